@@ -1,0 +1,26 @@
+package pl.eldator.app.common.adapter.fit_object;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.network.entities.sub.FitObject;
+
+/**
+ * Wraps one FitObject as a list row; the reference is stored as given and may be null.
+ */
+public class FitObjectItem implements a_2 {
+    private FitObject item;
+
+    public FitObjectItem(final FitObject item) {
+        this.item = item;
+    }
+
+    public FitObject getItem() {
+        return item;
+    }
+
+    @Override
+    public boolean a() {
+        // Always false for every fit object row.
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package pl.eldator.app.common.adapter.fit_object;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.b.d;
+
+import pl.eldator.app.R;
+import pl.eldator.app.network.entities.sub.FitObject;
+import pl.eldator.app.ui.common.view.ImageView;
+
+/**
+ * Unlike the other row modules shown, this one also implements d for FitObjectItem.
+ */
+public abstract class FitObjectItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<FitObjectItem>, d<FitObjectItem> {
+    @Override
+    public RecyclerView.ViewHolder a(final ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    @Override
+    public void a(final RecyclerView.ViewHolder viewHolder, final a_2 item) {
+        // Casts fail with ClassCastException if a holder or item of another module is passed in.
+        bind((ViewHolder) viewHolder, (FitObjectItem) item);
+    }
+
+    public ViewHolder createViewHolder(final ViewGroup parent) {
+        // The i_trainer layout must contain the avatar and name ids, or binding the holder fails.
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_trainer, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public void bind(final ViewHolder holder, final FitObjectItem item) {
+        final FitObject object = item.getItem();
+        holder.avatarView.setPhoto(object.getImageUrl());
+        // Both views are set on every bind, so a recycled row never keeps the previous object's
+        // name or photo.
+        holder.nameView.setText(object.getFullName());
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.avatar) ImageView avatarView;
+        @BindView(R.id.name) TextView nameView;
+
+        ViewHolder(final View view) {
+            super(view);
+            // Fields annotated with @BindView stay null until this line runs.
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package pl.eldator.app.common.adapter.photo.module;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pl.eldator.app.R;
+import pl.eldator.app.ui.common.view.ImageView;
+
+public class PhotoItemModule$ViewHolder_ViewBinding implements Unbinder {
+    private PhotoItemModule.ViewHolder target;
+
+    public PhotoItemModule$ViewHolder_ViewBinding(PhotoItemModule.ViewHolder target, View source) {
+        this.target = target;
+
+        target.photoView = Utils.b(source, R.id.photo, "field 'photoView'", ImageView.class);
+        // The platform ImageView class is passed here to match the field's type; every id must
+        // match its @BindView.
+        target.plusView = Utils.b(source, R.id.photo_plus, "field 'plusView'", android.widget.ImageView.class);
+        target.dateView = Utils.b(source, R.id.photo_date, "field 'dateView'", TextView.class);
+        target.statView = Utils.b(source, R.id.photo_stat, "field 'statView'", TextView.class);
+    }
+}

@@ -1,0 +1,464 @@
+package pl.eldator.app.data;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import pl.eldator.app.data.entities.Address2;
+import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.BodyParamBase;
+import pl.eldator.app.data.entities.BodyParams2;
+import pl.eldator.app.data.entities.Chart2;
+import pl.eldator.app.data.entities.ChartBase;
+import pl.eldator.app.data.entities.ChartData;
+import pl.eldator.app.data.entities.Client2;
+import pl.eldator.app.data.entities.DateBase;
+import pl.eldator.app.data.entities.Discipline2;
+import pl.eldator.app.data.entities.FavoriteTrainer;
+import pl.eldator.app.data.entities.FavoriteTrainerBase;
+import pl.eldator.app.data.entities.FitObject2;
+import pl.eldator.app.data.entities.FitObjectBase;
+import pl.eldator.app.data.entities.GalleryPhotoEntity;
+import pl.eldator.app.data.entities.MyTrainerBase;
+import pl.eldator.app.data.entities.MyTrainerEntity;
+import pl.eldator.app.data.entities.NextVisit;
+import pl.eldator.app.data.entities.NextVisitBase;
+import pl.eldator.app.data.entities.Person;
+import pl.eldator.app.data.entities.Profile2;
+import pl.eldator.app.data.entities.ProfileBase;
+import pl.eldator.app.data.entities.ProfileDate;
+import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.data.entities.TrackedBodyParam;
+import pl.eldator.app.data.entities.TrackedEntity;
+import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.Visit;
+import pl.eldator.app.data.shared.ChartPoint;
+import pl.eldator.app.network.entities.sub.Address;
+import pl.eldator.app.network.entities.sub.Availability;
+import pl.eldator.app.network.entities.sub.BodyParams;
+import pl.eldator.app.network.entities.sub.Chart;
+import pl.eldator.app.network.entities.sub.Client;
+import pl.eldator.app.network.entities.sub.Date;
+import pl.eldator.app.network.entities.sub.FitObject;
+import pl.eldator.app.network.entities.sub.GalleryPhoto;
+import pl.eldator.app.network.entities.sub.MyNextVisit;
+import pl.eldator.app.network.entities.sub.Profile;
+import pl.eldator.app.network.entities.sub.TrackedBodyParams;
+import pl.eldator.app.network.entities.sub.Trainer;
+
+/**
+ * Converts network objects into stored entities. The update methods change the given TrainerData
+ * in place and return it. Their collections are cleared and refilled rather than replaced.
+ */
+public final class EntityMapper {
+
+    public static TrainerData toUserEntity(Profile profile) {
+        TrainerData ret = new Profile2();
+        // Starts unverified; copyProfile marks the target verified when this is merged in.
+        ret.setVerified(false);
+        // A missing or zero userId leaves the entity's default, so 0 is never written as a real
+        // id.
+        if (profile.getUserId() != null && profile.getUserId() != 0) {
+            ret.setUserId(profile.getUserId());
+        }
+        ret.setFullName(profile.getFullName());
+        ret.setAvatarUrl(profile.getAvatarUrl());
+        ret.setLoggedAs(profile.getLoggedAs());
+        ret.setCaloriesCurrent(profile.getCaloriesCurrent());
+        ret.setCalories(profile.getCalories());
+        ret.setHaveActivePackets(Boolean.valueOf(profile.isHaveActivePackets()));
+
+        // Only the tracked parameter is filled here; the measurements come from toBodyParamsEntity
+        // in the update methods that call it.
+        BodyParams2 bodyParams = new BodyParams2();
+        bodyParams.setTrackedBodyParam(toTrackedBodyParamEntity(profile.getTrackedBodyParam()));
+        ret.setBodyParams(bodyParams);
+
+        return ret;
+    }
+
+    public static TrainerData updateProfileWithGallery(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
+        // copyProfile runs first and copies no userId, so the date and chart below use the id
+        // already on trainer. The body params it sets are replaced on the next line.
+        copyProfile(trainer, toUserEntity(profile));
+        // date must not be null; toDateEntity reads it without a check.
+        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        trainer.setBodyParams(toBodyParamsEntity(bodyParams));
+
+        // Clearing and adding keeps the same collection object on the entity instead of assigning
+        // a new one.
+        trainer.getGalleryPhotos().clear();
+        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+
+        // A null chart is stored as null and drops any earlier chart.
+        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+
+        return trainer;
+    }
+
+    public static TrainerData updateProfileWithAvailability(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
+        // Same steps as updateProfileWithGallery, plus availability, which becomes null when none
+        // is sent.
+        copyProfile(trainer, toUserEntity(profile));
+        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        trainer.setBodyParams(toBodyParamsEntity(bodyParams));
+
+        trainer.getGalleryPhotos().clear();
+        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+
+        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+
+        trainer.setAvailability(toAvailabilityEntity(availability));
+
+        return trainer;
+    }
+
+    public static TrainerData updateTrainerProfile(TrainerData trainer, Profile profile, Date date
+            , List<Trainer> myTrainers, List<Trainer> favoriteTrainers
+            , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
+            , Chart chart) {
+        copyProfile(trainer, toUserEntity(profile));
+        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+
+        trainer.getMyTrainers().clear();
+        // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
+        // FavoriteTrainer. The cast is unchecked, so swapping the flags would put the wrong type
+        // in each list.
+        trainer.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
+        trainer.getFavoriteTrainers().clear();
+        trainer.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
+        trainer.getVisits().clear();
+        trainer.getVisits().addAll(toVisitEntities(visits));
+        trainer.getVisitSummaries().clear();
+        trainer.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
+        // A trainer keeps no fit objects or clients; both lists are emptied and not refilled.
+        trainer.getFitObjects().clear();
+        trainer.getClients().clear();
+        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+
+        return trainer;
+    }
+
+    private static TrackedEntity toBodyParamsEntity(BodyParams from) {
+        BodyParams2 to = new BodyParams2();
+        // A null source gives an empty BodyParams2, never null, so the target always ends up with
+        // a body params entity.
+        if (from != null) {
+            to.setTrackedBodyParam(toTrackedBodyParamEntity(from.getTrackedBodyParam()));
+            to.setBiceps(from.getBiceps());
+            to.setChest(from.getChest());
+            to.setHeight(from.getHeight());
+            to.setThigh(from.getThigh());
+            to.setWaist(from.getWaist());
+            to.setWeight(from.getWeight());
+            to.setVisible(from.isVisible());
+        }
+        return to;
+    }
+
+    private static BodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
+        // A missing tracked parameter maps to null, not to an empty entity.
+        if (from == null) {
+            return null;
+        }
+
+        TrackedBodyParam to = new TrackedBodyParam();
+        to.setBodyParamType(from.getBodyParamType());
+        to.setCurrentValue(from.getCurrentValue());
+        to.setInitialValue(from.getInitialValue());
+        to.setTargetValue(from.getTargetValue());
+        return to;
+    }
+
+    public static TrainerData updateClientProfile(TrainerData client, Profile profile, Date date
+            , List<Client> clients, List<FitObject> fitObjects
+            , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
+            , Chart chart) {
+        copyProfile(client, toUserEntity(profile));
+        client.setDate(toDateEntity(client.getUserId(), date));
+
+        // The client update mirrors the trainer update: the trainer lists are emptied, and clients
+        // and fit objects are filled.
+        client.getMyTrainers().clear();
+        client.getFavoriteTrainers().clear();
+        client.getClients().clear();
+        client.getClients().addAll(toClientEntities(clients));
+        client.getFitObjects().clear();
+        client.getFitObjects().addAll(toFitObjectEntities(fitObjects));
+        client.getVisits().clear();
+        client.getVisits().addAll(toVisitEntities(visits));
+        client.getVisitSummaries().clear();
+        client.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
+        client.setChart(toChartEntity(client.getUserId(), chart));
+
+        return client;
+    }
+
+    private static ChartBase toChartEntity(int userId, Chart from) {
+        if (from == null) {
+            return null;
+        }
+        Chart2 to = new Chart2();
+        // The chart takes the user id as its own id. from.getData() must not be null, or the loop
+        // throws.
+        to.setId(userId);
+        to.setPage(from.getPage());
+        to.setChartType(from.getChartType());
+        for (ChartPoint point : from.getData()) {
+            ChartData data = new ChartData();
+            data.setTimestamp(point.getTimestamp());
+            data.setValue(point.getValue());
+            to.getData().add(data);
+        }
+        return to;
+    }
+
+    private static DateBase toDateEntity(int userId, Date date) {
+        ProfileDate ret = new ProfileDate();
+        ret.setWeekDay(date.getWeekDay());
+        ret.setYear(date.getYear());
+        ret.setMonth(date.getMonth());
+        ret.setMonthDay(date.getMonthDay());
+        ret.setUserId(userId);
+        return ret;
+    }
+
+    /**
+     * Null input gives an empty list. Each trainer's disciplines list must not be null;
+     * availability and address may be null.
+     */
+    private static List<? extends ProfileBase> toTrainerEntities(List<Trainer> trainers, boolean isFavorite) {
+        List<ProfileBase> ret = new ArrayList<>();
+        if (trainers == null) {
+            return ret;
+        }
+
+        for (Trainer trainer : trainers) {
+            ProfileBase trainerEntity = isFavorite ? new FavoriteTrainer() : new MyTrainerEntity();
+            trainerEntity.setId(trainer.getId());
+            trainerEntity.setTrainerId(trainer.getTrainerId());
+            trainerEntity.setFullName(trainer.getFullName());
+            trainerEntity.setImageUrl(trainer.getImageUrl());
+            trainerEntity.setRating(trainer.getRating());
+            trainerEntity.setAvailability(toAvailabilityEntity(trainer.getAvailability()));
+            trainerEntity.setAddress(toAddressEntity(trainer.getAddress()));
+
+            // Each discipline name becomes one Discipline2, in the given order.
+            trainerEntity.getDisciplines().clear();
+            for (String discipline : trainer.getDisciplines()) {
+                Discipline2 d = new Discipline2();
+                d.setName(discipline);
+                trainerEntity.getDisciplines().add(d);
+            }
+
+            ret.add(trainerEntity);
+        }
+        return ret;
+    }
+
+    private static Availability2 toAvailabilityEntity(Availability src) {
+        if (src == null) {
+            return null;
+        }
+
+        Availability2 dst = new Availability2();
+        dst.setIsAvailableNow(src.isAvailableNow());
+        dst.setMondayHours(src.getMondayHours());
+        dst.setTuesdayHours(src.getTuesdayHours());
+        dst.setWednesdayHours(src.getWednesdayHours());
+        dst.setThursdayHours(src.getThursdayHours());
+        dst.setFridayHours(src.getFridayHours());
+        dst.setSaturdayHours(src.getSaturdayHours());
+        dst.setSundayHours(src.getSundayHours());
+        dst.setMondayAvailable(src.isMondayAvailable());
+        dst.setTuesdayAvailable(src.isTuesdayAvailable());
+        dst.setWednesAvailable(src.isWednesAvailable());
+        dst.setThursdayAvailable(src.isThursdayAvailable());
+        dst.setFridayAvailable(src.isFridayAvailable());
+        dst.setSaturdayAvailable(src.isSaturdayAvailable());
+        dst.setSundayAvailable(src.isSundayAvailable());
+        return dst;
+    }
+
+    /**
+     * Field-for-field copy into Visit. toVisitSummaries does the same into NextVisit, so any new
+     * field must be added to both.
+     */
+    public static List<SessionBase> toVisitEntities(List<MyNextVisit> visits) {
+        List<SessionBase> ret = new ArrayList<>();
+        if (visits == null) {
+            return ret;
+        }
+
+        for (MyNextVisit visit : visits) {
+            Visit visitEntity = new Visit();
+            visitEntity.setVisitId(visit.getVisitId());
+            visitEntity.setVisitObjectId(visit.getVisitObjectId());
+            visitEntity.setVisitTrainerId(visit.getVisitTrainerId());
+            visitEntity.setVisitUserId(visit.getVisitUserId());
+            visitEntity.setAvatarUrl(visit.getAvatarUrl());
+            visitEntity.setHours(visit.getHours());
+            visitEntity.setHour(visit.getHour());
+            visitEntity.setParticipantName(visit.getParticipantName());
+            visitEntity.setTitle(visit.getTitle());
+            visitEntity.setSubtitle(visit.getSubtitle());
+            visitEntity.setObjectName(visit.getObjectName());
+            visitEntity.setWeekDay(visit.getWeekDay());
+            visitEntity.setMonthDay(visit.getMonthDay());
+            visitEntity.setMonth(visit.getMonth());
+            visitEntity.setYear(visit.getYear());
+            visitEntity.setVisitStatus(visit.getVisitStatus());
+            visitEntity.setTrainerId(visit.getTrainerId());
+            visitEntity.setObjectName(visit.getObjectName());
+            visitEntity.setAddress(toAddressEntity(visit.getAddress()));
+            ret.add(visitEntity);
+        }
+        return ret;
+    }
+
+    /**
+     * Same mapping as toVisitEntities but into NextVisit; null input gives an empty list.
+     */
+    public static List<NextVisitBase> toVisitSummaries(List<MyNextVisit> visits) {
+        List<NextVisitBase> ret = new ArrayList<>();
+        if (visits == null) {
+            return ret;
+        }
+
+        for (MyNextVisit visit : visits) {
+            NextVisit visitEntity = new NextVisit();
+            visitEntity.setVisitId(visit.getVisitId());
+            visitEntity.setVisitObjectId(visit.getVisitObjectId());
+            visitEntity.setVisitTrainerId(visit.getVisitTrainerId());
+            visitEntity.setVisitUserId(visit.getVisitUserId());
+            visitEntity.setAvatarUrl(visit.getAvatarUrl());
+            visitEntity.setHours(visit.getHours());
+            visitEntity.setHour(visit.getHour());
+            visitEntity.setParticipantName(visit.getParticipantName());
+            visitEntity.setTitle(visit.getTitle());
+            visitEntity.setSubtitle(visit.getSubtitle());
+            visitEntity.setObjectName(visit.getObjectName());
+            visitEntity.setWeekDay(visit.getWeekDay());
+            visitEntity.setMonthDay(visit.getMonthDay());
+            visitEntity.setMonth(visit.getMonth());
+            visitEntity.setYear(visit.getYear());
+            visitEntity.setVisitStatus(visit.getVisitStatus());
+            visitEntity.setTrainerId(visit.getTrainerId());
+            visitEntity.setObjectName(visit.getObjectName());
+            visitEntity.setAddress(toAddressEntity(visit.getAddress()));
+
+            ret.add(visitEntity);
+        }
+        return ret;
+    }
+
+    private static Collection<Person> toClientEntities(List<Client> clients) {
+        List<Person> ret = new ArrayList<>();
+        if (clients == null) {
+            return ret;
+        }
+
+        for (Client client : clients) {
+            Client2 clientEntity = new Client2();
+            // The client's userId becomes the entity id.
+            clientEntity.setId(client.getUserId());
+            clientEntity.setAvatarUrl(client.getAvatarUrl());
+            clientEntity.setFullName(client.getFullName());
+            ret.add(clientEntity);
+        }
+        return ret;
+    }
+
+    private static Collection<FitObjectBase> toFitObjectEntities(List<FitObject> fitObjects) {
+        List<FitObjectBase> ret = new ArrayList<>();
+        if (fitObjects == null) {
+            return ret;
+        }
+
+        for (FitObject fitObject : fitObjects) {
+            FitObject2 object = new FitObject2();
+            object.setImageUrl(fitObject.getImageUrl());
+            object.setFullName(fitObject.getFullName());
+            object.setRating(fitObject.getRating());
+            object.setUserId(fitObject.getUserId());
+            // A missing objectId or id is stored as -1; a fit object sent without an id gets id
+            // -1.
+            object.setObjectId(fitObject.getObjectId() != null ? fitObject.getObjectId() : -1);
+            object.setRating(fitObject.getRating());
+            object.setId(fitObject.getId() != null ? fitObject.getId() : -1);
+            object.setAddress(toAddressEntity(fitObject.getAddress()));
+            ret.add(object);
+        }
+        return ret;
+    }
+
+    /**
+     * Null maps to null. streetFullName and fullStreetName are separate fields, and both are
+     * copied.
+     */
+    private static Address2 toAddressEntity(Address fromAddress) {
+        if (fromAddress == null) {
+            return null;
+        }
+
+        Address2 toAddress = new Address2();
+        toAddress.setCityCode(fromAddress.cityCode);
+        toAddress.setCityName(fromAddress.cityName);
+        toAddress.setProvinceName(fromAddress.provinceName);
+        toAddress.setStreetFullName(fromAddress.streetFullName);
+        toAddress.setFullStreetName(fromAddress.fullStreetName);
+        toAddress.setLongitude(fromAddress.longitude);
+        toAddress.setLatitude(fromAddress.latitude);
+        return toAddress;
+    }
+
+    public static Collection<? extends pl.eldator.app.data.entities.GalleryPhoto> toGalleryPhotoEntities(List<GalleryPhoto> photos) {
+        // The list is raw, so its element type is not checked at compile time. Null input gives an
+        // empty list.
+        List ret = new ArrayList<>();
+        if (photos == null) {
+            return ret;
+        }
+
+        for (GalleryPhoto photo : photos) {
+            GalleryPhotoEntity galleryPhoto = new GalleryPhotoEntity();
+            galleryPhoto.setSmallImageUrl(photo.getSmallImageUrl());
+            galleryPhoto.setBigImageUrl(photo.getBigImageUrl());
+            galleryPhoto.setImageId(photo.getImageId());
+            galleryPhoto.setMonthDay(photo.getMonthDay());
+            galleryPhoto.setYear(photo.getYear());
+            galleryPhoto.setMonth(photo.getMonth());
+            galleryPhoto.setWeight(photo.getWeight());
+            galleryPhoto.setCalories(photo.getCalories());
+            ret.add(galleryPhoto);
+        }
+        return ret;
+    }
+
+    /**
+     * Merges only the name, avatar, calories, active packets and body params, and always marks the
+     * target verified. userId and loggedAs on the target stay as they were.
+     */
+    private static void copyProfile(TrainerData trainer, TrainerData userEntity) {
+        trainer.setFullName(userEntity.getFullName());
+        trainer.setAvatarUrl(userEntity.getAvatarUrl());
+        // Zero counts as not sent: with 1800 stored and 0 incoming, 1800 is kept. A real zero
+        // therefore never overwrites a stored value.
+        if (userEntity.getCaloriesCurrent() != 0) {
+            trainer.setCaloriesCurrent(userEntity.getCaloriesCurrent());
+        }
+        if (userEntity.getCalories() != 0) {
+            trainer.setCalories(userEntity.getCalories());
+        }
+        trainer.setVerified(true);
+        if (userEntity.getHaveActivePackets() != null) {
+            trainer.setHaveActivePackets(userEntity.getHaveActivePackets());
+        }
+        // Body params from toUserEntity hold only the tracked parameter. The gallery and
+        // availability updates overwrite them right after; updateTrainerProfile and
+        // updateClientProfile keep these.
+        if (userEntity.getBodyParams() != null) {
+            trainer.setBodyParams(userEntity.getBodyParams());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package pl.eldator.app.data;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import pl.eldator.app.data.entities.EntityModel;
+import pl.eldator.app.util.log.Logger;
+
+public class ProjectFitDatabaseHelper extends io.requery.android.a.f {
+    ProjectFitDatabaseHelper(Context context) {
+        super(context, EntityModel.DEFAULT, 4);
+    }
+
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        Logger.errorFormatted("ProjectFitDatabaseSource", "!!!! Downgrade database from %d to %d", oldVersion, newVersion);
+        super.onDowngrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        Logger.debug("ProjectFitDatabaseSource", "Upgrade database from %d to %d", oldVersion, newVersion);
+        super.onUpgrade(db, oldVersion, newVersion);
+    }
+}

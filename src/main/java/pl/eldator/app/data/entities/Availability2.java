@@ -1,0 +1,884 @@
+package pl.eldator.app.data.entities;
+
+import io.requery.CascadeAction;
+import io.requery.meta.Attribute;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.Cardinality;
+import io.requery.meta.NumericAttribute;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.BooleanProperty;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
+
+/**
+ * Persisted record of weekly availability: a flag and an hours string for each day, an "available
+ * now" flag, and three one-to-one links (favoriteTrainer, myTrainer, profile). Every public
+ * accessor goes through entityProxy, so reads and writes pass through the entity proxy rather than
+ * touching the fields directly.
+ */
+public class Availability2 extends BaseRecord {
+
+	/**
+	 * Primary key attribute. The value is held in entityId, which this class does not declare, so
+	 * it is inherited. The boxed and primitive accessors read and write the same field.
+	 */
+	public static final NumericAttribute<Availability2, Integer> ID = new AttributeBuilder<Availability2, Integer>(
+			"id", int.class)
+			.a(new IntProperty<Availability2>() {
+				// These accessor objects read and write the raw field without touching idState;
+				// application code should use the proxy-backed methods further down instead.
+				@Override
+				public Integer get(final Availability2 entity) {
+					return entity.entityId;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Integer value) {
+					entity.entityId = value;
+				}
+
+				@Override
+				public int getInt(final Availability2 entity) {
+					return entity.entityId;
+				}
+
+				@Override
+				public void setInt(final Availability2 entity, final int value) {
+					entity.entityId = value;
+				}
+			}).a("id").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.idState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.idState = state;
+				}
+			}).d(true).b(true).c(true).e(false).f(false).g(false).K();
+
+	/**
+	 * One-to-one link to a Trainer2. Through CascadeAction.SAVE, saving this record also saves the
+	 * linked trainer.
+	 */
+	public static final Attribute<Availability2, Trainer2> FAVORITE_TRAINER = new AttributeBuilder<Availability2, Trainer2>(
+			"favoriteTrainer", Trainer2.class)
+			.a(new Property<Availability2, Trainer2>() {
+				@Override
+				public Trainer2 get(final Availability2 entity) {
+					return entity.favoriteTrainer;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Trainer2 value) {
+					entity.favoriteTrainer = value;
+				}
+			}).a("favoriteTrainer").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.favoriteTrainerState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.favoriteTrainerState = state;
+				}
+			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
+			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+				// Supplies the attribute on the other side of this one-to-one link. The lookup
+				// runs inside a Supplier, so FavoriteTrainer's static field is read only when the
+				// supplier is called, not while this class's statics are being set up. A direct
+				// reference between two classes that point at each other could capture null during
+				// class initialisation.
+				@Override
+				public Attribute get() {
+					return FavoriteTrainer.availabilityAttribute;
+				}
+			}).I();
+
+	/**
+	 * One-to-one link to a ProfileOwner, also cascaded on save. The other side is
+	 * MyTrainerEntity.AVAILABILITY, looked up lazily for the same reason as above.
+	 */
+	public static final Attribute<Availability2, ProfileOwner> MY_TRAINER = new AttributeBuilder<Availability2, ProfileOwner>(
+			"myTrainer", ProfileOwner.class)
+			.a(new Property<Availability2, ProfileOwner>() {
+				@Override
+				public ProfileOwner get(final Availability2 entity) {
+					return entity.myTrainer;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final ProfileOwner value) {
+					entity.myTrainer = value;
+				}
+			}).a("myTrainer").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.myTrainerState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.myTrainerState = state;
+				}
+			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
+			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+				// Read lazily so that MyTrainerEntity and this class can each refer to the other's
+				// static attributes in any initialisation order.
+				@Override
+				public Attribute get() {
+					return MyTrainerEntity.AVAILABILITY;
+				}
+			}).I();
+
+	/**
+	 * Attribute "profile" of type TrainerData, cascaded on save. Its value is stored in the field
+	 * fitObj, not in a field named profile. Renaming either one means updating both accessors
+	 * below.
+	 */
+	public static final Attribute<Availability2, TrainerData> PROFILE = new AttributeBuilder<Availability2, TrainerData>(
+			"profile", TrainerData.class)
+			.a(new Property<Availability2, TrainerData>() {
+				@Override
+				public TrainerData get(final Availability2 entity) {
+					// fitObj is the backing field for the "profile" attribute; profileState tracks
+					// its state.
+					return entity.fitObj;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final TrainerData value) {
+					entity.fitObj = value;
+				}
+			}).a("profile").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.profileState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.profileState = state;
+				}
+			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
+			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+				// The inverse attribute lives on Profile2 and is fetched only when asked for,
+				// which avoids a static-initialisation cycle between the two classes.
+				@Override
+				public Attribute get() {
+					return Profile2.availabilityAttribute;
+				}
+			}).I();
+
+	/**
+	 * Each of the seven day flags follows the same pattern: a primitive boolean attribute with its
+	 * own state field. The boxed and primitive accessor pairs must both read and write the same
+	 * field.
+	 */
+	public static final QueryAttribute<Availability2, Boolean> THURSDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"thursdayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.thursdayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.thursdayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.thursdayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.thursdayAvailable = value;
+				}
+			}).a("thursdayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.thursdayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.thursdayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	public static final QueryAttribute<Availability2, Boolean> SATURDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"saturdayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.saturdayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.saturdayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.saturdayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.saturdayAvailable = value;
+				}
+			}).a("saturdayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.saturdayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.saturdayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	public static final QueryAttribute<Availability2, Boolean> MONDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"mondayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.mondayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.mondayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.mondayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.mondayAvailable = value;
+				}
+			}).a("mondayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.mondayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.mondayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	/**
+	 * Each of the seven day-hours values follows the same pattern: a free-form String attribute
+	 * with its own state field. Nothing in this class checks or parses its contents, so whatever
+	 * is set is stored as given.
+	 */
+	public static final StringAttribute<Availability2, String> MONDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"mondayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.mondayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.mondayHours = value;
+				}
+			}).a("mondayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.mondayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.mondayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	public static final StringAttribute<Availability2, String> THURSDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"thursdayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.thursdayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.thursdayHours = value;
+				}
+			}).a("thursdayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.thursdayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.thursdayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	public static final QueryAttribute<Availability2, Boolean> FRIDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"fridayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.fridayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.fridayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.fridayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.fridayAvailable = value;
+				}
+			}).a("fridayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.fridayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.fridayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	/**
+	 * The name is "wednesAvailable", while the matching hours attribute is "wednesdayHours". The
+	 * string passed to the builder is the attribute's name, so the two spellings cannot be swapped
+	 * or unified without changing the name this attribute is known by.
+	 */
+	public static final QueryAttribute<Availability2, Boolean> WEDNES_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"wednesAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.wednesAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.wednesAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.wednesAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.wednesAvailable = value;
+				}
+			}).a("wednesAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.wednesAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.wednesAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	public static final QueryAttribute<Availability2, Boolean> SUNDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"sundayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.sundayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.sundayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.sundayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.sundayAvailable = value;
+				}
+			}).a("sundayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.sundayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.sundayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	public static final StringAttribute<Availability2, String> SUNDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"sundayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.sundayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.sundayHours = value;
+				}
+			}).a("sundayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.sundayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.sundayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	/**
+	 * Flag for current availability. This class exposes only a setter for it; reading it goes
+	 * through the proxy with IS_AVAILABLE_NOW.
+	 */
+	public static final QueryAttribute<Availability2, Boolean> IS_AVAILABLE_NOW = new AttributeBuilder<Availability2, Boolean>(
+			"isAvailableNow", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.isAvailableNow;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.isAvailableNow = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.isAvailableNow;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.isAvailableNow = value;
+				}
+			}).a("isAvailableNow").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.isAvailableNowState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.isAvailableNowState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	/**
+	 * Tuesday flag, built the same way as the other day flags.
+	 */
+	public static final QueryAttribute<Availability2, Boolean> TUESDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+			"tuesdayAvailable", boolean.class)
+			.a(new BooleanProperty<Availability2>() {
+				@Override
+				public Boolean get(final Availability2 entity) {
+					return entity.tuesdayAvailable;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final Boolean value) {
+					entity.tuesdayAvailable = value;
+				}
+
+				@Override
+				public boolean getBoolean(final Availability2 entity) {
+					return entity.tuesdayAvailable;
+				}
+
+				@Override
+				public void setBoolean(final Availability2 entity, final boolean value) {
+					entity.tuesdayAvailable = value;
+				}
+			}).a("tuesdayAvailable").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.tuesdayAvailableState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.tuesdayAvailableState = state;
+				}
+			}).b(false).c(false).e(false).f(false).g(false).I();
+
+	public static final StringAttribute<Availability2, String> TUESDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"tuesdayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.tuesdayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.tuesdayHours = value;
+				}
+			}).a("tuesdayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.tuesdayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.tuesdayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	public static final StringAttribute<Availability2, String> FRIDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"fridayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.fridayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.fridayHours = value;
+				}
+			}).a("fridayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.fridayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.fridayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	public static final StringAttribute<Availability2, String> SATURDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"saturdayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.saturdayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.saturdayHours = value;
+				}
+			}).a("saturdayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.saturdayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.saturdayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	public static final StringAttribute<Availability2, String> WEDNESDAY_HOURS = new AttributeBuilder<Availability2, String>(
+			"wednesdayHours", String.class)
+			.a(new Property<Availability2, String>() {
+				@Override
+				public String get(final Availability2 entity) {
+					return entity.wednesdayHours;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final String value) {
+					entity.wednesdayHours = value;
+				}
+			}).a("wednesdayHours").b(new Property<Availability2, PropertyState>() {
+				@Override
+				public PropertyState get(final Availability2 entity) {
+					return entity.wednesdayHoursState;
+				}
+
+				@Override
+				public void set(final Availability2 entity, final PropertyState state) {
+					entity.wednesdayHoursState = state;
+				}
+			}).b(false).c(false).e(false).f(true).g(false).J();
+
+	// Entity type metadata for the "Availability" table
+	public static final Type<Availability2> availabilityType = new TypeBuilder<Availability2>(Availability2.class,
+			"Availability").a(BaseRecord.class).a(true)
+			.b(false).c(false).d(false).e(false).a(new Supplier<Availability2>() {
+				// Factory used to create empty instances. Each new instance builds its own
+				// entityProxy in its field initialiser.
+				@Override
+				public Availability2 get() {
+					return new Availability2();
+				}
+			}).a(new Function<Availability2, EntityProxy<Availability2>>() {
+				// Maps an entity to its proxy. This is the same object the accessors below use, so
+				// state changes made through either route stay in step.
+				@Override
+				public EntityProxy<Availability2> apply(final Availability2 entity) {
+					return entity.entityProxy;
+				}
+			}).a((Attribute) Availability2.SATURDAY_HOURS).a(Availability2.MY_TRAINER)
+			.a(Availability2.FAVORITE_TRAINER).a((Attribute) Availability2.THURSDAY_HOURS)
+			.a((Attribute) Availability2.SUNDAY_AVAILABLE).a((Attribute) Availability2.SUNDAY_HOURS)
+			.a((Attribute) Availability2.FRIDAY_AVAILABLE).a((Attribute) Availability2.IS_AVAILABLE_NOW)
+			.a((Attribute) Availability2.TUESDAY_AVAILABLE).a((Attribute) Availability2.THURSDAY_AVAILABLE)
+			.a((Attribute) Availability2.FRIDAY_HOURS).a((Attribute) Availability2.WEDNESDAY_HOURS)
+			.a(Availability2.PROFILE).a((Attribute) Availability2.MONDAY_AVAILABLE)
+			.a((Attribute) Availability2.SATURDAY_AVAILABLE).a((Attribute) Availability2.TUESDAY_HOURS)
+			.a((Attribute) Availability2.ID).a((Attribute) Availability2.WEDNES_AVAILABLE)
+			.a((Attribute) Availability2.MONDAY_HOURS).t();
+
+	/**
+	 * One PropertyState per attribute. Only the Property objects above read or write these fields,
+	 * and they record whether each value is loaded, modified or still to be fetched. Adding an
+	 * attribute needs a new state field wired into its builder.
+	 */
+	private PropertyState idState;
+
+	private PropertyState favoriteTrainerState;
+
+	private PropertyState myTrainerState;
+
+	private PropertyState profileState;
+
+	private PropertyState thursdayAvailableState;
+
+	private PropertyState saturdayAvailableState;
+
+	private PropertyState mondayAvailableState;
+
+	private PropertyState mondayHoursState;
+
+	private PropertyState thursdayHoursState;
+
+	private PropertyState fridayAvailableState;
+
+	private PropertyState wednesAvailableState;
+
+	private PropertyState sundayAvailableState;
+
+	private PropertyState sundayHoursState;
+
+	private PropertyState isAvailableNowState;
+
+	private PropertyState tuesdayAvailableState;
+
+	private PropertyState tuesdayHoursState;
+
+	private PropertyState fridayHoursState;
+
+	private PropertyState saturdayHoursState;
+
+	private PropertyState wednesdayHoursState;
+
+	/**
+	 * Built from availabilityType. That static field is declared after every attribute constant,
+	 * so by the time any instance exists the type already lists all attributes. If
+	 * availabilityType were moved above the attribute constants, it would be built while they were
+	 * still null. The field is transient, so Java serialization does not write it out.
+	 */
+	private final transient EntityProxy<Availability2> entityProxy = new EntityProxy<>(this,
+			Availability2.availabilityType);
+
+	/**
+	 * The proxy returns a Boolean that is unboxed to the primitive return type; a null coming back
+	 * from the proxy would throw NullPointerException here.
+	 */
+	public boolean isThursdayAvailable() {
+		return this.entityProxy.get(Availability2.THURSDAY_AVAILABLE);
+	}
+
+	/**
+	 * The value goes through the proxy rather than straight into the field, so the proxy can mark
+	 * thursdayAvailableState as changed. Assigning the field directly would bypass that.
+	 */
+	public void setThursdayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.THURSDAY_AVAILABLE, b);
+	}
+
+	public boolean isSaturdayAvailable() {
+		return this.entityProxy.get(Availability2.SATURDAY_AVAILABLE);
+	}
+
+	public void setSaturdayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.SATURDAY_AVAILABLE, b);
+	}
+
+	public boolean isMondayAvailable() {
+		return this.entityProxy.get(Availability2.MONDAY_AVAILABLE);
+	}
+
+	public void setMondayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.MONDAY_AVAILABLE, b);
+	}
+
+	/**
+	 * Returns exactly what was stored; null is passed through unchanged.
+	 */
+	public String getMondayHours() {
+		return this.entityProxy.get(Availability2.MONDAY_HOURS);
+	}
+
+	/**
+	 * Any string, including null or empty, is stored as given. No format is enforced here.
+	 */
+	public void setMondayHours(final String s) {
+		this.entityProxy.set(Availability2.MONDAY_HOURS, s);
+	}
+
+	public String getThursdayHours() {
+		return this.entityProxy.get(Availability2.THURSDAY_HOURS);
+	}
+
+	public void setThursdayHours(final String s) {
+		this.entityProxy.set(Availability2.THURSDAY_HOURS, s);
+	}
+
+	public boolean isFridayAvailable() {
+		return this.entityProxy.get(Availability2.FRIDAY_AVAILABLE);
+	}
+
+	public void setFridayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.FRIDAY_AVAILABLE, b);
+	}
+
+	public boolean isWednesAvailable() {
+		return this.entityProxy.get(Availability2.WEDNES_AVAILABLE);
+	}
+
+	public void setWednesAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.WEDNES_AVAILABLE, b);
+	}
+
+	public boolean isSundayAvailable() {
+		return this.entityProxy.get(Availability2.SUNDAY_AVAILABLE);
+	}
+
+	public void setSundayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.SUNDAY_AVAILABLE, b);
+	}
+
+	public String getSundayHours() {
+		return this.entityProxy.get(Availability2.SUNDAY_HOURS);
+	}
+
+	public void setSundayHours(final String s) {
+		this.entityProxy.set(Availability2.SUNDAY_HOURS, s);
+	}
+
+	/**
+	 * Written through the proxy like the other setters. There is no matching getter in this class.
+	 */
+	public void setAvailableNow(final boolean b) {
+		this.entityProxy.set(Availability2.IS_AVAILABLE_NOW, b);
+	}
+
+	public boolean isTuesdayAvailable() {
+		return this.entityProxy.get(Availability2.TUESDAY_AVAILABLE);
+	}
+
+	public void setTuesdayAvailable(final boolean b) {
+		this.entityProxy.set(Availability2.TUESDAY_AVAILABLE, b);
+	}
+
+	public String getTuesdayHours() {
+		return this.entityProxy.get(Availability2.TUESDAY_HOURS);
+	}
+
+	public void setTuesdayHours(final String s) {
+		this.entityProxy.set(Availability2.TUESDAY_HOURS, s);
+	}
+
+	public String getFridayHours() {
+		return this.entityProxy.get(Availability2.FRIDAY_HOURS);
+	}
+
+	public void setFridayHours(final String s) {
+		this.entityProxy.set(Availability2.FRIDAY_HOURS, s);
+	}
+
+	public String getSaturdayHours() {
+		return this.entityProxy.get(Availability2.SATURDAY_HOURS);
+	}
+
+	public void setSaturdayHours(final String s) {
+		this.entityProxy.set(Availability2.SATURDAY_HOURS, s);
+	}
+
+	public String getWednesdayHours() {
+		return this.entityProxy.get(Availability2.WEDNESDAY_HOURS);
+	}
+
+	public void setWednesdayHours(final String s) {
+		this.entityProxy.set(Availability2.WEDNESDAY_HOURS, s);
+	}
+
+	/**
+	 * Two instances are equal only when both are Availability2 and their proxies compare equal.
+	 * Equality is decided entirely by the proxy, not by comparing the fields in this class.
+	 */
+	@Override
+	public boolean equals(final Object other) {
+		return other instanceof Availability2
+				&& ((Availability2) other).entityProxy
+						.equals(this.entityProxy);
+	}
+
+	/**
+	 * Hash comes from the same proxy that equals compares, which keeps hashCode consistent with
+	 * equals.
+	 */
+	@Override
+	public int hashCode() {
+		return this.entityProxy.hashCode();
+	}
+
+	/**
+	 * The text form is whatever the proxy produces; this class adds nothing of its own.
+	 */
+	@Override
+	public String toString() {
+		return this.entityProxy.toString();
+	}
+}

@@ -1,0 +1,14 @@
+package pl.eldator.app.data.entities;
+
+import pl.eldator.app.common.data.ChartType;
+
+/**
+ * Converter for the {@link ChartType} column.
+ */
+public final class ChartTypeConverter extends io.requery.a.b<ChartType> {
+
+    public ChartTypeConverter() {
+        // This ties the converter to ChartType for Chart2's chartType column.
+        super(ChartType.class);
+    }
+}

@@ -1,0 +1,16 @@
+package pl.eldator.app.data.entities;
+
+/**
+ * These are package-private fields that Discipline2's attribute accessors read and write directly.
+ */
+public abstract class DisciplineBase {
+
+    int id;
+
+    String name;
+
+    Trainer2 favoriteTrainer;
+
+    ProfileOwner myTrainer;
+
+}

@@ -1,0 +1,26 @@
+package pl.eldator.app.data.entities;
+
+import pl.eldator.app.data.shared.ImageSource;
+
+/**
+ * Fields are package-private so that entity classes here can access them directly.
+ */
+public abstract class Person implements ImageSource {
+
+    int id;
+
+    String fullName;
+
+    String avatarUrl;
+
+    TrainerData profile;
+
+    public int getId() {
+        return id;
+    }
+
+    @Override
+    public String getImageUrl() {
+        return avatarUrl;
+    }
+}

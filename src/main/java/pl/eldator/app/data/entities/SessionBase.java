@@ -1,0 +1,18 @@
+package pl.eldator.app.data.entities;
+
+import pl.eldator.app.data.shared.CalendarEvent;
+
+public abstract class SessionBase extends BaseModel implements CalendarEvent {
+    /**
+     * Package-private. Counters start at 0 and category at null.
+     */
+    int workDays;
+    int workHours;
+    int breakMinutes;
+    int sessionCount;
+    int bonusPoints;
+
+    BaseRecord category;
+
+    int streak;
+}

@@ -1,0 +1,9 @@
+package pl.eldator.app.data.entities;
+
+/**
+ * This class is abstract, yet Discipline2's favoriteTrainer field holds this type.
+ */
+public abstract class Trainer2 extends ProfileBase {
+
+    TrainerData profile;
+}

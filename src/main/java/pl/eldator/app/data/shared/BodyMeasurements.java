@@ -1,0 +1,20 @@
+package pl.eldator.app.data.shared;
+
+/**
+ * Every measurement is an int; the tracked parameter comes with its own progress record.
+ */
+public interface BodyMeasurements {
+    BodyParamProgress getITrackedBodyParam();
+
+    int getWeight();
+
+    int getHeight();
+
+    int getBiceps();
+
+    int getWaist();
+
+    int getChest();
+
+    int getThigh();
+}

@@ -1,0 +1,158 @@
+package pl.eldator.app.network;
+
+import android.support.v4.util.Pair;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.afollestad.bridge.Bridge;
+import com.afollestad.bridge.Response;
+
+import io.reactivex.p;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import pl.eldator.app.core.App;
+import pl.eldator.app.network.entities.BaseApiResult;
+import pl.eldator.app.util.log.Logger;
+
+abstract class BaseApi {
+
+    protected static final String TAG = "HTTP";
+
+    /**
+     * Always sends the stored token, even when it is empty. The Firebase token is added only when
+     * one is stored. Null-valued params are skipped, so optional values can be passed as null.
+     */
+    @SafeVarargs
+    protected final <T> p<T> get(final Class<T> clazz, final String path, final Pair<String, ?>... params) {
+        com.afollestad.bridge.j request = new com.afollestad.bridge.j();
+
+        final String token = App.getInstance().getTrayStorage()
+                .getString("KEY_TOKEN", "");
+        request.a("token", token);
+        final String encodedFirebaseToken = NetworkManager.getFirebaseToken();
+        if (encodedFirebaseToken != null) {
+            request.a("fireBaseToken", encodedFirebaseToken);
+        }
+        if (params != null) {
+            for (Pair<String, ?> param : params) {
+                if (param.second == null) continue;
+                request.a(param.first, param.second);
+                Log.d(TAG, String.format("Added to request: %s : %s", param.first, param.second));
+            }
+        }
+
+        return execute(clazz, path, request);
+    }
+
+    @SafeVarargs
+    protected final <T> p<T> uploadFile(final Class<T> clazz, final String path, final File file, final Pair<String, ?>... params) {
+        com.afollestad.bridge.j request = new com.afollestad.bridge.j();
+
+        final String token = App.getInstance().getTrayStorage()
+                .getString("KEY_TOKEN", "");
+
+        if (!TextUtils.isEmpty(token)) {
+            request.a("token", token);
+        }
+        if (params != null) {
+            for (Pair<String, ?> param : params) {
+                if (param.second == null) continue;
+                request.a(param.first, param.second);
+                Log.d(TAG, String.format("Added to request: %s : %s", param.first, param.second));
+            }
+        }
+
+        try {
+            request.a("file", file);
+        } catch (IOException e) {
+            e.printStackTrace();
+            Logger.error(BaseApi.TAG, e);
+        }
+
+        return execute(clazz, path, request);
+    }
+
+    /**
+     * Sends no token and no params, and the null request makes execute take its other branch.
+     */
+    protected final <T> p<T> getNoAuth(final Class<T> clazz, final String path) {
+        return execute(clazz, path, null);
+    }
+
+    /**
+     * Transport exceptions and a null response both become errors before any parsing happens.
+     */
+    private <T> p<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.j request) {
+        return p.<T>a(emitter -> {
+            Response response;
+            try {
+                if (request != null) {
+                    response = Bridge.b(path)
+                            .b()
+                            .a(request)
+                            .c();
+                } else {
+                    response = Bridge.a(path)
+                            .b()
+                            .c();
+                }
+            } catch (Exception e) {
+                emitter.a(e);
+                return;
+            }
+            if (response == null) {
+                emitter.a(new ApiException());
+                return;
+            }
+
+            final String responseString = response.f();
+            Log.d(TAG, String.format("request %s response %s",
+                    path,
+                    responseString));
+
+            // If response return "data": [] then there is no such value at server side
+            // and we want to return empty object instead of throwing exception
+            // that it's not possible to deserialize array into object
+            try {
+                final JSONObject jsonObject = response.h();
+                if (jsonObject != null
+                        && jsonObject.optJSONArray("data") != null
+                        && jsonObject.optJSONArray("data").length() == 0) {
+                    // clazz needs an accessible no-arg constructor; otherwise newInstance throws
+                    // and that exception is emitted.
+                    emitter.a(clazz.newInstance());
+                    return;
+                }
+            } catch (Exception e) {
+                emitter.a(e);
+                return;
+            }
+
+            // Parsing uses the NetworkManager Gson, so init must have run before any request.
+            T result = NetworkManager.getInstance().getGSON().fromJson(responseString, clazz);
+            // Only BaseApiResult types are checked for success; other types are emitted exactly as
+            // parsed.
+            if (result instanceof BaseApiResult) {
+                if (!((BaseApiResult) result).success) {
+                    List<String> errors = ((BaseApiResult) result).errors;
+                    // When the first error starts with this prefix, the user is logged out and the
+                    // lambda returns without emitting either a value or an error.
+                    if (!errors.isEmpty() &&
+                            errors.get(0).startsWith("Musisz by")) {
+                        App.logout(false);
+                        return;
+                    } else {
+                        emitter.a(new ApiException((BaseApiResult) result));
+                        return;
+                    }
+                }
+            }
+            emitter.a(result);
+        }).b(io.reactivex.e.a.b());
+    }
+}

@@ -1,0 +1,42 @@
+package pl.eldator.app.ui.calendar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.Set;
+
+/**
+ * Paints days with neither visit nor diet, except the selected one, whose background comes from
+ * CurrentDayDecorator.
+ */
+public class NothingDayDecorator implements DayViewDecorator {
+    Drawable drawable;
+    Set<Integer> days;
+    private final MaterialCalendarView calendarView;
+
+    /**
+     * The drawable is resolved once. The set is kept by reference, not copied.
+     */
+    public NothingDayDecorator(Context context, int drawableRes, Set<Integer> days, MaterialCalendarView calendarView) {
+        this.days = days;
+        drawable = context.getResources().getDrawable(drawableRes);
+        this.calendarView = calendarView;
+    }
+
+    // A null set decorates every day except the selected one
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        return ((days == null || days.contains(day.d()))
+                && !day.equals(calendarView.getSelectedDate()));
+    }
+
+    @Override
+    public void decorate(DayViewFacade view) {
+        view.b(drawable);
+    }
+}

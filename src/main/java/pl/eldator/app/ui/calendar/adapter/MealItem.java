@@ -1,0 +1,28 @@
+package pl.eldator.app.ui.calendar.adapter;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.network.entities.sub.Meal;
+
+/**
+ * Wraps one Meal so the adapter can hold it as a list item.
+ */
+public class MealItem implements a_2 {
+    private Meal meal;
+
+    public MealItem(Meal meal) {
+        this.meal = meal;
+    }
+
+    public Meal getMeal() {
+        return meal;
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,198 @@
+package pl.eldator.app.ui.dashboard;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.Calendar;
+
+import pl.eldator.app.R;
+import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDate;
+import pl.eldator.app.data.entities.TrackedBodyParam;
+import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.network.entities.sub.BodyParams;
+import pl.eldator.app.network.entities.sub.Date;
+import pl.eldator.app.network.entities.sub.Profile;
+import pl.eldator.app.network.entities.sub.TrackedBodyParams;
+import pl.eldator.app.util.DateFormats;
+
+/**
+ * Profile header showing avatar, name, a date, calorie progress and one tracked body parameter.
+ * Both setData overloads apply the same visibility and progress rules.
+ */
+public class ProfileInfoView extends FrameLayout {
+    @BindView
+    pl.eldator.app.ui.common.view.ImageView avatarView;
+    @BindView
+    TextView caloriesProgressView;
+
+    @BindView
+    TextView noDietView;
+
+    @BindView
+    TextView caloriesPercentView;
+
+    @BindView
+    ProgressBar caloriesProgressBar;
+
+    @BindView
+    TextView usernameView;
+
+    @BindView
+    TextView calendarView;
+
+    @BindView
+    TextView trackedStatView;
+
+    @BindView
+    TextView trackedStatDiffView;
+
+    public ProfileInfoView(Context context) {
+        this(context, null);
+    }
+
+    public ProfileInfoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * The date starts as today in dateFormat. setData replaces it only when a measurement is
+     * given.
+     */
+    public ProfileInfoView(Context context, AttributeSet attrs, int defStyleAttrs) {
+        super(context, attrs, defStyleAttrs);
+        inflate(context, R.layout.l_profile_info, this);
+        ButterKnife.bind(this);
+        Calendar calendar = Calendar.getInstance();
+        calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
+    }
+
+    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+        int calCurrent = trainer.getId();
+        int calTarget = trainer.getAge();
+
+        avatarView.setPhoto(trainer.getAvatarUrl());
+        // This fallback is used when the name is null or empty.
+        String name = "Username";
+        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        usernameView.setText(name);
+        caloriesProgressView.setText(getContext().getString(R.string.calories_request, String.valueOf(calCurrent), String.valueOf(calTarget)));
+
+        // Without a tracked parameter the calorie views are hidden as well and the no-diet text is
+        // shown. The stat views go INVISIBLE rather than GONE, so they keep their space.
+        TrackedBodyParam measurement = trainer.getContact().get();
+        if (measurement != null) {
+            trackedStatView.setVisibility(View.VISIBLE);
+            trackedStatDiffView.setVisibility(View.VISIBLE);
+            noDietView.setVisibility(View.GONE);
+            caloriesProgressBar.setVisibility(View.VISIBLE);
+            caloriesProgressView.setVisibility(View.VISIBLE);
+            caloriesPercentView.setVisibility(View.VISIBLE);
+            int currentValue = measurement.getCurrentValue();
+            int target = measurement.getTargetValue();
+            String measureName = BodyParams.ParamType.getParamByName(measurement.getBodyParamType()).getMeasureName();
+            trackedStatView.setText(String.valueOf(currentValue) + "/" + target + " " + measureName);
+            // The difference is current minus target, so current 80 with target 75 shows "5" and
+            // current 70 shows "-5", each followed by the unit name.
+            trackedStatDiffView.setText(String.valueOf(currentValue - target) + " " + measureName);
+        } else {
+            trackedStatView.setVisibility(View.INVISIBLE);
+            trackedStatDiffView.setVisibility(View.INVISIBLE);
+            noDietView.setVisibility(View.VISIBLE);
+            caloriesProgressView.setVisibility(View.GONE);
+            caloriesProgressBar.setVisibility(View.GONE);
+            caloriesPercentView.setVisibility(View.GONE);
+
+        }
+        // Max is set before progress because ProgressBar clamps progress to the current max. With
+        // an old max of 100, setting progress 1500 first would store 100. A zero target falls back
+        // to 0 of 100 so the percent division never divides by zero.
+        if (calTarget != 0) {
+            caloriesProgressBar.setMax(calTarget);
+            caloriesProgressBar.setProgress(calCurrent);
+        } else {
+            caloriesProgressBar.setProgress(0);
+            caloriesProgressBar.setMax(100);
+
+        }
+        // The percent uses the bar's clamped progress and integer division. For example, 1500 of
+        // 2000 gives 75%, 1999 gives 99%, and anything above target gives 100%.
+        caloriesPercentView.setText(caloriesProgressBar.getProgress() * 100 / caloriesProgressBar.getMax() + "%");
+
+        if (currentMeasurement != null) {
+            // The measurement must also be a ProfileDate, or this cast throws ClassCastException.
+            final Calendar parse = DateFormats.toCalendar((ProfileDate) currentMeasurement);
+            // The short date format is used here, while the constructor uses dateFormat.
+            calendarView.setText(DateFormats.shortDateFormat.format(parse.getTime()));
+        }
+    }
+
+    /**
+     * Both the avatar and the date run the action. A null action only fails when one of them is
+     * clicked.
+     */
+    public void setOnAvatarClickAction(Runnable action) {
+        avatarView.setOnClickListener(v -> action.run());
+        calendarView.setOnClickListener(v -> action.run());
+    }
+
+    /**
+     * This follows the same rules as the TrainerData overload, reading from the network Profile
+     * instead.
+     */
+    public void setData(Profile profile, Date currentMeasurement) {
+        int calCurrent = profile.getCaloriesCurrent();
+        int calTarget = profile.getCalories();
+
+        avatarView.setPhoto(profile.getAvatarUrl());
+        String name = "Username";
+        if (!TextUtils.isEmpty(profile.getFullName())) name = profile.getFullName();
+        usernameView.setText(name);
+        caloriesProgressView.setText(getContext().getString(R.string.calories_request, String.valueOf(calCurrent), String.valueOf(calTarget)));
+
+        TrackedBodyParams measurement = profile.getTrackedBodyParam();
+        if (measurement != null) {
+            trackedStatView.setVisibility(View.VISIBLE);
+            trackedStatDiffView.setVisibility(View.VISIBLE);
+            noDietView.setVisibility(View.GONE);
+            caloriesProgressBar.setVisibility(View.VISIBLE);
+            caloriesProgressView.setVisibility(View.VISIBLE);
+            caloriesPercentView.setVisibility(View.VISIBLE);
+            int currentValue = measurement.getCurrentValue();
+            int target = measurement.getTargetValue();
+            String measureName = BodyParams.ParamType.getParamByName(measurement.getBodyParamType()).getMeasureName();
+            trackedStatView.setText(String.valueOf(currentValue) + "/" + target + " " + measureName);
+            trackedStatDiffView.setText(String.valueOf(currentValue - target) + " " + measureName);
+        } else {
+            trackedStatView.setVisibility(View.INVISIBLE);
+            trackedStatDiffView.setVisibility(View.INVISIBLE);
+            noDietView.setVisibility(View.VISIBLE);
+            caloriesProgressView.setVisibility(View.GONE);
+            caloriesProgressBar.setVisibility(View.GONE);
+            caloriesPercentView.setVisibility(View.GONE);
+
+        }
+        if (calTarget != 0) {
+            caloriesProgressBar.setMax(calTarget);
+            caloriesProgressBar.setProgress(calCurrent);
+        } else {
+            caloriesProgressBar.setProgress(0);
+            caloriesProgressBar.setMax(100);
+
+        }
+        caloriesPercentView.setText(caloriesProgressBar.getProgress() * 100 / caloriesProgressBar.getMax() + "%");
+
+        if (currentMeasurement != null) {
+            final Calendar parse = DateFormats.toCalendar(currentMeasurement);
+            calendarView.setText(DateFormats.shortDateFormat.format(parse.getTime()));
+        }
+    }
+}

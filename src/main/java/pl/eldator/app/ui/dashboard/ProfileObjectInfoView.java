@@ -1,0 +1,87 @@
+package pl.eldator.app.ui.dashboard;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.Calendar;
+
+import pl.eldator.app.R;
+import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDate;
+import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.network.entities.sub.Date;
+import pl.eldator.app.network.entities.sub.Profile;
+import pl.eldator.app.util.DateFormats;
+
+/**
+ * Slimmer profile header with only avatar, name and date, and no calorie or tracked-stat views.
+ */
+public class ProfileObjectInfoView extends FrameLayout {
+    @BindView
+    pl.eldator.app.ui.common.view.ImageView avatarView;
+
+    @BindView
+    TextView usernameView;
+
+    @BindView
+    TextView calendarView;
+
+    public ProfileObjectInfoView(Context context) {
+        this(context, null);
+    }
+
+    public ProfileObjectInfoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * The date starts as today; setData replaces it only when a measurement is given.
+     */
+    public ProfileObjectInfoView(Context context, AttributeSet attrs, int defStyleAttrs) {
+        super(context, attrs, defStyleAttrs);
+        inflate(context, R.layout.l_profile_object_info, this);
+        ButterKnife.bind(this);
+        Calendar calendar = Calendar.getInstance();
+        calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
+    }
+
+    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+        avatarView.setPhoto(trainer.getAvatarUrl());
+        String name = "Username";
+        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        usernameView.setText(name);
+
+        // The measurement must also be a ProfileDate for this cast to succeed.
+        if (currentMeasurement != null) {
+            final Calendar parse = DateFormats.toCalendar((ProfileDate) currentMeasurement);
+            // This uses the full dateFormat, unlike ProfileInfoView, which uses the short format
+            // here.
+            calendarView.setText(DateFormats.dateFormat.format(parse.getTime()));
+        }
+    }
+
+    /**
+     * Only the avatar is clickable here. A null action fails only when it is clicked.
+     */
+    public void setOnAvatarClickAction(Runnable action) {
+        avatarView.setOnClickListener(v -> action.run());
+    }
+
+    public void setData(Profile profile, Date currentMeasurement) {
+        avatarView.setPhoto(profile.getAvatarUrl());
+        String name = "Username";
+        if (!TextUtils.isEmpty(profile.getFullName())) name = profile.getFullName();
+        usernameView.setText(name);
+
+        if (currentMeasurement != null) {
+            final Calendar parse = DateFormats.toCalendar(currentMeasurement);
+            calendarView.setText(DateFormats.dateFormat.format(parse.getTime()));
+        }
+    }
+}

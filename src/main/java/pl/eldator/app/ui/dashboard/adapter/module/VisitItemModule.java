@@ -1,0 +1,72 @@
+package pl.eldator.app.ui.dashboard.adapter.module;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
+import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.b.c;
+
+import pl.eldator.app.R;
+import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.ui.dashboard.adapter.visit.VisitItem;
+
+/**
+ * Binds VisitItem rows to the same list_item_event layout as NextVisitItemModule.
+ */
+public abstract class VisitItemModule extends a implements c<VisitItem> {
+
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+        return createViewHolder(viewGroup);
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+        // The casts assume only VisitItem rows and this module's own ViewHolder arrive here;
+        // anything else throws ClassCastException.
+        bindView((ViewHolder)holder, (VisitItem)item);
+    }
+
+    @Override
+    public void a(ModularAdapter modularAdapter) {
+        super.a(modularAdapter);
+    }
+
+    public ViewHolder createViewHolder(ViewGroup viewGroup) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_event, viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    public void bindView(ViewHolder holder, VisitItem item) {
+        SessionBase session = item.getItem();
+        // The texts are set on every bind, so a recycled row never keeps the previous session's
+        // values.
+        holder.eventTimeSpanTextView.setText(session.getHours());
+        holder.titleTextView.setText(session.getTitle());
+        holder.subtitleTextView.setText(session.getSubtitle());
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView imageView;
+        TextView eventTimeSpanTextView;
+        TextView titleTextView;
+        TextView subtitleTextView;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.objectAvatarImageView);
+            eventTimeSpanTextView = itemView.findViewById(R.id.eventTimeSpan);
+            titleTextView = itemView.findViewById(R.id.titleTextView);
+            subtitleTextView = itemView.findViewById(R.id.subtitleTextView);
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package pl.eldator.app.ui.dashboard.adapter.visit;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.data.shared.CalendarEvent;
+
+/**
+ * Wraps one CalendarEvent for a next-visit row; the constructor stores the reference it gets, not
+ * a copy.
+ */
+public class NextVisitItem implements a_2 {
+    private CalendarEvent item;
+
+    public NextVisitItem(CalendarEvent item) {
+        this.item = item;
+    }
+
+    public CalendarEvent getItem() {
+        return item;
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

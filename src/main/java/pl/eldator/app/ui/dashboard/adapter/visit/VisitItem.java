@@ -1,0 +1,21 @@
+package pl.eldator.app.ui.dashboard.adapter.visit;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.data.entities.SessionBase;
+
+/**
+ * Wraps one SessionBase for a dashboard row bound by VisitItemModule.
+ */
+public class VisitItem implements a_2 {
+    private SessionBase item;
+
+    public SessionBase getItem() {
+        return item;
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,611 @@
+package pl.eldator.app.ui.dashboard.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
+
+import io.reactivex.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.eldator.app.R;
+import pl.eldator.app.common.adapter.photo.item.PhotoItem;
+import pl.eldator.app.common.adapter.photo.module.PhotoItemModule;
+import pl.eldator.app.core.App;
+import pl.eldator.app.data.DataManager;
+import pl.eldator.app.data.EntityMapper;
+import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.shared.ChartSeries;
+import pl.eldator.app.data.shared.IPhoto;
+import pl.eldator.app.network.NetworkManager;
+import pl.eldator.app.network.entities.BaseApiResult;
+import pl.eldator.app.network.entities.ClientDetailsRequestResult;
+import pl.eldator.app.network.entities.SetTrackedBodyParamRequestResult;
+import pl.eldator.app.network.entities.TrainerAvailRequestResult;
+import pl.eldator.app.network.entities.sub.Profile;
+import pl.eldator.app.ui.chat.ChatActivity;
+import pl.eldator.app.ui.common.BaseActivity;
+import pl.eldator.app.ui.common.recyclerView.SpaceItemDecoration;
+import pl.eldator.app.ui.dashboard.ChartCardView;
+import pl.eldator.app.ui.dashboard.DataListView;
+import pl.eldator.app.ui.dashboard.ProfileInfoView;
+import pl.eldator.app.ui.dashboard.ViewBlock;
+import pl.eldator.app.ui.dashboard.statistics.StatisticsActivity;
+import pl.eldator.app.ui.gallery.FullscreenImageActivity;
+import pl.eldator.app.ui.gallery.GalleryActivity;
+import pl.eldator.app.ui.search.SearchActivity;
+import pl.eldator.app.util.DensityUtil;
+import pl.eldator.app.util.log.Logger;
+
+public class ProfileActivity extends BaseActivity {
+    private static final String TAG = "ProfileActivity";
+
+
+    public static String EXTRA_PROFILE_ID = "EXTRA_PROFILE_ID";
+
+    @BindView
+    ProfileInfoView profileInfoView;
+    @BindView
+    StatsView statsView;
+    @BindView
+    ChartCardView chartView;
+    @BindView
+    LinearLayout container;
+    @BindView
+    Button coopView;
+    @BindView
+    Button accessView;
+    @BindView
+    View bottomLayout;
+    @BindView
+    TrackedStatView trackedStatEditView;
+
+    boolean isMyProfile = false;
+    private TrainerData dbProfile;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_profile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        ProfileActivity ta = this;
+
+        int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
+        int managerId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
+        // A missing extra (-1) and an id equal to the last stored user id both mean the caller's
+        // own profile. Every other id is treated as a client. If no user id is stored either, the
+        // own-profile path runs with -1.
+        if (profileId == managerId || profileId == -1) {
+            isMyProfile = true;
+            // dbProfile is loaded only on the own-profile path. onResume, loadData and
+            // createBlocks dereference it only when isMyProfile is true.
+            dbProfile = DataManager.getInstance().getRepository().getProfile(managerId).a();
+            // Only other people's profiles show the bottom bar.
+            bottomLayout.setVisibility(View.GONE);
+        } else {
+            dbProfile = null;
+        }
+
+        if (isMyProfile) {
+            setTitle(R.string.your_profile);
+        } else {
+            setTitle(R.string.client_profile);
+        }
+
+        // Must run before onResume, because fillPhotos, setNotes and fillAvailability find their
+        // views by the ids assigned in createBlocks.
+        createBlocks();
+
+        // The two views swap places. Coming back from the editor calls update so statsView
+        // reflects the current data.
+        statsView.setOnSettingsClickListener(() -> {
+            ta.statsView.setVisibility(View.GONE);
+            ta.trackedStatEditView.setVisibility(View.VISIBLE);
+        });
+
+        trackedStatEditView.setOnSettingsClickListener(() -> {
+            ta.trackedStatEditView.setVisibility(View.GONE);
+            ta.statsView.setVisibility(View.VISIBLE);
+            ta.statsView.update();
+        });
+
+        disposables.a(trackedStatEditView.onSaveAction()
+                .b(io.reactivex.a.b.a.a())
+                .a(io.reactivex.a.b.a.a())
+                .a(sender -> {
+                    String param = sender.a;
+                    Float value = sender.b;
+
+                    if (TextUtils.isEmpty(param)) {
+                        ta.showToast(R.string.choose_tracked_parameter);
+                        return;
+                    }
+
+                    // Null, zero and anything under 1 (e.g. 0.5) is rejected with a toast before
+                    // any request is made.
+                    if (value == null || value < 1) {
+                        ta.showToast(R.string.set_tracked_param_value);
+                        return;
+                    }
+
+                    ta.progressHelper.showProgress(R.string.saving);
+                    // The own profile sends null instead of an id. A client profile sends the id
+                    // from the intent.
+                    ta.disposables.a(NetworkManager.getInstance().getUserApi()
+                            .setTrackedBodyParam(ta.isMyProfile ? null : profileId,
+                                    param, value)
+                            .b(io.reactivex.e.a.b())
+                            .a(io.reactivex.a.b.a.a())
+                            .a(this::onTrackedParamSaved, this::onSaveFailure));
+                }, error -> {
+                    Logger.error(ProfileActivity.TAG, error);
+                }));
+
+        disposables.a(statsView.onSaveAction()
+                .b(io.reactivex.a.b.a.a())
+                .a(io.reactivex.a.b.a.a())
+                .a(newBodyData -> {
+                    ta.progressHelper.showProgress(R.string.saving);
+                    // Uses the same id rule as the tracked parameter save. After success the whole
+                    // profile is reloaded.
+                    ta.disposables.a(NetworkManager.getInstance().getUserApi()
+                            .setUserParameters(ta.isMyProfile ? null : profileId, newBodyData)
+                            .b(io.reactivex.e.a.b())
+                            .a(io.reactivex.a.b.a.a())
+                            .a(userBodyResult -> {
+                                ta.progressHelper.hideProgress();
+                                ta.loadData();
+                            }, this::onSaveFailure));
+                }, error -> {
+                    Logger.error(TAG, error);
+                }));
+    }
+
+    @OnClick
+    public void coopClick(View view) {
+        // The tag must already hold a Boolean, which onClientHasVerified sets. It records whether
+        // the client currently cooperates.
+        boolean isCoop = (boolean) coopView.getTag();
+        int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
+
+        p<? extends BaseApiResult> request = isCoop ?
+                NetworkManager.getInstance().getUserApi().removeUserFromMyClients(profileId) :
+                NetworkManager.getInstance().getUserApi().addUserToMyClients(profileId, true, true);
+
+        progressHelper.showProgress(R.string.loading);
+
+        ProfileActivity ta = this;
+        disposables.a(request
+                .a(io.reactivex.a.b.a.a())
+                .a(result -> {
+                    // This runs only after the request succeeds. The button now offers the reverse
+                    // action, and the tag is flipped so the next click sends the opposite request.
+                    // On error the button keeps its old state.
+                    int drawable = isCoop ? R.drawable.icon_cooperation_white :
+                            R.drawable.icon_cooperation_off_white;
+                    int text = isCoop ? R.string.coop_add_2 : R.string.coop_finish_2;
+
+                    ta.coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
+                    ta.coopView.setTag(!isCoop);
+                    ta.coopView.setText(text);
+
+                    ta.progressHelper.hideProgress();
+                }, ta::onLoadingError));
+    }
+
+    @OnClick
+    public void accessClick(View view) {
+        boolean isAccess = (boolean) accessView.getTag();
+        int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
+
+
+        // Sends the inverse of the current state: a tag of true revokes access, and false grants
+        // it.
+        p<? extends BaseApiResult> request =
+                NetworkManager.getInstance().getUserApi().setFitManagerAccess(profileId, !isAccess);
+
+        progressHelper.showProgress(R.string.loading);
+
+        ProfileActivity ta = this;
+        disposables.a(request
+                .a(io.reactivex.a.b.a.a())
+                .a(result -> {
+                    int text = isAccess ? R.string.access_add_2 : R.string.access_finish_2;
+                    ta.accessView.setTag(!isAccess);
+                    ta.accessView.setText(text);
+
+                    ta.progressHelper.hideProgress();
+                }, ta::onLoadingError));
+    }
+
+    @OnClick
+    public void msgCLick(View view) {
+        int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
+        progressHelper.showProgress(R.string.loading);
+
+        ProfileActivity ta = this;
+        // The chat screen opens only after this request succeeds. Its result is not read, and a
+        // failure goes to onLoadingError instead.
+        disposables.a(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
+                .a(io.reactivex.a.b.a.a())
+                .a(result -> {
+                    progressHelper.hideProgress();
+
+                    Intent intent = new Intent(ta, ChatActivity.class);
+                    intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, profileId);
+                    ta.startActivity(intent);
+                    ta.overrideEnterTransition();
+                }, ta::onLoadingError));
+
+    }
+
+    /**
+     * Reloads the whole profile rather than updating from the result.
+     */
+    private void onTrackedParamSaved(SetTrackedBodyParamRequestResult result) {
+        result.getTrackedBodyParam();
+        progressHelper.hideProgress();
+        loadData();
+    }
+
+    private void onSaveFailure(Throwable t) {
+        onLoadingError(t);
+    }
+
+    /**
+     * The ids given here are the ones later found by findViewById. A role other than "user" or
+     * "trainer" adds no blocks, and onResume and loadData also skip such a role, so those lookups
+     * never run for it.
+     */
+    private void createBlocks() {
+        if (isMyProfile) {
+            if (dbProfile.getRole().equals("user")) {
+                addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
+            } else if (dbProfile.getRole().equals("trainer")) {
+                addBlock(ViewBlock.AVAILABILITY, R.id.availability_view);
+                addBlock(ViewBlock.SPACE, 0);
+                addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
+            }
+        } else {
+            addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
+            addBlock(ViewBlock.SPACE, 0);
+            addBlock(ViewBlock.NOTES, R.id.notes_view);
+        }
+    }
+
+    private void addBlock(ViewBlock block, int id) {
+        switch (block) {
+            case DATA_LIST:
+                DataListView view = new DataListView(this);
+                view.setId(id);
+                // 2 dp of padding on every side, converted to pixels for the screen density.
+                int padding = DensityUtil.dpToPx(this, 2);
+                view.setPadding(padding, padding, padding, padding);
+
+                container.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                break;
+            case SPACE:
+                Space space = new Space(this);
+                container.addView(space,
+                        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                DensityUtil.dpToPx(this, 10)));
+                break;
+            case NOTES:
+                NotesView notesView = new NotesView(this);
+                notesView.setId(id);
+                container.addView(notesView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                ProfileActivity ta = this;
+                notesView.setOnSaveAction(() -> {
+                    int clientId = ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
+                    // Notes are trimmed before saving, and an empty result is still sent.
+                    String notes = notesView.getNotes().trim();
+
+                    ta.progressHelper.showProgress(R.string.saving);
+                    NetworkManager.getInstance()
+                            .getUserApi()
+                            .saveNotesAboutClient(clientId, notes)
+                            .a(io.reactivex.a.b.a.a())
+                            .a(res -> {
+                                ta.progressHelper.hideProgress();
+                                ta.showToast(R.string.notes_saved);
+                            }, ta::onLoadingError);
+                });
+                break;
+            case AVAILABILITY:
+                AvailabilityView availabilityView = new AvailabilityView(this);
+                availabilityView.setId(id);
+                container.addView(availabilityView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * For the own profile the stored copy is shown at once, then loadData refreshes it from the
+     * network. A client profile shows nothing until getClientDetails returns.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (isMyProfile) {
+            if (dbProfile.getRole().equals("user")) {
+                setUserData(dbProfile);
+            } else if (dbProfile.getRole().equals("trainer")) {
+                setTrainerData(dbProfile);
+            }
+        }
+
+        loadData();
+    }
+
+    private void loadData() {
+        ProfileActivity ta = this;
+        if (isMyProfile) {
+            // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
+            if (!dbProfile.hasData()) {
+                progressHelper.showProgress(R.string.loading, null);
+            } else {
+                // The indefinite snackbar is dismissed only in the success handlers below.
+                loadingSnackbar = Snackbar.make(findViewById(R.id.root),
+                        R.string.refreshing_data, Snackbar.LENGTH_INDEFINITE);
+                loadingSnackbar.show();
+            }
+
+            if (dbProfile.getRole().equals("user")) {
+                disposables.a(NetworkManager.getInstance().getUserApi().getUserProfile()
+                        .a(profileResult -> {
+                            Profile profile = profileResult.data.profile;
+                            // The response is merged into the stored dbProfile and saved through
+                            // the repository before the screen is refilled.
+                            TrainerData mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
+                                    profileResult.data.date, profileResult.data.bodyParams,
+                                    profileResult.data.chart, profileResult.data.gallery);
+                            return DataManager.getInstance().getRepository().saveProfile(mapp)
+                                    .a(p.a(mapp));
+
+                        })
+                        .a(io.reactivex.a.b.a.a())
+                        .a((profile) -> {
+                            ta.progressHelper.hideProgress();
+                            if (ta.loadingSnackbar != null) {
+                                ta.loadingSnackbar.dismiss();
+                            }
+                            ta.setUserData(profile);
+                        }, ta::onLoadingError));
+            } else if (dbProfile.getRole().equals("trainer")) {
+                disposables.a(NetworkManager.getInstance().getUserApi().getTrainerProfile()
+                        .a(arg -> {
+                            Profile profile = arg.data.profile;
+                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
+                                    arg.data.date, arg.data.bodyParams,
+                                    arg.data.chart, arg.data.gallery, arg.data.availability);
+                            return DataManager.getInstance().getRepository().saveProfile(mapp)
+                                    .a(p.a(mapp));
+
+                        }).a(io.reactivex.a.b.a.a())
+                        .a((profile) -> {
+                            ta.progressHelper.hideProgress();
+                            if (ta.loadingSnackbar != null) {
+                                ta.loadingSnackbar.dismiss();
+                            }
+                            ta.setTrainerData(profile);
+                        }, ta::onLoadingError));
+            }
+        } else {
+
+            int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
+            progressHelper.showProgress(R.string.loading, null);
+            disposables.a(NetworkManager.getInstance().getUserApi()
+                    .getClientDetails(clientId).a(io.reactivex.a.b.a.a())
+                    .a(this::onClientHasVerified, ta::onLoadingError));
+        }
+    }
+
+    private void onClientHasVerified(ClientDetailsRequestResult response) {
+        progressHelper.hideProgress();
+
+        profileInfoView.setData(response.data.profile, response.data.date);
+        statsView.setBodyData(response.data.bodyParams);
+        // Client body params may be null, so the tracked value falls back to null here.
+        // setUserData and setTrainerData assume body params are present.
+        trackedStatEditView.setTrackedBodyData(response.data.bodyParams != null ? response.data.bodyParams.getTrackedBodyParam() : null);
+        fillPhotos(response.data.gallery, R.id.photos_list, R.string.gallery_client_label);
+        setChart(response.data.chart);
+        setNotes(response.data.notes);
+        statsView.update();
+
+        // A non-null profile in the response is taken to mean the client already cooperates, so
+        // the button offers to finish. The tag mirrors this for coopClick.
+        int drawable = response.data.profile != null ? R.drawable.icon_cooperation_off_white :
+                R.drawable.icon_cooperation_white;
+        int text = response.data.profile != null ? R.string.coop_finish_2 : R.string.coop_add_2;
+
+        coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
+        coopView.setTag(response.data.profile != null);
+        coopView.setText(text);
+
+        int accessText = response.data.accessToTradesGranted ? R.string.access_finish_2 : R.string.access_add_2;
+        // accessClick reads this tag and sends the inverse of it.
+        accessView.setTag(response.data.accessToTradesGranted);
+        accessView.setText(accessText);
+
+        progressHelper.hideProgress();
+    }
+
+    private void setUserData(TrainerData profile) {
+        profileInfoView.setData(profile, profile.getDate());
+        statsView.setBodyData(profile.getBodyParams());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
+        setChart(profile.getChart());
+        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
+        statsView.update();
+    }
+
+    private void setTrainerData(TrainerData profile) {
+        profileInfoView.setData(profile, profile.getDate());
+        statsView.setBodyData(profile.getBodyParams());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
+        setChart(profile.getChart());
+        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
+        // The stored availability must be an Availability2, otherwise this cast throws
+        // ClassCastException.
+        fillAvailability((Availability2) profile.getAvailability());
+        statsView.update();
+    }
+
+    /**
+     * photos must be non-null, and a DataListView with listId must already exist. A fresh adapter
+     * replaces the previous one on every call.
+     */
+    private void fillPhotos(List<? extends IPhoto> photos, int listId, int labelId) {
+        List<PhotoItem> items = new ArrayList<>();
+        DataListView view = (DataListView) findViewById(listId);
+        view.setHeaderText(labelId);
+
+
+        initAdapters(view);
+
+        for (IPhoto p : photos) {
+            items.add(new PhotoItem(p));
+        }
+        ((ModularAdapter) view.getRecyclerView().getAdapter()).swap(items);
+
+        // An empty gallery shows the no-photos placeholder; a non-empty one clears it.
+        if (items.isEmpty()) {
+            view.setPlaceholder(getString(R.string.no_photos));
+        } else {
+            view.setPlaceholder(null);
+        }
+
+        ProfileActivity ta = this;
+        view.setOnOpenFullClickListener(() -> {
+            Intent intent = new Intent(ta, GalleryActivity.class);
+            // Passes the raw extra, so an own profile opened without an id passes -1.
+            intent.putExtra("EXTRA_USER_ID", ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
+            ta.startActivity(intent);
+            ta.overrideEnterTransition();
+        });
+    }
+
+    private void initAdapters(DataListView listView) {
+        ModularAdapter adapter = new ModularAdapter();
+
+        PhotoItemModule programModule = new PhotoItemModule() {
+            @Override
+            public void onPhotoClick(PhotoItem photo) {
+                // Collects every photo and the index of the clicked one; e.g. clicking the third
+                // of three gives pos 2. If no item equals the clicked one, pos stays 0. With equal
+                // duplicates, indexOf returns the first match.
+                List<IPhoto> photos = new ArrayList<>();
+                List<PhotoItem> items = ((ModularAdapter) listView.getRecyclerView().getAdapter()).getList();
+
+                int pos = 0;
+                for (PhotoItem p : items) {
+                    photos.add(p.getPhoto());
+                    if (p.equals(photo))
+                        pos = items.indexOf(p);
+                }
+
+                FullscreenImageActivity.starMe2(ProfileActivity.this, photos, pos);
+            }
+        };
+        programModule.attachTo(adapter);
+
+        // 5 dp spacing between photo items.
+        listView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(
+                0,DensityUtil.dpToPx(this, 5)));
+
+        listView.setAdapter(true, adapter);
+    }
+
+    private void setChart(ChartSeries chartType) {
+        chartView.setHeaderText(R.string.my_progress_chart_title);
+        // The header is set even without data. A null series leaves the chart without data and
+        // without a click listener; an empty series gets the listener but no data.
+        if (chartType == null) return;
+
+        if (!chartType.getData().isEmpty()) {
+            chartView.setData2(chartType.getData(), chartType.getChartType());
+        }
+
+        ProfileActivity ta = this;
+        chartView.setOnOpenFullClickListener(() -> {
+            Intent intent = new Intent(ta, StatisticsActivity.class);
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getId());
+            ta.startActivity(intent);
+            ta.overrideEnterTransition();
+        });
+    }
+
+    private void setNotes(String notes) {
+        NotesView notesView = (NotesView) findViewById(R.id.notes_view);
+        notesView.setData(notes);
+    }
+
+    private void fillAvailability(Availability2 availability) {
+        AvailabilityView availabilityView = (AvailabilityView) findViewById(R.id.availability_view);
+
+        // The Runnable is the save action. this::onSaveSuccess and this::onSaveFailure refer to
+        // the Runnable's own methods below.
+        availabilityView.setData(availability, new Runnable() {
+            @Override
+            public void run() {
+                Availability2 data = availabilityView.getSaveData();
+                progressHelper.showProgress(R.string.loading);
+
+                disposables.a(NetworkManager.getInstance()
+                        .getUserApi()
+                        .saveTrainerAvailInfo(data)
+                        .a(io.reactivex.a.b.a.a())
+                        .a(this::onSaveSuccess, this::onSaveFailure));
+            }
+
+            private void onSaveSuccess(TrainerAvailRequestResult response) {
+                progressHelper.hideProgress();
+                Toast.makeText(ProfileActivity.this, R.string.saved, Toast.LENGTH_SHORT).show();
+            }
+
+            private void onSaveFailure(Throwable e) {
+                onLoadingError(e);
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.m_search, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_search) {
+            startActivity(SearchActivity.class);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

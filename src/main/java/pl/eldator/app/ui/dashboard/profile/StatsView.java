@@ -1,0 +1,226 @@
+package pl.eldator.app.ui.dashboard.profile;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import io.reactivex.Observable;
+
+import pl.eldator.app.R;
+import pl.eldator.app.data.shared.BodyMeasurements;
+import pl.eldator.app.data.shared.BodyParamProgress;
+import pl.eldator.app.network.entities.sub.BodyParams;
+
+/**
+ * Profile block with a progress bar for the tracked goal parameter, running from its initial to
+ * its target value, plus six editable body measurements.
+ */
+public class StatsView extends RelativeLayout {
+    @BindView(R.id.profile_activity_settings)
+    View settingsView;
+    @BindView(R.id.profile_activity_tracked_param)
+    EditText trackedParamView;
+    @BindView(R.id.profile_activity_tracked_param_title)
+    TextView trackedParamTitleView;
+    @BindView(R.id.profile_activity_tracked_param_progress)
+    IndicatorSeekBar paramIndicatorView;
+    @BindView(R.id.profile_activity_param1)
+    EditText param1View;
+    @BindView(R.id.profile_activity_param1_title)
+    TextView param1TitleView;
+    @BindView(R.id.profile_activity_param2)
+    EditText param2View;
+    @BindView(R.id.profile_activity_param2_title)
+    TextView param2TitleView;
+    @BindView(R.id.profile_activity_param3)
+    EditText param3View;
+    @BindView(R.id.profile_activity_param3_title)
+    TextView param3TitleView;
+    @BindView(R.id.profile_activity_param4)
+    EditText param4View;
+    @BindView(R.id.profile_activity_param4_title)
+    TextView param4TitleView;
+    @BindView(R.id.profile_activity_param5)
+    EditText param5View;
+    @BindView(R.id.profile_activity_param5_title)
+    TextView param5TitleView;
+    @BindView(R.id.profile_activity_param6)
+    EditText param6View;
+    @BindView(R.id.profile_activity_param6_title)
+    TextView param6TitleView;
+    /**
+     * Set only when the data carries a tracked parameter. It is left unchanged when later data has
+     * none.
+     */
+    private BodyParams.ParamType trackedType = null;
+
+    public StatsView(Context context) {
+        this(context, null);
+    }
+
+    public StatsView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Binding must follow inflate because it looks the children up by id inside this view.
+     */
+    public StatsView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(context, R.layout.v_profile_stats, this);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Runs the given callback on every click of the settings view and replaces any earlier
+     * listener.
+     */
+    public void setOnSettingsClickListener(Runnable onSaveClickListener) {
+        settingsView.setOnClickListener(v -> onSaveClickListener.run());
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void setBodyData(BodyMeasurements bodyData) {
+        // Null data and a type name that does not resolve both fall through to the untracked
+        // branch below.
+        BodyParamProgress bodyParam = bodyData != null ? bodyData.getITrackedBodyParam() : null;
+        boolean isTrackedParam = false;
+        if (bodyParam != null) {
+            trackedType = BodyParams.ParamType.getParamByName(bodyParam.getBodyParamType());
+            if (trackedType != null) {
+                isTrackedParam = true;
+
+                ((View) paramIndicatorView.getParent()).setVisibility(VISIBLE);
+                paramIndicatorView.setMax(bodyParam.getTargetValue());
+                paramIndicatorView.setMin(bodyParam.getInitialValue());
+                paramIndicatorView.setProgress(bodyParam.getCurrentValue());
+
+                trackedParamView.setText(Integer.toString(bodyParam.getCurrentValue()));
+                trackedParamView.setHint(trackedType.getMeasureName());
+                trackedParamTitleView.setText(getContext().getString(R.string.actual) + " " + trackedType.getUIName(false));
+                // ticks[0] labels the initial value and ticks[1] the target, matching the min and
+                // max set above.
+                String[] ticks = new String[2];
+                ticks[0] = Integer.toString(bodyParam.getInitialValue());
+                ticks[1] = Integer.toString(bodyParam.getTargetValue());
+                paramIndicatorView.customTickTexts(ticks);
+
+                // Fields param1 to param6 map to chest, waist, thigh, biceps, weight and height.
+                // getParamsValues reads them back in the same order.
+                param1View.setText(Integer.toString(bodyData.getChest()));
+                param2View.setText(Integer.toString(bodyData.getWaist()));
+                param3View.setText(Integer.toString(bodyData.getThigh()));
+                param4View.setText(Integer.toString(bodyData.getBiceps()));
+                param5View.setText(Integer.toString(bodyData.getWeight()));
+                param6View.setText(Integer.toString(bodyData.getHeight()));
+
+                param1View.setHint(BodyParams.ParamType.CHEST.getMeasureName());
+                param2View.setHint(BodyParams.ParamType.WAIST.getMeasureName());
+                param3View.setHint(BodyParams.ParamType.THIGH.getMeasureName());
+                param4View.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
+                param5View.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
+                param6View.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
+                param1TitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
+                param2TitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
+                param3TitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
+                param4TitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
+                param5TitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
+                param6TitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
+            }
+        }
+
+        // Hides the progress container and clears the tracked field, but still sets every hint and
+        // title. When bodyData is null the six measurement values keep whatever text they had.
+        if (!isTrackedParam) {
+            ((View) paramIndicatorView.getParent()).setVisibility(GONE);
+            trackedParamView.setHint("");
+            trackedParamView.setText("");
+            param1View.setHint(BodyParams.ParamType.CHEST.getMeasureName());
+            param2View.setHint(BodyParams.ParamType.WAIST.getMeasureName());
+            param3View.setHint(BodyParams.ParamType.THIGH.getMeasureName());
+            param4View.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
+            param5View.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
+            param6View.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
+            trackedParamTitleView.setText(R.string.goal_no_param_selected);
+            param1TitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
+            param2TitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
+            param3TitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
+            param4TitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
+            param5TitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
+            param6TitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
+            if (bodyData != null) {
+                param1View.setText(Integer.toString(bodyData.getChest()));
+                param2View.setText(Integer.toString(bodyData.getWaist()));
+                param3View.setText(Integer.toString(bodyData.getThigh()));
+                param4View.setText(Integer.toString(bodyData.getBiceps()));
+                param5View.setText(Integer.toString(bodyData.getWeight()));
+                param6View.setText(Integer.toString(bodyData.getHeight()));
+            }
+        }
+    }
+
+    /**
+     * Re-applies the current progress in a posted task, so it runs after work already queued on
+     * the view, such as a pending layout pass.
+     */
+    public void update() {
+        paramIndicatorView.post(() -> paramIndicatorView.setProgress(paramIndicatorView.getProgress()));
+    }
+
+    /**
+     * Emits all six values each time Done is pressed in any measurement field, and never
+     * completes. Each new subscription replaces the listeners, so only the latest emitter receives
+     * values.
+     */
+    public Observable<Integer[]> onSaveAction() {
+        return Observable.create(emitter -> {
+            TextView.OnEditorActionListener editorListener = (view, actionId, event) -> {
+                // Other IME actions return false so their default handling still runs.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    Integer[] paramsValues = getParamsValues();
+                    emitter.onNext(paramsValues);
+                    return true;
+                }
+                return false;
+            };
+            param1View.setOnEditorActionListener(editorListener);
+            param2View.setOnEditorActionListener(editorListener);
+            param3View.setOnEditorActionListener(editorListener);
+            param4View.setOnEditorActionListener(editorListener);
+            param5View.setOnEditorActionListener(editorListener);
+            param6View.setOnEditorActionListener(editorListener);
+        });
+    }
+
+    /**
+     * Order is chest, waist, thigh, biceps, weight, height, matching the fields filled in
+     * setBodyData.
+     */
+    private Integer[] getParamsValues() {
+        return new Integer[]{parseInt(param1View.getText().toString()), parseInt(param2View.getText().toString()),
+                parseInt(param3View.getText().toString()), parseInt(param4View.getText().toString()),
+                parseInt(param5View.getText().toString()), parseInt(param6View.getText().toString())};
+    }
+
+    /**
+     * Blank or whitespace-only text counts as 0, so " " gives 0. Any other text goes to
+     * Integer.parseInt untrimmed, and " 5" or "5.5" throws NumberFormatException.
+     */
+    Integer parseInt(String val) {
+        if (val.trim().equals("")) {
+            return 0;
+        }
+        return Integer.parseInt(val);
+    }
+
+}

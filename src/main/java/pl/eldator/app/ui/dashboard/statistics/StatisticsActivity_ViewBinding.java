@@ -1,0 +1,22 @@
+package pl.eldator.app.ui.dashboard.statistics;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.a;
+
+import pl.eldator.app.R;
+import pl.eldator.app.ui.dashboard.ProfileInfoView;
+
+public class StatisticsActivity_ViewBinding implements Unbinder {
+  private StatisticsActivity target;
+
+  public StatisticsActivity_ViewBinding(StatisticsActivity target, View source) {
+    this.target = target;
+
+    // A view with this id must be present in a_statistics.
+    target.container = a.b(source, R.id.profile_chats_container, "field 'container'", LinearLayout.class);
+    target.profileInfoView = a.b(source, R.id.profile_info_view, "field 'profileInfoView'", ProfileInfoView.class);
+  }
+}

@@ -1,0 +1,70 @@
+package pl.eldator.app.ui.details;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.a;
+
+import pl.eldator.app.R;
+
+/**
+ * Binds the fields of EventsInfoView and routes the three date buttons to its click methods.
+ */
+public class EventsInfoView_ViewBinding implements Unbinder {
+  private EventsInfoView target;
+
+  /**
+   * The clickable views are kept in fields alongside the target.
+   */
+  private View prevClickView;
+
+  private View nextClickView;
+
+  private View todayClickView;
+
+  public EventsInfoView_ViewBinding(final EventsInfoView target, View source) {
+    this.target = target;
+
+    View view;
+    target.dateView = a.b(source, R.id.object_details_trainings_date, "field 'dateView'", TextView.class);
+    target.weekDateView = a.b(source, R.id.object_details_trainings_week_day, "field 'weekDateView'", TextView.class);
+    target.iconView = a.b(source, R.id.object_details_trainings_icon, "field 'iconView'", ImageView.class);
+    target.titleView = a.b(source, R.id.object_details_trainings_title, "field 'titleView'", TextView.class);
+    target.subtitleView = a.b(source, R.id.object_details_trainings_subtitle, "field 'subtitleView'", TextView.class);
+    target.recyclerView = a.b(source, R.id.object_details_trainings_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.signView = a.b(source, R.id.object_details_trainings_sign, "field 'signView'", Button.class);
+    // Each id must exist in v_events_info. The message string names the method the click is routed
+    // to.
+    view = a.a(source, R.id.object_details_trainings_date_prev, "method 'prevClick'");
+    prevClickView = view;
+    // DebouncingOnClickListener ignores taps that arrive too quickly after an earlier one, so a
+    // fast double tap moves the day only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.prevClick(clicked);
+      }
+    });
+    view = a.a(source, R.id.object_details_trainings_date_next, "method 'nextClick'");
+    nextClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.nextClick(clicked);
+      }
+    });
+    view = a.a(source, R.id.object_details_trainings_date_today, "method 'todayClick'");
+    todayClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.todayClick(clicked);
+      }
+    });
+  }
+}

@@ -1,0 +1,388 @@
+package pl.eldator.app.ui.details;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.eldator.app.R;
+import pl.eldator.app.network.NetworkManager;
+import pl.eldator.app.network.entities.BaseApiResult;
+import pl.eldator.app.network.entities.ObjectDetailsRequestResult;
+import pl.eldator.app.network.entities.sub.Discipline;
+import pl.eldator.app.network.entities.sub.EventsInfo;
+import pl.eldator.app.ui.chat.ChatActivity;
+import pl.eldator.app.ui.common.BaseActivity;
+import pl.eldator.app.ui.common.recyclerView.SpaceItemDecoration;
+import pl.eldator.app.ui.common.view.ImageView;
+import pl.eldator.app.ui.details.adapter.discipline.DisciplineItem;
+import pl.eldator.app.ui.details.adapter.module.DisciplineItemModule;
+import pl.eldator.app.util.BrowserUtils;
+import pl.eldator.app.util.DensityUtil;
+
+public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCallback {
+
+    public static String EXTRA_OBJECT_ID = "EXTRA_OBJECT_ID";
+    public static String EXTRA_USER_ID = "EXTRA_USER_ID";
+    private static final String TAG = "ObjectDetailsActivity";
+
+    @BindView
+    TextView nameView;
+
+    @BindView
+    TextView addrView;
+
+    @BindView
+    ImageView avatarView;
+
+    @BindView
+    TextView siteView;
+
+    @BindView
+    View facebookView;
+
+    @BindView
+    View instagramView;
+
+    @BindView
+    TextView commentsCntView;
+
+    @BindView
+    TextView ratingCntView;
+
+    @BindView
+    RatingBar ratingView;
+
+    @BindView
+    TextView descriptionView;
+
+    @BindView
+    RecyclerView offersRecyclerView;
+
+    @BindView
+    TextView hoursTodayLabelView;
+
+    @BindView
+    TextView hoursTodayView;
+
+    @BindView
+    TextView hoursMondayView;
+
+    @BindView
+    TextView hoursTuesdayView;
+
+    @BindView
+    TextView hoursWednesdayView;
+
+    @BindView
+    TextView hoursThursdayView;
+
+    @BindView
+    TextView hoursFridayView;
+
+    @BindView
+    TextView hoursSaturdayView;
+
+    @BindView
+    TextView hoursSundayView;
+
+    @BindView
+    EventsInfoView eventsInfoView;
+
+    @BindView
+    View sendMsgView;
+
+    @BindView
+    View faveView;
+
+    @BindView
+    Button faveButtonView;
+
+    @BindView
+    ReviewsView reviewsView;
+
+    private GoogleMap map;
+    private int objectId;
+    private int userId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.a_object_details);
+
+        // Throws if the layout has no fragment with this id. The map arrives later through
+        // onMapReady.
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.object_details_map);
+        mapFragment.getMapAsync(this);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(R.string.object);
+
+
+        // Both extras are -1 when absent. userId is replaced by the owner id from the details
+        // response in onPostCreate.
+        objectId = getIntent().getIntExtra(EXTRA_OBJECT_ID, -1);
+        userId = getIntent().getIntExtra(EXTRA_USER_ID, -1);
+
+        // Does nothing until userId holds a real id, either from the intent or from the loaded
+        // details.
+        sendMsgView.setOnClickListener(view -> {
+            if (userId == -1) {
+                return;
+            }
+
+            progressHelper.show(R.string.loading);
+
+            // The chat screen opens only after the contacts request succeeds. On failure the error
+            // handler runs and no screen opens.
+            NetworkManager.getInstance().getUserApi()
+                    .getChatContacts(userId)
+                    .a(AndroidSchedulers.mainThread())
+                    .a(
+                            d -> {
+                                progressHelper.dismissDialogOnUiThread();
+
+                                Intent intent = new Intent(this, ChatActivity.class);
+                                intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, userId);
+                                startActivity(intent);
+                                overrideEnterTransition();
+                            },
+                            e -> onLoadingError(e)
+                    );
+
+        });
+
+        faveView.setOnClickListener(view -> {
+            // The tag holds the current favourite state. It is set only once the details have
+            // loaded.
+            boolean isFave = (boolean) faveButtonView.getTag();
+
+            p<BaseApiResult> result;
+
+            if (isFave) {
+                result = NetworkManager.getInstance().getUserApi().removeObjectFromFavourites(objectId);
+            } else {
+                result = NetworkManager.getInstance().getUserApi().addObjectToFavourites(objectId);
+            }
+
+            progressHelper.show(R.string.loading);
+
+            disposables.a(
+                    result.a(AndroidSchedulers.mainThread())
+                            .a(
+                                    d -> {
+                                        // The button shows the action still available, so the new
+                                        // state !isFave picks the same icon and text as
+                                        // onPostCreate does for that state.
+                                        int icon = !isFave ? R.drawable.icon_favorite_off_white : R.drawable.icon_favorite_white;
+                                        int text = !isFave ? R.string.remove_from : R.string.add_to;
+
+                                        faveButtonView.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0);
+                                        // The tag flips only after the server confirms, so a
+                                        // failed request leaves the old state in place.
+                                        faveButtonView.setTag(!isFave);
+                                        faveButtonView.setText(text);
+                                        progressHelper.dismissDialogOnUiThread();
+                                    },
+                                    e -> onLoadingError(e)
+                            )
+            );
+
+        });
+
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+
+        // Must run before the request so the offers list already has its adapter when
+        // setProfileInfo swaps items in.
+        initLists();
+
+        progressHelper.show(R.string.loading);
+
+        // This local holds the object id from the intent and shadows the userId field. The field
+        // is set from the response below.
+        int userId = getIntent().getIntExtra(EXTRA_OBJECT_ID, -1);
+        disposables.a(
+                NetworkManager.getInstance().getUserApi().getObjectDetails(userId)
+                        .a(AndroidSchedulers.mainThread())
+                        .a(
+                                result -> {
+                                    progressHelper.dismissDialogOnUiThread();
+
+                                    // From here on the message button works with the object's
+                                    // owner, whatever EXTRA_USER_ID held.
+                                    this.userId = result.data.userId;
+
+                                    setProfileInfo(result);
+
+                                    setAvailability(result.data);
+
+                                    setEventsInfo(result.data.eventsInfo);
+
+                                    reviewsView.setData(result.data.reviews);
+
+                                    // Only a latitude is checked. The longitude is read as if it
+                                    // were also present.
+                                    if (result.data.address != null && result.data.address.getLatitude() != null) {
+                                        findViewById(R.id.object_details_map).setVisibility(View.VISIBLE);
+
+                                        // The coordinates are narrowed to float before they reach
+                                        // LatLng.
+                                        LatLng startPos = new LatLng(result.data.address.getLatitude().floatValue(), result.data.address.getLongitude().floatValue());
+                                        map.addMarker(new MarkerOptions().position(startPos).title(result.data.fullName));
+                                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(startPos, 12.0f));
+
+                                    } else {
+                                        findViewById(R.id.object_details_map).setVisibility(View.GONE);
+                                    }
+
+                                    // A favourite shows the "off" icon and the remove text,
+                                    // because the button offers the opposite action.
+                                    int icon = result.data.isFavorite ? R.drawable.icon_favorite_off_white : R.drawable.icon_favorite_white;
+                                    int text = result.data.isFavorite ? R.string.remove_from : R.string.add_to;
+
+                                    faveButtonView.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0);
+                                    faveButtonView.setTag(result.data.isFavorite);
+                                    faveButtonView.setText(text);
+
+                                },
+                                e -> onLoadingError(e)
+                        )
+        );
+    }
+
+    private void setEventsInfo(EventsInfo eventsInfo) {
+        eventsInfoView.setProgressHelper(progressHelper);
+        eventsInfoView.setData(eventsInfo);
+    }
+
+    private void setAvailability(ObjectDetailsRequestResult.Data data) {
+
+        // Green when the object is open now, dark red otherwise.
+        hoursTodayLabelView.setTextColor(
+                ContextCompat.getColor(
+                        this,
+                        data.openHoursToday.isIsOpenNow() ? R.color.green : R.color.darkRed
+                )
+        );
+        hoursTodayView.setText(data.openHoursToday.getOpenHours());
+
+        // Line breaks become " - ", so "08:00\n20:00" shows as "08:00 - 20:00".
+        hoursMondayView.setText(data.openHours.getMondayHours().replaceAll("\n", " - "));
+        hoursTuesdayView.setText(data.openHours.getTuesdayHours().replaceAll("\n", " - "));
+        hoursWednesdayView.setText(data.openHours.getWednesdayHours().replaceAll("\n", " - "));
+        hoursThursdayView.setText(data.openHours.getThursdayHours().replaceAll("\n", " - "));
+        hoursFridayView.setText(data.openHours.getFridayHours().replaceAll("\n", " - "));
+        hoursSaturdayView.setText(data.openHours.getSaturdayHours().replaceAll("\n", " - "));
+        hoursSundayView.setText(data.openHours.getSundayHours().replaceAll("\n", " - "));
+    }
+
+    private void setProfileInfo(ObjectDetailsRequestResult result) {
+
+        nameView.setText(result.data.fullName);
+        // Reads address without a null check, unlike the map branch in onPostCreate.
+        addrView.setText(result.data.address.getSimpleAddress());
+        avatarView.setPhoto(result.data.avatarUrl);
+
+
+        // A null or empty URL puts "-" in the text and hides the view, so the placeholder is never
+        // seen.
+        boolean hideEmpty = TextUtils.isEmpty(result.data.webUrl);
+
+        siteView.setText(hideEmpty ? "-" : result.data.webUrl);
+
+        if (!hideEmpty) {
+            siteView.setMovementMethod(LinkMovementMethod.getInstance());
+
+            // Opens whatever text the view holds, which here is always the web URL.
+            siteView.setOnClickListener(view ->
+                    BrowserUtils.openUrl(this, siteView.getText().toString())
+            );
+
+        } else {
+            siteView.setVisibility(View.GONE);
+        }
+
+        commentsCntView.setText(Integer.toString(result.data.commentsCount));
+        ratingCntView.setText(Integer.toString(result.data.ratingCount));
+        ratingView.setRating(result.data.rating);
+
+        descriptionView.setText(result.data.description);
+
+
+        // Each social link gets a click handler only when its URL is present. Otherwise its view
+        // is hidden.
+        if (!TextUtils.isEmpty(result.data.facebookUrl)) {
+            facebookView.setOnClickListener(view -> {
+                BrowserUtils.openUrl(this, result.data.facebookUrl);
+            });
+        } else {
+            facebookView.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(result.data.instagramUrl)) {
+            instagramView.setOnClickListener(view -> {
+                BrowserUtils.openUrl(this, result.data.instagramUrl);
+            });
+        } else {
+            instagramView.setVisibility(View.GONE);
+        }
+
+
+        // A null offers list leaves the adapter's items unchanged. An empty list clears them.
+        if (result.data.offers != null) {
+            List<DisciplineItem> items = new ArrayList<>();
+
+            for (Discipline d : result.data.offers) {
+                items.add(new DisciplineItem(d));
+            }
+
+            // The cast relies on initLists having attached a ModularAdapter.
+            ModularAdapter adapter = (ModularAdapter) offersRecyclerView.getAdapter();
+            adapter.swap(items);
+        }
+    }
+
+    private void initLists() {
+        // Two offers per row, with 10 dp of spacing converted to pixels for the current screen
+        // density.
+        RecyclerView.LayoutManager offersLayoutManager = new GridLayoutManager(this, 2);
+        offersRecyclerView.setLayoutManager(offersLayoutManager);
+        ModularAdapter adapter = new ModularAdapter();
+        new DisciplineItemModule().a(adapter);
+        offersRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 10.0F), 0));
+        adapter.attachToRecyclerView(offersRecyclerView);
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.map = googleMap;
+    }
+}

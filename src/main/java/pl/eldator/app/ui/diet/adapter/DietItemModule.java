@@ -1,0 +1,81 @@
+package pl.eldator.app.ui.diet.adapter;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import java.util.Locale;
+
+import pl.eldator.app.R;
+import pl.eldator.app.network.entities.sub.MealIngredient;
+
+/**
+ * Binds one DietIngredientItem to a row inflated from i_meal_ingredient. Values come straight from
+ * the wrapped MealIngredient.
+ */
+public abstract class DietItemModule extends com.cuttingedge.adapter2recycler.b.a
+		implements com.cuttingedge.adapter2recycler.b.c<DietIngredientItem> {
+
+	@Override
+	public RecyclerView.ViewHolder a(ViewGroup parent) {
+		return createViewHolder(parent);
+	}
+
+	@SuppressLint("SetTextI18n")
+	@Override
+	public void a(RecyclerView.ViewHolder holder, a_2 item) {
+		// Both casts assume the holder was made by createViewHolder here and the item is a
+		// DietIngredientItem. Any other type throws ClassCastException.
+		bindIngredient((ViewHolder) holder, (DietIngredientItem) item);
+	}
+
+	public ViewHolder createViewHolder(ViewGroup parent) {
+		// attachToRoot is false so RecyclerView can add the row itself while the row still gets
+		// the parent's layout params.
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_meal_ingredient, parent, false);
+		return new ViewHolder(view);
+	}
+
+	@SuppressLint("SetTextI18n")
+	public void bindIngredient(ViewHolder holder, DietIngredientItem ingredientItem) {
+		MealIngredient ingredient = ingredientItem.getIngredient();
+		holder.nameView.setText(ingredient.name);
+		holder.gramView.setText(Integer.toString(ingredient.gram));
+		// Locale.US keeps a dot as the decimal separator on every device locale, so 3.5 always
+		// shows as "3.50".
+		holder.kcalView.setText(String.format(Locale.US, "%.2f", ingredient.calories));
+		holder.wwView.setText(String.format(Locale.US, "%.2f", ingredient.carbohydrates));
+		holder.bView.setText(String.format(Locale.US, "%.2f", ingredient.protein));
+		holder.tView.setText(String.format(Locale.US, "%.2f", ingredient.fat));
+	}
+
+	public static class ViewHolder extends RecyclerView.ViewHolder {
+		@BindView
+		TextView nameView;
+		@BindView
+		TextView gramView;
+		@BindView
+		TextView kcalView;
+		@BindView
+		TextView wwView;
+		@BindView
+		TextView bView;
+		@BindView
+		TextView tView;
+
+		ViewHolder(View itemView) {
+			super(itemView);
+			// The @BindView fields stay null until this call fills them.
+			ButterKnife.bind(this, itemView);
+		}
+	}
+
+}

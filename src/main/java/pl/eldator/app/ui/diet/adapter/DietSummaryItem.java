@@ -1,0 +1,27 @@
+package pl.eldator.app.ui.diet.adapter;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.network.entities.sub.MealSummary;
+
+/**
+ * Keeps the given MealSummary by reference. A null summary makes bindSummary throw.
+ */
+public class DietSummaryItem implements a_2 {
+
+	private MealSummary summary;
+
+	public DietSummaryItem(MealSummary summary) {
+		this.summary = summary;
+	}
+
+	public MealSummary getSummary() {
+		return summary;
+	}
+
+	@Override
+	public boolean a() {
+		return false;
+	}
+
+}

@@ -1,0 +1,75 @@
+package pl.eldator.app.ui.diet.adapter;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import java.util.Locale;
+
+import pl.eldator.app.R;
+import pl.eldator.app.network.entities.sub.MealSummary;
+
+/**
+ * Binds the totals row from i_meal_summary. Unlike the ingredient rows, it has no name field.
+ */
+public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.b.a {
+
+
+	@Override
+	public RecyclerView.ViewHolder a(ViewGroup parent) {
+		return createViewHolder(parent);
+	}
+
+	@SuppressLint("SetTextI18n")
+	@Override
+	public void a(RecyclerView.ViewHolder holder, a_2 item) {
+		// Both casts assume a holder from createViewHolder here and a DietSummaryItem. Anything
+		// else throws ClassCastException.
+		bindSummary((ViewHolder) holder, (DietSummaryItem) item);
+	}
+
+	public ViewHolder createViewHolder(ViewGroup parent) {
+		// attachToRoot is false so RecyclerView adds the row itself while the row keeps the
+		// parent's layout params.
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_meal_summary, parent, false);
+		return new ViewHolder(view);
+	}
+
+	@SuppressLint("SetTextI18n")
+	public void bindSummary(ViewHolder holder, DietSummaryItem summaryItem) {
+		MealSummary summary = summaryItem.getSummary();
+		holder.gramView.setText(Integer.toString(summary.gram));
+		// Locale.US keeps a dot as the separator on every device, so 3.5 shows as "3.50".
+		holder.kcalView.setText(String.format(Locale.US, "%.2f", summary.calories));
+		holder.wwView.setText(String.format(Locale.US, "%.2f", summary.carbohydrates));
+		holder.bView.setText(String.format(Locale.US, "%.2f", summary.protein));
+		holder.tView.setText(String.format(Locale.US, "%.2f", summary.fat));
+	}
+
+	public static class ViewHolder extends RecyclerView.ViewHolder {
+		@BindView
+		TextView gramView;
+		@BindView
+		TextView kcalView;
+		@BindView
+		TextView wwView;
+		@BindView
+		TextView bView;
+		@BindView
+		TextView tView;
+
+		ViewHolder(View itemView) {
+			super(itemView);
+			// The five fields stay null until this call fills them.
+			ButterKnife.bind(this, itemView);
+		}
+	}
+}

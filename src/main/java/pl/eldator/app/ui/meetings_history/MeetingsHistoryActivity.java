@@ -1,0 +1,287 @@
+package pl.eldator.app.ui.meetings_history;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import pl.eldator.app.R;
+import pl.eldator.app.core.App;
+import pl.eldator.app.data.DataManager;
+import pl.eldator.app.data.entities.UserEntity;
+import pl.eldator.app.network.NetworkManager;
+import pl.eldator.app.network.entities.BaseApiResult;
+import pl.eldator.app.network.entities.GetMeetingsHistoryResult;
+import pl.eldator.app.network.entities.sub.Invitation;
+import pl.eldator.app.network.entities.sub.VisitHistory;
+import pl.eldator.app.notifications.BaseNotification;
+import pl.eldator.app.notifications.entity.VisitNotification;
+import pl.eldator.app.notifications.entity.VisitPropositionNotification;
+import pl.eldator.app.ui.chat.ChatActivity;
+import pl.eldator.app.ui.common.BaseMenuActivity;
+import pl.eldator.app.ui.common.menu.MenuItem;
+import pl.eldator.app.ui.common.recyclerView.SpaceItemDecoration;
+import pl.eldator.app.ui.details.SetMeetingTimeDialog;
+import pl.eldator.app.ui.meetings_history.adapter.items.InvitationItem;
+import pl.eldator.app.ui.meetings_history.adapter.items.VisitHistoryItem;
+import pl.eldator.app.ui.meetings_history.adapter.module.InvitationItemModule;
+import pl.eldator.app.ui.meetings_history.adapter.module.MeetingHistoryItemModule;
+import pl.eldator.app.util.DateFormats;
+import pl.eldator.app.util.DensityUtil;
+
+public class MeetingsHistoryActivity extends BaseMenuActivity {
+    private static final String TAG = "MeetingsHistoryActivity";
+
+    @BindView(R.id.history_meetings_list)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.history_invitations_list)
+    RecyclerView recyclerView2;
+
+    @BindView(R.id.invitations_root)
+    ViewGroup invitationsRootView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_meetings_history);
+        setTitle(R.string.menu_appointment_history);
+        initAdapters();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        loadData();
+    }
+
+    private void loadData() {
+        progressHelper.show(R.string.loading);
+        disposables.a(NetworkManager.getInstance()
+                .getUserApi()
+                .getMeetingsHistory()
+                .a(AndroidSchedulers.mainThread())
+                .a(getMeetingsHistoryResult -> {
+                    progressHelper.hide();
+                    setData(getMeetingsHistoryResult);
+                    setInvData(getMeetingsHistoryResult);
+                }, e -> onLoadingError(e)));
+    }
+
+    private void setInvData(GetMeetingsHistoryResult data) {
+        @SuppressWarnings("unchecked") ModularAdapter<InvitationItem> mAdapter = (ModularAdapter<InvitationItem>) recyclerView2.getAdapter();
+
+        if (data != null && data.data != null && data.data.myInvitations != null) {
+            List<InvitationItem> data1 = new ArrayList<>();
+            for (Invitation invitation : data.data.myInvitations)
+                data1.add(new InvitationItem(invitation));
+
+            mAdapter.swap(data1);
+
+            invitationsRootView.setVisibility(data1.isEmpty() ? View.GONE : View.VISIBLE);
+
+        } else {
+            mAdapter.swap(new ArrayList<>());
+            invitationsRootView.setVisibility(View.GONE);
+        }
+
+    }
+
+
+    private void setData(GetMeetingsHistoryResult data) {
+        @SuppressWarnings("unchecked") ModularAdapter<VisitHistoryItem> mAdapter = (ModularAdapter<VisitHistoryItem>) recyclerView.getAdapter();
+
+        if (data != null && data.data != null && data.data.visits != null) {
+
+            List<VisitHistoryItem> data1 = new ArrayList<>();
+            for (VisitHistory visitHistory : data.data.visits)
+                data1.add(new VisitHistoryItem(visitHistory));
+
+            mAdapter.swap(data1);
+
+        } else {
+            if (data != null && data.data != null && (data.data.myInvitations == null || data.data.myInvitations.isEmpty()))
+                showToast(getString(R.string.no_data));
+            mAdapter.swap(new ArrayList<>());
+        }
+
+
+    }
+
+    private void initAdapters() {
+        ModularAdapter<VisitHistoryItem> mAdapter = new ModularAdapter<>();
+        ModularAdapter<InvitationItem> mAdapter2 = new ModularAdapter<>();
+
+        MeetingHistoryItemModule module = new MeetingHistoryItemModule() {
+            @Override
+            protected void sendMessage(VisitHistory visitHistory) {
+                Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
+                int lastUserId = App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", -1);
+                UserEntity user = (UserEntity) DataManager.getInstance().getRepository().getUser(lastUserId).a();
+                if (user.getName().equals("user"))
+                    intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
+                startActivity(intent);
+                overrideEnterTransition();
+            }
+
+            @Override
+            protected void changeTerms(VisitHistory visitHistory) {
+
+                int trainerId = visitHistory.trainerId;
+
+                if (visitHistory.trainerId == 0) {
+                    int lastUserId = App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", -1);
+                    UserEntity user = (UserEntity) DataManager.getInstance().getRepository().getUser(lastUserId).a();
+                    trainerId = user.getTrainerId();
+                }
+
+                Calendar cal = DateFormats.toCalendar(visitHistory);
+
+                final SetMeetingTimeDialog[] dialog = new SetMeetingTimeDialog[1];
+
+                dialog[0] = new SetMeetingTimeDialog(MeetingsHistoryActivity.this, trainerId, cal, calendar -> {
+                    dialog[0].dismiss();
+
+                    int visitId = visitHistory.getVisitId();
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
+                    int month = calendar.get(Calendar.MONTH) + 1;
+                    int year = calendar.get(Calendar.YEAR);
+                    int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                    String cutomTime = String.format(Locale.US, "%02d:00 - %02d:00", hour, hour + 1);
+
+                    progressHelper.show(R.string.saving);
+
+                    NetworkManager.getInstance().getUserApi()
+                            .changeVisitTerms(visitId, day, month, year, cutomTime)
+                            .a(AndroidSchedulers.mainThread())
+                            .a(this::onTermsChanged, this::onChangeTermsError);
+                });
+
+                dialog[0].show();
+            }
+
+            private void onChangeTermsError(Throwable e) {
+                onLoadingError(e);
+            }
+
+            private void onTermsChanged(BaseApiResult baseApiResult) {
+                loadData();
+            }
+
+            @Override
+            protected void cancel(VisitHistory visitHistory) {
+
+                progressHelper.show(R.string.saving);
+
+                NetworkManager.getInstance().getUserApi()
+                        .cancelVisit(visitHistory.getVisitId())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(this::onCanceled, this::onCancelError);
+
+            }
+
+            private void onCancelError(Throwable e) {
+                onLoadingError(e);
+            }
+
+            private void onCanceled(BaseApiResult baseApiResult) {
+                loadData();
+            }
+
+            @Override
+            protected void accept(VisitHistory visitHistory) {
+
+                progressHelper.show(R.string.saving);
+
+
+                NetworkManager.getInstance().getUserApi()
+                        .acceptVisit(visitHistory.getVisitId())
+                        .a(AndroidSchedulers.mainThread())
+                        .a(this::onAccepted, this::onAcceptError);
+            }
+
+            private void onAcceptError(Throwable e) {
+                onLoadingError(e);
+            }
+
+            private void onAccepted(BaseApiResult baseApiResult) {
+                loadData();
+            }
+        };
+
+        module.attach(mAdapter);
+
+        InvitationItemModule invModule = new InvitationItemModule() {
+            @Override
+            protected void discardInvitation(Invitation invitation) {
+                progressHelper.show(R.string.saving);
+
+                NetworkManager.getInstance().getUserApi()
+                        .refuseInvitation(invitation.id)
+                        .a(AndroidSchedulers.mainThread())
+                        .a(this::onDiscarded, this::onDiscardError);
+            }
+
+            private void onDiscardError(Throwable e) {
+                onLoadingError(e);
+            }
+
+            private void onDiscarded(BaseApiResult baseApiResult) {
+                loadData();
+            }
+
+            @Override
+            protected void acceptInvitation(Invitation invitation) {
+                progressHelper.show(R.string.saving);
+
+                NetworkManager.getInstance().getUserApi()
+                        .confirmInvitation(invitation.id)
+                        .a(AndroidSchedulers.mainThread())
+                        .a(this::onInvitationAccepted, this::onAcceptInvitationError);
+            }
+
+            private void onAcceptInvitationError(Throwable e) {
+                onLoadingError(e);
+            }
+
+            private void onInvitationAccepted(BaseApiResult baseApiResult) {
+                loadData();
+            }
+        };
+
+        invModule.attach(mAdapter2);
+
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        mAdapter.attachToRecyclerView(recyclerView);
+
+        recyclerView2.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        mAdapter2.attachToRecyclerView(recyclerView2);
+    }
+
+    @Override
+    protected MenuItem getRelatedMenuItem() {
+        return MenuItem.MEETINGS_HISTORY;
+    }
+
+    @Override
+    protected boolean handleNotification(BaseNotification notification) {
+        boolean handled = false;
+        if ((notification instanceof VisitNotification) || (notification instanceof VisitPropositionNotification)) {
+            handled = true;
+            loadData();
+        }
+
+        return handled || super.handleNotification(notification);
+    }
+}

@@ -1,0 +1,31 @@
+package pl.eldator.app.ui.training.adapter;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.network.entities.sub.Exercise;
+
+/**
+ * Wraps one Exercise for the training list; the exercise is fixed once constructed.
+ */
+public class ExerciseItem implements a_2
+{
+
+    private Exercise exercise;
+
+    public ExerciseItem(Exercise exercise)
+    {
+        this.exercise = exercise;
+    }
+
+    public Exercise getExercise()
+    {
+        return exercise;
+    }
+
+    @Override
+    public boolean a()
+    {
+        return false;
+    }
+
+}

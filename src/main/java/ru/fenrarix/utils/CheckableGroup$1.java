@@ -1,0 +1,31 @@
+package ru.fenrarix.utils;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+class CheckableGroup$1 implements CompoundButton.OnCheckedChangeListener {
+    final CheckableGroup group;
+
+    CheckableGroup$1(CheckableGroup group) {
+        this.group = group;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button,
+                                 boolean is_checked) {
+        // Only a check acts. If another box shares this listener, the uncheck below re-enters here
+        // with false and returns at once.
+        if (!is_checked)
+            return;
+        // Uncheck every other checkbox of the group
+        for (View otherView : this.group.items) {
+            if (otherView instanceof CheckBox) {
+                // The box that was just checked is skipped, so it stays checked.
+                if ((otherView != button)) {
+                    ((CheckBox) otherView).setChecked(false);
+                }
+            }
+        }
+    }
+}
