@@ -5,7 +5,7 @@ import android.support.multidex.MultiDexApplication;
 import android.widget.Toast;
 
 import com.afollestad.bridge.Bridge;
-import com.facebook.login.d;
+import com.facebook.login.LoginManager;
 import com.facebook.stetho.Stetho;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,7 +18,7 @@ import pl.eldator.app.data.DataManager;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.notifications.NotificationStore;
 import pl.eldator.app.ui.login.LoginActivity;
-import pl.eldator.app.util.ErrorLogger;
+import pl.eldator.app.util.log.Logger;
 
 /**
  * Holds the process-wide instance; getInstance returns null before onCreate and after onTerminate.
@@ -47,15 +47,15 @@ public class App extends MultiDexApplication {
     }
 
     public static void logout(boolean wasTokenResetByServer) {
-        getInstance().getTrayStorage().b("KEY_TOKEN", "");
-        getInstance().getTrayStorage().b("KEY_LAST_USER_ID", -1);
-        int userId = getInstance().getTrayStorage().a("KEY_LAST_USER_ID", 0);
+        int userId = getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", 0);
+        getInstance().getTrayStorage().put("KEY_TOKEN", "");
+        getInstance().getTrayStorage().put("KEY_LAST_USER_ID", -1);
         // Results arrive on the main thread because showLoginScreen shows a Toast and starts an
         // activity. On failure the error is only logged and no login screen appears.
         DataManager.getInstance().getRepository().deleteUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> showLoginScreen(wasTokenResetByServer), e -> logError(e));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> showLoginScreen(wasTokenResetByServer), e -> logError(e));
     }
 
     private static void showLoginScreen(boolean wasTokenResetByServer) {
@@ -66,7 +66,7 @@ public class App extends MultiDexApplication {
             Toast.makeText(getInstance().getApplicationContext(), text, Toast.LENGTH_LONG).show();
         } else {
             try {
-                d.d().e();
+                LoginManager.getInstance().logOut();
             } catch (Exception ignore) {
                 // Facebook logout errors are ignored
             }
@@ -82,7 +82,7 @@ public class App extends MultiDexApplication {
     }
 
     private static void logError(Throwable throwable) {
-        ErrorLogger.Logger.error("app", throwable);
+        Logger.error("app", throwable);
     }
 
     public AppPreferences getTrayStorage() {

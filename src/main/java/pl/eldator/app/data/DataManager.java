@@ -8,7 +8,7 @@ import io.requery.sql.EntityDataStore;
 public final class DataManager {
     private static DataManager instance;
     private ProfileStore repository;
-    private io.requery.b.a<Object> dataStore;
+    private io.requery.reactivex.ReactiveEntityStore<Object> dataStore;
 
     /**
      * Lazy and not synchronized, so a first access from two threads can create two instances.
@@ -25,8 +25,8 @@ public final class DataManager {
      * the store and the repository.
      */
     public void init(Context context) {
-        Configuration configuration = new ProjectFitDatabaseHelper(context).a();
-        dataStore = io.requery.b.d.a(new EntityDataStore<>(configuration));
+        Configuration configuration = new ProjectFitDatabaseHelper(context).getConfiguration();
+        dataStore = io.requery.reactivex.ReactiveSupport.toReactiveStore(new EntityDataStore<>(configuration));
         repository = new ProfileStore(dataStore);
     }
 

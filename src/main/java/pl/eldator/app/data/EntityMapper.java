@@ -12,17 +12,17 @@ import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
 import pl.eldator.app.data.entities.Client2;
-import pl.eldator.app.data.entities.DateBase;
+import pl.eldator.app.data.entities.MeasurementEntity;
 import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
-import pl.eldator.app.data.entities.FavoriteTrainerBase;
+import pl.eldator.app.data.entities.Trainer2;
 import pl.eldator.app.data.entities.FitObject2;
-import pl.eldator.app.data.entities.FitObjectBase;
+import pl.eldator.app.data.entities.BaseProfile;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
-import pl.eldator.app.data.entities.MyTrainerBase;
+import pl.eldator.app.data.entities.ProfileOwner;
 import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
-import pl.eldator.app.data.entities.NextVisitBase;
+import pl.eldator.app.data.entities.AbstractProfile;
 import pl.eldator.app.data.entities.Person;
 import pl.eldator.app.data.entities.Profile2;
 import pl.eldator.app.data.entities.ProfileBase;
@@ -113,7 +113,7 @@ public final class EntityMapper {
         return trainer;
     }
 
-    public static TrainerData updateTrainerProfile(TrainerData trainer, Profile profile, Date date
+    public static TrainerData mergeUserDashboard(TrainerData trainer, Profile profile, Date date
             , List<Trainer> myTrainers, List<Trainer> favoriteTrainers
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
@@ -124,9 +124,9 @@ public final class EntityMapper {
         // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
         // FavoriteTrainer. The cast is unchecked, so swapping the flags would put the wrong type
         // in each list.
-        trainer.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
+        trainer.getMyTrainers().addAll((Collection<? extends ProfileOwner>) toTrainerEntities(myTrainers, false));
         trainer.getFavoriteTrainers().clear();
-        trainer.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
+        trainer.getFavoriteTrainers().addAll((Collection<? extends Trainer2>) toTrainerEntities(favoriteTrainers, true));
         trainer.getVisits().clear();
         trainer.getVisits().addAll(toVisitEntities(visits));
         trainer.getVisitSummaries().clear();
@@ -170,7 +170,7 @@ public final class EntityMapper {
         return to;
     }
 
-    public static TrainerData updateClientProfile(TrainerData client, Profile profile, Date date
+    public static TrainerData mergeTrainerDashboard(TrainerData client, Profile profile, Date date
             , List<Client> clients, List<FitObject> fitObjects
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
@@ -213,7 +213,7 @@ public final class EntityMapper {
         return to;
     }
 
-    private static DateBase toDateEntity(int userId, Date date) {
+    private static MeasurementEntity toDateEntity(int userId, Date date) {
         ProfileDate ret = new ProfileDate();
         ret.setWeekDay(date.getWeekDay());
         ret.setYear(date.getYear());
@@ -238,7 +238,7 @@ public final class EntityMapper {
             trainerEntity.setId(trainer.getId());
             trainerEntity.setTrainerId(trainer.getTrainerId());
             trainerEntity.setFullName(trainer.getFullName());
-            trainerEntity.setImageUrl(trainer.getImageUrl());
+            trainerEntity.setAvatarUrl(trainer.getImageUrl());
             trainerEntity.setRating(trainer.getRating());
             trainerEntity.setAvailability(toAvailabilityEntity(trainer.getAvailability()));
             trainerEntity.setAddress(toAddressEntity(trainer.getAddress()));
@@ -262,7 +262,7 @@ public final class EntityMapper {
         }
 
         Availability2 dst = new Availability2();
-        dst.setIsAvailableNow(src.isAvailableNow());
+        dst.setAvailableNow(src.isAvailableNow());
         dst.setMondayHours(src.getMondayHours());
         dst.setTuesdayHours(src.getTuesdayHours());
         dst.setWednesdayHours(src.getWednesdayHours());
@@ -319,8 +319,8 @@ public final class EntityMapper {
     /**
      * Same mapping as toVisitEntities but into NextVisit; null input gives an empty list.
      */
-    public static List<NextVisitBase> toVisitSummaries(List<MyNextVisit> visits) {
-        List<NextVisitBase> ret = new ArrayList<>();
+    public static List<AbstractProfile> toVisitSummaries(List<MyNextVisit> visits) {
+        List<AbstractProfile> ret = new ArrayList<>();
         if (visits == null) {
             return ret;
         }
@@ -369,8 +369,8 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Collection<FitObjectBase> toFitObjectEntities(List<FitObject> fitObjects) {
-        List<FitObjectBase> ret = new ArrayList<>();
+    private static Collection<BaseProfile> toFitObjectEntities(List<FitObject> fitObjects) {
+        List<BaseProfile> ret = new ArrayList<>();
         if (fitObjects == null) {
             return ret;
         }
@@ -455,8 +455,8 @@ public final class EntityMapper {
             trainer.setHaveActivePackets(userEntity.getHaveActivePackets());
         }
         // Body params from toUserEntity hold only the tracked parameter. The gallery and
-        // availability updates overwrite them right after; updateTrainerProfile and
-        // updateClientProfile keep these.
+        // availability updates overwrite them right after; mergeUserDashboard and
+        // mergeTrainerDashboard keep these.
         if (userEntity.getBodyParams() != null) {
             trainer.setBodyParams(userEntity.getBodyParams());
         }

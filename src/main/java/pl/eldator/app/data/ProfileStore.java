@@ -1,45 +1,68 @@
 package pl.eldator.app.data;
 
-import io.reactivex.a_2;
-import io.reactivex.g;
-import io.reactivex.j;
-import io.reactivex.p;
-import io.requery.meta.o;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.requery.meta.QueryAttribute;
 
 import pl.eldator.app.data.entities.Profile2;
 import pl.eldator.app.data.entities.TrainerData;
 import pl.eldator.app.util.Maybe;
 
 public final class ProfileStore {
-    private io.requery.b.a<Object> store;
+    private io.requery.reactivex.ReactiveEntityStore<Object> store;
 
-    ProfileStore(io.requery.b.a<Object> store) {this.store = store;}
+    ProfileStore(io.requery.reactivex.ReactiveEntityStore<Object> store) {this.store = store;}
 
     // <editor-fold desc="CRUD operations">
 
-    public a_2 save(TrainerData profile) {
-        return this.store.a(QueryUtils.cast(profile)).e_();
+    public Completable save(TrainerData profile) {
+        return this.store.upsert(QueryUtils.cast(profile)).ignoreElement();
     }
 
-    public p<TrainerData> observe(TrainerData profile) {
-        return this.store.b(QueryUtils.cast(profile));
+    public Single<TrainerData> observe(TrainerData profile) {
+        return this.store.refresh(QueryUtils.cast(profile));
     }
 
-    public a_2 deleteById(int userId) {
-        return  this.store.a(Profile2.class).a_(Profile2.userIdAttribute.b(userId)).a().a().e_();
+    public Completable deleteById(int userId) {
+        return  this.store.delete(Profile2.class).where(Profile2.userIdAttribute.eq(userId)).get().single().ignoreElement();
     }
 
-    public g<TrainerData> findById(int id) {
-        return this.store.a(Profile2.class, new o[0])
-                .a_(Profile2.userIdAttribute.b(id)).a()
-                .e().a(TrainerData.class);
+    public io.reactivex.Maybe<TrainerData> findById(int id) {
+        return this.store.select(Profile2.class, new QueryAttribute[0])
+                .where(Profile2.userIdAttribute.eq(id)).get()
+                .maybe().cast(TrainerData.class);
     }
 
-    public j<Maybe<TrainerData>> findOptionalById(int id) {
-        return this.store.a(Profile2.class, new o[0])
-                .a_(Profile2.userIdAttribute.b(id)).a()
-                .f().a(QueryUtils::toOptional);
+    public Observable<Maybe<TrainerData>> findOptionalById(int id) {
+        return this.store.select(Profile2.class, new QueryAttribute[0])
+                .where(Profile2.userIdAttribute.eq(id)).get()
+                .observableResult().map(QueryUtils::toOptional);
     }
+
+    // </editor-fold>
+
+    // <editor-fold desc="Names the screens call">
+
+    public Completable saveUser(TrainerData profile) { return save(profile); }
+
+    public Completable saveProfile(TrainerData profile) { return save(profile); }
+
+    public Single<TrainerData> loadProfile(TrainerData profile) { return observe(profile); }
+
+    public io.reactivex.Maybe<TrainerData> loadProfile(int id) { return findById(id); }
+
+    public io.reactivex.Maybe<TrainerData> getProfile(int id) { return findById(id); }
+
+    public io.reactivex.Maybe<TrainerData> getProfileById(int id) { return findById(id); }
+
+    public io.reactivex.Maybe<TrainerData> getUser(int id) { return findById(id); }
+
+    public io.reactivex.Maybe<TrainerData> getTrainerData(int id) { return findById(id); }
+
+    public Maybe<TrainerData> getUserById(int id) { return findOptionalById(id).blockingFirst(); }
+
+    public Completable deleteUser(int userId) { return deleteById(userId); }
 
     // </editor-fold>
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import pl.eldator.app.data.entities.EntityModel;
 import pl.eldator.app.util.log.Logger;
 
-public class ProjectFitDatabaseHelper extends io.requery.android.a.f {
+public class ProjectFitDatabaseHelper extends io.requery.android.sqlite.DatabaseSource {
     ProjectFitDatabaseHelper(Context context) {
         super(context, EntityModel.DEFAULT, 4);
     }

@@ -8,8 +8,8 @@ public final class QueryUtils {
     /**
      * Only the first row is used; extra rows are ignored, and no rows gives Maybe.empty().
      */
-    public static <T, R extends T> Maybe<T> toOptional(io.requery.b.b<R> query) {
-        List<R> result = query.a();
+    public static <T, R extends T> Maybe<T> toOptional(io.requery.reactivex.ReactiveResult<R> query) {
+        List<R> result = query.toList();
         if (!result.isEmpty()) {
             return Maybe.of(result.get(0));
         }

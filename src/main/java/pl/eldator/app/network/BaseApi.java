@@ -7,7 +7,7 @@ import android.util.Log;
 import com.afollestad.bridge.Bridge;
 import com.afollestad.bridge.Response;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +28,7 @@ abstract class BaseApi {
      * one is stored. Null-valued params are skipped, so optional values can be passed as null.
      */
     @SafeVarargs
-    protected final <T> p<T> get(final Class<T> clazz, final String path, final Pair<String, ?>... params) {
+    protected final <T> Single<T> get(final Class<T> clazz, final String path, final Pair<String, ?>... params) {
         com.afollestad.bridge.j request = new com.afollestad.bridge.j();
 
         final String token = App.getInstance().getTrayStorage()
@@ -50,7 +50,7 @@ abstract class BaseApi {
     }
 
     @SafeVarargs
-    protected final <T> p<T> uploadFile(final Class<T> clazz, final String path, final File file, final Pair<String, ?>... params) {
+    protected final <T> Single<T> uploadFile(final Class<T> clazz, final String path, final File file, final Pair<String, ?>... params) {
         com.afollestad.bridge.j request = new com.afollestad.bridge.j();
 
         final String token = App.getInstance().getTrayStorage()
@@ -80,15 +80,15 @@ abstract class BaseApi {
     /**
      * Sends no token and no params, and the null request makes execute take its other branch.
      */
-    protected final <T> p<T> getNoAuth(final Class<T> clazz, final String path) {
+    protected final <T> Single<T> getNoAuth(final Class<T> clazz, final String path) {
         return execute(clazz, path, null);
     }
 
     /**
      * Transport exceptions and a null response both become errors before any parsing happens.
      */
-    private <T> p<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.j request) {
-        return p.<T>a(emitter -> {
+    private <T> Single<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.j request) {
+        return Single.<T>create(emitter -> {
             Response response;
             try {
                 if (request != null) {
@@ -102,11 +102,11 @@ abstract class BaseApi {
                             .c();
                 }
             } catch (Exception e) {
-                emitter.a(e);
+                emitter.onError(e);
                 return;
             }
             if (response == null) {
-                emitter.a(new ApiException());
+                emitter.onError(new ApiException());
                 return;
             }
 
@@ -125,11 +125,11 @@ abstract class BaseApi {
                         && jsonObject.optJSONArray("data").length() == 0) {
                     // clazz needs an accessible no-arg constructor; otherwise newInstance throws
                     // and that exception is emitted.
-                    emitter.a(clazz.newInstance());
+                    emitter.onSuccess(clazz.newInstance());
                     return;
                 }
             } catch (Exception e) {
-                emitter.a(e);
+                emitter.onError(e);
                 return;
             }
 
@@ -147,12 +147,12 @@ abstract class BaseApi {
                         App.logout(false);
                         return;
                     } else {
-                        emitter.a(new ApiException((BaseApiResult) result));
+                        emitter.onError(new ApiException((BaseApiResult) result));
                         return;
                     }
                 }
             }
-            emitter.a(result);
-        }).b(io.reactivex.e.a.b());
+            emitter.onSuccess(result);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

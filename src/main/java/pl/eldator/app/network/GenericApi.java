@@ -2,7 +2,7 @@ package pl.eldator.app.network;
 
 import android.support.v4.util.Pair;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import pl.eldator.app.network.entities.CityResult;
 import pl.eldator.app.network.entities.DistrictResult;
@@ -16,12 +16,12 @@ public final class GenericApi extends BaseApi {
     /**
      * Int ids can never be null, so they are always sent.
      */
-    public p<SearchTrainersResult> objectTrainers(int objectId) {
+    public Single<SearchTrainersResult> objectTrainers(int objectId) {
         return get(SearchTrainersResult.class, "getTrainersOfObject",
                 new Pair<>("objectId", objectId));
     }
 
-    public p<SearchTrainersResult> disciplineTrainers(int disciplineId) {
+    public Single<SearchTrainersResult> disciplineTrainers(int disciplineId) {
         return get(SearchTrainersResult.class, "getTrainersOfDiscipline",
                 new Pair<>("disciplineId", disciplineId));
     }
@@ -30,7 +30,7 @@ public final class GenericApi extends BaseApi {
      * Without a city the range is dropped as well, so range only reaches the server together with
      * cityId.
      */
-    public p<SearchObjectsResult> searchObjects(String text,
+    public Single<SearchObjectsResult> searchObjects(String text,
                                                 int sort,
                                                 Integer cityId,
                                                 Integer range) {
@@ -52,7 +52,7 @@ public final class GenericApi extends BaseApi {
      * Always passes cityId and range, and get drops whichever is null. A null cityId can therefore
      * still go out with a non-null range.
      */
-    public p<SearchTrainersResult> searchTrainers(String text,
+    public Single<SearchTrainersResult> searchTrainers(String text,
                                                   int sort,
                                                   Integer cityId,
                                                   Integer range) {
@@ -66,7 +66,7 @@ public final class GenericApi extends BaseApi {
     /**
      * Same rule as searchObjects: range is only sent when a cityId is given.
      */
-    public p<SearchDisciplinesResult> searchDisciplines(String text,
+    public Single<SearchDisciplinesResult> searchDisciplines(String text,
                                                         int sort,
                                                         Integer cityId,
                                                         Integer range) {
@@ -86,11 +86,11 @@ public final class GenericApi extends BaseApi {
     /**
      * Uses getNoAuth, so neither token, Firebase token nor params are sent.
      */
-    public p<ProvinceResult> getProvince() {
+    public Single<ProvinceResult> getProvince() {
         return getNoAuth(ProvinceResult.class, "getProvince");
     }
 
-    public p<CityResult> getCities(String text) {
+    public Single<CityResult> getCities(String text) {
         return get(CityResult.class, "getCity",
                 new Pair<>("text", text));
     }
@@ -98,7 +98,7 @@ public final class GenericApi extends BaseApi {
     /**
      * The server receives this argument under the key cityId.
      */
-    public p<DistrictResult> getDistricts(int provinceId) {
+    public Single<DistrictResult> getDistricts(int provinceId) {
         return get(DistrictResult.class, "getDistrict",
                 new Pair<>("cityId", provinceId));
     }

@@ -2,7 +2,7 @@ package pl.eldator.app.network;
 
 import android.support.v4.util.Pair;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -63,7 +63,7 @@ public final class UserApi extends BaseApi {
      * Login sends the credentials as two named parameters through get, like every other call in
      * this class.
      */
-    public p<LoginResult> login(final String login, final String password) {
+    public Single<LoginResult> login(final String login, final String password) {
         return get(LoginResult.class, "login",
                 new Pair<>("login", login),
                 new Pair<>("password", password)
@@ -74,7 +74,7 @@ public final class UserApi extends BaseApi {
      * The Facebook profile fields are sent under the keys id, email, first_name, last_name and
      * user_sex, which differ from the camel-case keys used by registerTrainer.
      */
-    public p<LoginResult> loginFB(final String idFb, final String emailFb, final String nameFb, final String surnameFb, final String sexFb) {
+    public Single<LoginResult> loginFB(final String idFb, final String emailFb, final String nameFb, final String surnameFb, final String sexFb) {
         return get(LoginResult.class, "faceBookLogin",
                 new Pair<>("id", idFb),
                 new Pair<>("email", emailFb),
@@ -87,7 +87,7 @@ public final class UserApi extends BaseApi {
     /**
      * Gender is sent as an int code.
      */
-    public p<RegisterRequestResult> registerCustomer(final String email, final String password, int gender) {
+    public Single<RegisterRequestResult> registerCustomer(final String email, final String password, int gender) {
         return get(RegisterRequestResult.class, "registerUser",
                 new Pair<>("email", email),
                 new Pair<>("password", password),
@@ -99,7 +99,7 @@ public final class UserApi extends BaseApi {
      * A district of -1 means no district was chosen. It is sent as a null value instead of the
      * number, while every other int is passed through unchanged.
      */
-    public p<RegisterRequestResult> registerTrainer(final String email, final String password, final String name, final String surname, int gender, int city, int district, int age) {
+    public Single<RegisterRequestResult> registerTrainer(final String email, final String password, final String name, final String surname, int gender, int city, int district, int age) {
         return get(RegisterRequestResult.class, "registerTrainer",
                 new Pair<>("email", email),
                 new Pair<>("password", password),
@@ -116,7 +116,7 @@ public final class UserApi extends BaseApi {
      * As with trainers, a districtId of -1 is sent as null so -1 never reaches the server as a
      * real district.
      */
-    public p<RegisterRequestResult> registerObject(final String email, final String password, final String name, final String address, final String nip, final String description, final int cityId, final int districtId) {
+    public Single<RegisterRequestResult> registerObject(final String email, final String password, final String name, final String address, final String nip, final String description, final int cityId, final int districtId) {
         return get(RegisterRequestResult.class, "registerObject",
                 new Pair<>("email", email),
                 new Pair<>("password", password),
@@ -129,7 +129,7 @@ public final class UserApi extends BaseApi {
         );
     }
 
-    public p<UserDashboardRequestResult> getUserDashboardInfo() {
+    public Single<UserDashboardRequestResult> getUserDashboardInfo() {
         return get(UserDashboardRequestResult.class, "getUserDashboard");
     }
 
@@ -137,70 +137,70 @@ public final class UserApi extends BaseApi {
      * The object dashboard shares UserDashboardRequestResult with the user dashboard.
      */
     @Deprecated
-    public p<UserDashboardRequestResult> getObjectDashboardInfo() {
+    public Single<UserDashboardRequestResult> getObjectDashboardInfo() {
         return get(UserDashboardRequestResult.class, "getObjectDashboard");
     }
 
-    public p<TrainerDashboardRequestResult> getTrainerDashboardInfo() {
+    public Single<TrainerDashboardRequestResult> getTrainerDashboardInfo() {
         return get(TrainerDashboardRequestResult.class, "getTrainerDashboard");
     }
 
 
-    public p<UserProfileRequestResult> getUserProfile() {
+    public Single<UserProfileRequestResult> getUserProfile() {
         return get(UserProfileRequestResult.class, "getUserProfile");
     }
 
-    public p<ClientDetailsRequestResult> getClientDetails(int clientId) {
+    public Single<ClientDetailsRequestResult> getClientDetails(int clientId) {
         return get(ClientDetailsRequestResult.class, "getClientDetails",
                 new Pair<>("userId", clientId));
     }
 
-    public p<TrainerProfileRequestResult> getTrainerProfile() {
+    public Single<TrainerProfileRequestResult> getTrainerProfile() {
         return get(TrainerProfileRequestResult.class, "getTrainerProfile");
     }
 
-    public p<TrainerDetailsRequestResult> getTrainerDetails(long trainerId) {
+    public Single<TrainerDetailsRequestResult> getTrainerDetails(long trainerId) {
         return get(TrainerDetailsRequestResult.class, "getTrainerDetails",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<ObjectDetailsRequestResult> getObjectDetails(long objectId) {
+    public Single<ObjectDetailsRequestResult> getObjectDetails(long objectId) {
         return get(ObjectDetailsRequestResult.class, "getObjectDetails",
                 new Pair<>("objectId", objectId));
     }
 
-    public p<BaseApiResult> removeTrainerFromMyTrainers(long trainerId){
+    public Single<BaseApiResult> removeTrainerFromMyTrainers(long trainerId){
         return get(BaseApiResult.class, "removeTrainerFromMyTrainers",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<BaseApiResult> addTrainerToFavourites(long trainerId) {
+    public Single<BaseApiResult> addTrainerToFavourites(long trainerId) {
         return get(BaseApiResult.class, "addTrainerToFavourites",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<BaseApiResult> removeTrainerFromFavourites(long trainerId) {
+    public Single<BaseApiResult> removeTrainerFromFavourites(long trainerId) {
         return get(BaseApiResult.class, "removeTrainerFromFavourites",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<BaseApiResult> addObjectToFavourites(long objectId) {
+    public Single<BaseApiResult> addObjectToFavourites(long objectId) {
         return get(BaseApiResult.class, "addObjectToFavourites",
                 new Pair<>("objectId", objectId)
         );
     }
 
-    public p<BaseApiResult> removeObjectFromFavourites(long objectId) {
+    public Single<BaseApiResult> removeObjectFromFavourites(long objectId) {
         return get(BaseApiResult.class, "removeObjectFromFavourites",
                 new Pair<>("objectId", objectId)
         );
     }
 
-    public p<TrainerVisitInfoRequestResult> getTrainerVisitInfo(final long trainerId) {
+    public Single<TrainerVisitInfoRequestResult> getTrainerVisitInfo(final long trainerId) {
         return get(TrainerVisitInfoRequestResult.class, "getTrainerVisitInfo",
                 new Pair<>("trainerId", trainerId)
         );
@@ -210,7 +210,7 @@ public final class UserApi extends BaseApi {
      * The day is sent as monthDay, like the other date requests. facilityId is an Integer, so a
      * caller can pass null to send no facility.
      */
-    public p<TrainerVisitInfoRequestResult> requestTrainerVisit(final long trainerId, final int day, final int month, final int year, String hours, final String message, Integer facilityId) {
+    public Single<TrainerVisitInfoRequestResult> requestTrainerVisit(final long trainerId, final int day, final int month, final int year, String hours, final String message, Integer facilityId) {
         return get(TrainerVisitInfoRequestResult.class, "requestVisitWithTrainer",
                 new Pair<>("trainerId", trainerId),
                 new Pair<>("monthDay", day),
@@ -225,7 +225,7 @@ public final class UserApi extends BaseApi {
     /**
      * The trainer id and date parts are sent as separate ints, with the day under monthDay.
      */
-    public p<TrainerAvailRequestResult> getTrainerAvailInfo(int trainerId, int year, int month, int day) {
+    public Single<TrainerAvailRequestResult> getTrainerAvailInfo(int trainerId, int year, int month, int day) {
         return get(TrainerAvailRequestResult.class, "getTrainerAvailableHoursForDay",
                 new Pair<>("trainerId", trainerId),
                 new Pair<>("year", year),
@@ -238,7 +238,7 @@ public final class UserApi extends BaseApi {
      * Sends fourteen pairs, one availability flag and one hours value per weekday from Monday to
      * Sunday. Wednesday's flag comes from isWednesAvailable.
      */
-    public p<TrainerAvailRequestResult> saveTrainerAvailInfo(Availability2 item) {
+    public Single<TrainerAvailRequestResult> saveTrainerAvailInfo(Availability2 item) {
         return get(TrainerAvailRequestResult.class, "setTrainerWeekAvailability ",
                 new Pair<>("mondayAvailability", item.isMondayAvailable()),
                 new Pair<>("mondayHours", item.getMondayHours()),
@@ -260,21 +260,21 @@ public final class UserApi extends BaseApi {
     /**
      * The limit caps how many favourites come back.
      */
-    public p<FavTrainersRequestResult> getFavoriteTrainers(int limit) {
+    public Single<FavTrainersRequestResult> getFavoriteTrainers(int limit) {
         return get(FavTrainersRequestResult.class,"getFavouriteTrainers",
                 new Pair<>("limit", limit));
     }
 
-    public p<GetFavObjectsRequestResult> getFavoriteObjects(int limit) {
+    public Single<GetFavObjectsRequestResult> getFavoriteObjects(int limit) {
         return get(GetFavObjectsRequestResult.class,"getFavouriteObjects",
                 new Pair<>("limit", limit));
     }
 
-    public p<MyTrainersRequestResult> getMyTrainers() {
+    public Single<MyTrainersRequestResult> getMyTrainers() {
         return get(MyTrainersRequestResult.class,"getMyTrainers");
     }
 
-    public p<GalleryRequestResult> getMyGallery() {
+    public Single<GalleryRequestResult> getMyGallery() {
         return get(GalleryRequestResult.class,"getMyGallery");
     }
 
@@ -282,7 +282,7 @@ public final class UserApi extends BaseApi {
      * This uses the same endpoint as getMyGallery, adding userId to select whose gallery is
      * returned.
      */
-    public p<GalleryRequestResult> getUserGallery(int userId) {
+    public Single<GalleryRequestResult> getUserGallery(int userId) {
         return get(GalleryRequestResult.class,"getMyGallery",
                 new Pair<>("userId", userId));
     }
@@ -290,7 +290,7 @@ public final class UserApi extends BaseApi {
     /**
      * The month view sends only month and year.
      */
-    public p<GetCalendarRequestResult> getCalendar(Integer searchQuery, int month, int year) {
+    public Single<GetCalendarRequestResult> getCalendar(Integer searchQuery, int month, int year) {
         return get(GetCalendarRequestResult.class, "getCalendar", new Pair<>("month",month), new Pair<>("year",year));
     }
 
@@ -298,11 +298,11 @@ public final class UserApi extends BaseApi {
      * This overload differs from the month version only by the extra day argument. That argument
      * switches the endpoint to getDayDataForCalendar and adds monthDay.
      */
-    public p<GetCalendarDayRequestResult> getCalendar(Integer searchQuery, int day, int month, int year) {
+    public Single<GetCalendarDayRequestResult> getCalendar(Integer searchQuery, int day, int month, int year) {
         return get(GetCalendarDayRequestResult.class, "getDayDataForCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("monthDay", day));
     }
 
-    public p<GetObjectCalendarRequestResult> getObjectCalendar(Integer objectId, int month, Integer day, int year) {
+    public Single<GetObjectCalendarRequestResult> getObjectCalendar(Integer objectId, int month, Integer day, int year) {
         return get(GetObjectCalendarRequestResult.class, "getObjectEvents",
                 new Pair<>("objectId",objectId),
                 new Pair<>("month",month),
@@ -313,23 +313,23 @@ public final class UserApi extends BaseApi {
     /**
      * The search text is sent under "text", as in the other search calls below.
      */
-    public p<GetFindMeInObjectsRequestResult> getFindMeInObjects(String searchQuery) {
+    public Single<GetFindMeInObjectsRequestResult> getFindMeInObjects(String searchQuery) {
         return get(GetFindMeInObjectsRequestResult.class, "getFindMeInObjects", new Pair<>("text",searchQuery));
     }
 
-    public p<SearchObjectsLiteRequestResult> searchObjectsLite(String searchQuery) {
+    public Single<SearchObjectsLiteRequestResult> searchObjectsLite(String searchQuery) {
         return get(SearchObjectsLiteRequestResult.class, "searchObjectsLite", new Pair<>("text",searchQuery));
     }
 
-    public p<GetTrainersRequestResult> getTrainers(String searchQuery) {
+    public Single<GetTrainersRequestResult> getTrainers(String searchQuery) {
         return get(GetTrainersRequestResult.class, "getTrainers", new Pair<>("text",searchQuery));
     }
 
-    public p<GetDisciplinesRequestResult> getDisciplines(String searchQuery) {
+    public Single<GetDisciplinesRequestResult> getDisciplines(String searchQuery) {
         return get(GetDisciplinesRequestResult.class, "getDisciplines", new Pair<>("text",searchQuery));
     }
 
-    public p<GetObjectTrainersRequestResult> getTrainersOfObject(int objectId) {
+    public Single<GetObjectTrainersRequestResult> getTrainersOfObject(int objectId) {
         return get(GetObjectTrainersRequestResult.class, "getTrainersOfObject", new Pair<>("objectId",objectId));
     }
 
@@ -337,15 +337,15 @@ public final class UserApi extends BaseApi {
      * The offers endpoint is keyed by objectId, like getTrainersOfObject.
      */
     @Deprecated
-    public p<GetObjectOffersRequestResult> getOffersOfObject(int objectId) {
+    public Single<GetObjectOffersRequestResult> getOffersOfObject(int objectId) {
         return get(GetObjectOffersRequestResult.class, "getOffersOfObject", new Pair<>("objectId",objectId));
     }
 
-    public p<BaseApiResult> addObjectToFindMeInObjects(int objectId) {
+    public Single<BaseApiResult> addObjectToFindMeInObjects(int objectId) {
         return get(BaseApiResult.class, "addObjectToFindMeInObjects", new Pair<>("objectId",objectId));
     }
 
-    public p<BaseApiResult> removeObjectFromFindMeInObjects(int objectId) {
+    public Single<BaseApiResult> removeObjectFromFindMeInObjects(int objectId) {
         return get(BaseApiResult.class, "removeObjectFromFindMeInObjects", new Pair<>("objectId",objectId));
     }
 
@@ -353,7 +353,7 @@ public final class UserApi extends BaseApi {
      * This wraps the addTrainerToMyTrainers endpoint.
      */
     @Deprecated
-    public p<BaseApiResult> addTrainerToObject(int trainerId) {
+    public Single<BaseApiResult> addTrainerToObject(int trainerId) {
         return get(BaseApiResult.class, "addTrainerToMyTrainers", new Pair<>("trainerId",trainerId));
     }
 
@@ -361,7 +361,7 @@ public final class UserApi extends BaseApi {
      * This calls the same endpoint as removeTrainerFromMyTrainers(long), with an int id.
      */
     @Deprecated
-    public p<BaseApiResult> removeTrainerFromObject(int trainerId) {
+    public Single<BaseApiResult> removeTrainerFromObject(int trainerId) {
         return get(BaseApiResult.class, "removeTrainerFromMyTrainers", new Pair<>("trainerId",trainerId));
     }
 
@@ -369,7 +369,7 @@ public final class UserApi extends BaseApi {
     /**
      * The date argument is sent under sortByTrainingDate.
      */
-    public p<SearchClientsResult> getMyClients(String searchQuery, String date) {
+    public Single<SearchClientsResult> getMyClients(String searchQuery, String date) {
         return get(SearchClientsResult.class, "getMyClients", new Pair<>("text",searchQuery), new Pair<>("sortByTrainingDate", date));
     }
 
@@ -377,22 +377,22 @@ public final class UserApi extends BaseApi {
     /**
      * The user id is an Integer, so null may be passed for the contact list.
      */
-    public p<GetChatContactsRequestResult> getChatContacts(Integer userId) {
+    public Single<GetChatContactsRequestResult> getChatContacts(Integer userId) {
         return get(GetChatContactsRequestResult.class, "getChatContacts", new Pair<>("id",userId));
     }
 
     /**
      * Chat and message calls identify the other user under the key "id", not "userId".
      */
-    public p<ChatWithContactRequestResult> getChatWithContact(long userId) {
+    public Single<ChatWithContactRequestResult> getChatWithContact(long userId) {
         return get(ChatWithContactRequestResult.class, "getChatWithContact", new Pair<>("id",userId));
     }
 
-    public p<SendMessageRequestResult> sendMessageToContact(long userId, String message) {
+    public Single<SendMessageRequestResult> sendMessageToContact(long userId, String message) {
         return get(SendMessageRequestResult.class, "sendMessageToContact", new Pair<>("id",userId), new Pair<>("message", message));
     }
 
-    public p<UnreadMessagesRequestResult> getUnreadMessages() {
+    public Single<UnreadMessagesRequestResult> getUnreadMessages() {
         return get(UnreadMessagesRequestResult.class, "getUnreadMessages");
     }
 
@@ -400,7 +400,7 @@ public final class UserApi extends BaseApi {
      * The param string is sent as bodyParamType and the weight as targetValue, so the Float is the
      * goal value for that parameter.
      */
-    public p<SetTrackedBodyParamRequestResult> setTrackedBodyParam(Integer id, String param, Float weight) {
+    public Single<SetTrackedBodyParamRequestResult> setTrackedBodyParam(Integer id, String param, Float weight) {
         return get(SetTrackedBodyParamRequestResult.class, "setTracedBodyParam", new Pair<>("bodyParamType", param), new Pair<>("targetValue", weight), new Pair<>("userId", id));
     }
 
@@ -409,7 +409,7 @@ public final class UserApi extends BaseApi {
      * than six values throw ArrayIndexOutOfBoundsException before any request is built. Values
      * after the sixth are ignored, so callers must keep this order.
      */
-    public p<SetTrackedBodyParamRequestResult> setUserParameters(Integer id, Integer... data) {
+    public Single<SetTrackedBodyParamRequestResult> setUserParameters(Integer id, Integer... data) {
         return get(SetTrackedBodyParamRequestResult.class, "setUserParameters", new Pair<>("userId", id),  new Pair<>("chest", data[0]), new Pair<>("waist", data[1]),new Pair<>("thigh", data[2]),
                 new Pair<>("biceps", data[3]), new Pair<>("weight", data[4]), new Pair<>("height", data[5]));
     }
@@ -417,26 +417,26 @@ public final class UserApi extends BaseApi {
     /**
      * Charts are requested for the given userId. Compare getChart, which takes no user.
      */
-    public p<GetAllChartsRequestResult> getAllCharts(Integer id) {
+    public Single<GetAllChartsRequestResult> getAllCharts(Integer id) {
         return get(GetAllChartsRequestResult.class, "getAllCharts", new Pair<>("userId", id));
     }
 
     /**
      * The key is the client's userId and the value is stored as notes.
      */
-    public p<BaseApiResult> saveNotesAboutClient(Integer key,String value){
+    public Single<BaseApiResult> saveNotesAboutClient(Integer key,String value){
         return get(BaseApiResult.class, "saveNotesAboutClient", new Pair<>("userId", key), new Pair<>("notes", value));
 
     }
 
-    public p<BaseApiResult> setMainChart(String chartType){
+    public Single<BaseApiResult> setMainChart(String chartType){
         return get(BaseApiResult.class, "setMainChart", new Pair<>("chartType", chartType));
     }
 
     /**
      * The type argument is sent under the key "page".
      */
-    public p<GetChartRequestResult> getChart(int type) {
+    public Single<GetChartRequestResult> getChart(int type) {
         return get(GetChartRequestResult.class, "getChart", new Pair<>("page", type));
     }
 
@@ -444,14 +444,14 @@ public final class UserApi extends BaseApi {
      * Both settings getters call the same getMySetting endpoint and differ only in the result
      * class used for the response.
      */
-    public p<GetClientSettingsResult> getClientSettings() {
+    public Single<GetClientSettingsResult> getClientSettings() {
         return get(GetClientSettingsResult.class, "getMySetting");
     }
 
     /**
      * This is the same endpoint as getClientSettings, read into the trainer result class.
      */
-    public p<GetTrainerSettingsResult> getTrainerSettings() {
+    public Single<GetTrainerSettingsResult> getTrainerSettings() {
         return get(GetTrainerSettingsResult.class, "getMySetting");
     }
 
@@ -460,7 +460,7 @@ public final class UserApi extends BaseApi {
      * visit, meal and workout toggles with their lead times. Meeting and meal times are passed as
      * minute counts, and the workout time as a string.
      */
-    public p<BaseApiResult> setClientSettings(boolean appStatus, boolean meetingStatus, int meetingTime,boolean dietStatus, int dietTime, boolean workoutStatus, String workoutTime) {
+    public Single<BaseApiResult> setClientSettings(boolean appStatus, boolean meetingStatus, int meetingTime,boolean dietStatus, int dietTime, boolean workoutStatus, String workoutTime) {
         return get(BaseApiResult.class, "setMySettings",
                 new Pair<>("general", appStatus),
                 new Pair<>("visit", meetingStatus),
@@ -474,7 +474,7 @@ public final class UserApi extends BaseApi {
     /**
      * The trainer variant of setMySettings sends only general and the subscription-ending keys.
      */
-    public p<BaseApiResult> setTrainerSettings(boolean appStatus, boolean endSubscriptionStatus, int days, String endSubTime) {
+    public Single<BaseApiResult> setTrainerSettings(boolean appStatus, boolean endSubscriptionStatus, int days, String endSubTime) {
         return get(BaseApiResult.class, "setMySettings",
                 new Pair<>("general", appStatus),
                 new Pair<>("subscriptionEnding", endSubscriptionStatus),
@@ -485,7 +485,7 @@ public final class UserApi extends BaseApi {
     /**
      * Page is fixed at 0, so only the first page of visits is ever requested.
      */
-    public p<GetMeetingsHistoryResult> getMeetingsHistory() {
+    public Single<GetMeetingsHistoryResult> getMeetingsHistory() {
         return get(GetMeetingsHistoryResult.class, "getMyVisits",
             new Pair<>( "page", 0 ));
     }
@@ -495,14 +495,14 @@ public final class UserApi extends BaseApi {
      * method's output. The other date endpoints here, such as getTrainerAvailInfo and
      * changeVisitTerms, send plain ints.
      */
-    public p<GetMealForDayResult> getMealForDay(int day, int month, int year) {
+    public Single<GetMealForDayResult> getMealForDay(int day, int month, int year) {
         return get(GetMealForDayResult.class, "getMealForDay",
             new Pair<>( "month", DateFormats.padTwoDigits(month)),
             new Pair<>( "monthDay", DateFormats.padTwoDigits(day)),
             new Pair<>( "year", DateFormats.padTwoDigits(year)));
     }
 
-    public p<GetMealIngrReplacementResult> getMealIngredientReplacement(int mealIngredientId) {
+    public Single<GetMealIngrReplacementResult> getMealIngredientReplacement(int mealIngredientId) {
         return get(GetMealIngrReplacementResult.class, "getMealIngredientReplacement",
             new Pair<>( "mealIngredientId", mealIngredientId)
         );
@@ -511,7 +511,7 @@ public final class UserApi extends BaseApi {
     /**
      * All four ids are needed to swap one ingredient of a meal on a given unique day.
      */
-    public p<BaseApiResult> setMealIngredientAsMain(int uniqueDayId, int oldMealIngredientId, int newIngredientId, int mealId) {
+    public Single<BaseApiResult> setMealIngredientAsMain(int uniqueDayId, int oldMealIngredientId, int newIngredientId, int mealId) {
         return get( BaseApiResult.class, "setMealIngredientAsMain",
                 new Pair<>( "uniqueDayId", uniqueDayId),
                 new Pair<>( "oldMealIngredientId", oldMealIngredientId),
@@ -520,19 +520,19 @@ public final class UserApi extends BaseApi {
         );
     }
 
-    public p<GetWorkoutDaysResult> getWorkoutDays() {
+    public Single<GetWorkoutDaysResult> getWorkoutDays() {
         return get(GetWorkoutDaysResult.class, "getWorkoutDays");
     }
 
     /**
      * The workout id is sent as uniqueDayId, the same key setWorkoutAsDone uses.
      */
-    public p<GetWorkoutDetailsResult> getWorkoutDetails(int id) {
+    public Single<GetWorkoutDetailsResult> getWorkoutDetails(int id) {
         return get(GetWorkoutDetailsResult.class, "getWorkoutDetails",
                 new Pair<>( "uniqueDayId", id));
     }
 
-    public p<BaseApiResult> setWorkoutAsDone(int id) {
+    public Single<BaseApiResult> setWorkoutAsDone(int id) {
         return get(BaseApiResult.class, "setWorkoutAsDone",
                 new Pair<>( "uniqueDayId", id));
     }
@@ -540,7 +540,7 @@ public final class UserApi extends BaseApi {
     /**
      * The old exercise id is sent under the key "excerciseId", spelled exactly as written.
      */
-    public p<GetExerciseReplacementResult> getExerciseReplacement(int uniqueDayId, int oldExcerciseId) {
+    public Single<GetExerciseReplacementResult> getExerciseReplacement(int uniqueDayId, int oldExcerciseId) {
         return get(GetExerciseReplacementResult.class, "getExerciseReplacement",
                 new Pair<>( "uniqueDayId", uniqueDayId),
                 new Pair<>( "excerciseId", oldExcerciseId)
@@ -552,7 +552,7 @@ public final class UserApi extends BaseApi {
      * The signature takes the old id before the new one. The pairs are keyed by name, so both ids
      * must stay under their matching keys if either side is reordered.
      */
-    public p<BaseApiResult> setExerciseAsMain(int uniqueDayId, int oldExcerciseId, int newExcercieId) {
+    public Single<BaseApiResult> setExerciseAsMain(int uniqueDayId, int oldExcerciseId, int newExcercieId) {
         return get(BaseApiResult.class, "setExerciseAsMain",
                 new Pair<>( "uniqueDayId", uniqueDayId),
                 new Pair<>( "newExerciseId", newExcercieId),
@@ -570,7 +570,7 @@ public final class UserApi extends BaseApi {
      * Moves an existing visit to a new day and hours string. The date is split into monthDay,
      * month and year like requestTrainerVisit.
      */
-    public p<BaseApiResult> changeVisitTerms(long visitId, int day, int month, int year, String hours) {
+    public Single<BaseApiResult> changeVisitTerms(long visitId, int day, int month, int year, String hours) {
         return get(BaseApiResult.class, "changeVisitDate",
                 new Pair<>("visitId", visitId),
                 new Pair<>("monthDay", day),
@@ -580,43 +580,43 @@ public final class UserApi extends BaseApi {
         );
     }
 
-    public p<BaseApiResult> acceptVisit(int visitId) {
+    public Single<BaseApiResult> acceptVisit(int visitId) {
         return get(BaseApiResult.class, "acceptVisit",
                 new Pair<>("visitId", visitId)
         );
     }
 
-    public p<BaseApiResult> cancelVisit(int visitId) {
+    public Single<BaseApiResult> cancelVisit(int visitId) {
         return get(BaseApiResult.class, "cancelVisit",
                 new Pair<>("visitId", visitId)
         );
     }
 
-    public p<BaseApiResult> confirmInvitation(int trainerId) {
+    public Single<BaseApiResult> confirmInvitation(int trainerId) {
         return get(BaseApiResult.class, "confirmInvitation",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<BaseApiResult> refuseInvitation(int trainerId) {
+    public Single<BaseApiResult> refuseInvitation(int trainerId) {
         return get(BaseApiResult.class, "refuseInvitation",
                 new Pair<>("trainerId", trainerId)
         );
     }
 
-    public p<BaseApiResult> signInToEvent(int eventId) {
+    public Single<BaseApiResult> signInToEvent(int eventId) {
         return get(BaseApiResult.class, "signInToEvent",
                 new Pair<>("eventId", eventId)
         );
     }
 
-    public p<BaseApiResult> signOutToEvent(int eventId) {
+    public Single<BaseApiResult> signOutToEvent(int eventId) {
         return get(BaseApiResult.class, "signOutToEvent",
                 new Pair<>("eventId", eventId)
         );
     }
 
-    public p<BaseApiResult> resetPassword(String email) {
+    public Single<BaseApiResult> resetPassword(String email) {
         return get(BaseApiResult.class, "resetPassword",
                 new Pair<>("email", email)
         );
@@ -625,7 +625,7 @@ public final class UserApi extends BaseApi {
     /**
      * The diet and fitness flags choose which parts of the client relationship are included.
      */
-    public p<BaseApiResult> addUserToMyClients(int userId, boolean includeDiet, boolean includeFitness) {
+    public Single<BaseApiResult> addUserToMyClients(int userId, boolean includeDiet, boolean includeFitness) {
         return get(BaseApiResult.class, "addUserToMyClients",
                 new Pair<>("userId", userId),
                 new Pair<>("diet", includeDiet),
@@ -633,7 +633,7 @@ public final class UserApi extends BaseApi {
         );
     }
 
-    public p<BaseApiResult> removeUserFromMyClients(int userId) {
+    public Single<BaseApiResult> removeUserFromMyClients(int userId) {
         return get(BaseApiResult.class, "removeUserFromMyClients",
                 new Pair<>("userId", userId)
         );
@@ -642,7 +642,7 @@ public final class UserApi extends BaseApi {
     /**
      * accessToAll carries makeGlobalAccess.
      */
-    public p<BaseApiResult> setFitManagerAccess(int userId, boolean makeGlobalAccess) {
+    public Single<BaseApiResult> setFitManagerAccess(int userId, boolean makeGlobalAccess) {
         return get(BaseApiResult.class, "setFitManagerAccess",
                 new Pair<>("userId", userId),
                 new Pair<>("accessToAll", makeGlobalAccess)
@@ -655,7 +655,7 @@ public final class UserApi extends BaseApi {
      * NullPointerException when its length is read. The raw Pair array is passed straight on as
      * the varargs of get.
      */
-    public p<BaseApiResult> eatMeals(int[] mealIds) {
+    public Single<BaseApiResult> eatMeals(int[] mealIds) {
         Pair[] cyk = new Pair[mealIds.length];
         for (int i = 0; i < mealIds.length; i++) {
             cyk[i] = new Pair<>("mealsId["+i+"]", mealIds[i]);
@@ -669,7 +669,7 @@ public final class UserApi extends BaseApi {
     /**
      * Every upload is tagged with type "body", whatever the file is.
      */
-    public p<UploadResult> upload(File file) {
+    public Single<UploadResult> upload(File file) {
         return uploadFile(UploadResult.class, "upload",
                 file,
                 new Pair<>("type", "body")

@@ -174,7 +174,7 @@ public abstract class BaseNotification implements Serializable {
 
         int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", 0);
 
-        boolean userIsNotSigned = DataManager.getInstance().getRepository().getUserById(lastUserId).getValue() == null;
+        boolean userIsNotSigned = !DataManager.getInstance().getRepository().getUserById(lastUserId).isPresent();
         if (userIsNotSigned) {
             Logger.info("BaseNotification", "User isn't signed");
             return true;

@@ -153,7 +153,7 @@ public final class NotificationStore {
                 @Override
                 public R read(final JsonReader reader) {
                     final JsonElement jsonElement = Streams.parse(reader);
-                    final JsonElement labelJsonElement = jsonElement.getAsJsonObject().b(typeField);
+                    final JsonElement labelJsonElement = jsonElement.getAsJsonObject().get(typeField);
                     final String typeLabel = labelJsonElement.getAsString();
                     // The stored "type" decides the concrete class. The delegate skips this
                     // factory, so it doesn't recurse.

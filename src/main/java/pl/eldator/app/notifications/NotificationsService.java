@@ -133,32 +133,32 @@ public class NotificationsService extends FirebaseMessagingService {
 
                 // At most 6 lines are shown; a 7th item is replaced by "...".
                 if (++count == 7) {
-                    inbox.b("...");
+                    inbox.addLine("...");
                     break;
                 }
 
-                inbox = inbox.b(Html.fromHtml(item.getMessage()));
+                inbox = inbox.addLine(Html.fromHtml(item.getMessage()));
             }
 
-            inbox = inbox.a(title);
+            inbox = inbox.setBigContentTitle(title);
             builder = builder.setStyle(inbox);
         }
 
         builder =
             builder
-                .a(R.drawable.logo_white_small)
-                .d(ContextCompat.getColor(this, R.color.darkRed))
-                .b(-1)
-                .a((CharSequence) title)
-                .b(text)
-                .c(title)
-                .a(true)
-                .b(CloseNotificationReceiver.createPendingIntent(this, message))
-                .a(OpenNotificationReceiver.createPendingIntent(this, message));
+                .setSmallIcon(R.drawable.logo_white_small)
+                .setColor(ContextCompat.getColor(this, R.color.darkRed))
+                .setDefaults(-1)
+                .setContentTitle((CharSequence) title)
+                .setContentText(text)
+                .setTicker(title)
+                .setAutoCancel(true)
+                .setDeleteIntent(CloseNotificationReceiver.createPendingIntent(this, message))
+                .setContentIntent(OpenNotificationReceiver.createPendingIntent(this, message));
 
         if (message.getGroupKey() != null) {
-            builder = builder.a(message.getGroupKey());
-            builder = builder.c(message.isGrouped());
+            builder = builder.setGroup(message.getGroupKey());
+            builder = builder.setGroupSummary(message.isGrouped());
         }
 
         return builder.build();

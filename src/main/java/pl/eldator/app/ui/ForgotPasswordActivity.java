@@ -50,8 +50,8 @@ public class ForgotPasswordActivity extends BaseActivity {
         progressHelper.show(R.string.loading);
 
         disposables.add(NetworkManager.getInstance().getUserApi().resetPassword(email)
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // Closing on success returns the user to the previous screen after they are
                     // told to check their email.
                     showToast(getString(R.string.check_email));

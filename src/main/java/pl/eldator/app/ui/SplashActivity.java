@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.p;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -45,29 +45,29 @@ public class SplashActivity extends BaseActivity {
         if(!isDataLoaded()) {
             loadData();
         } else {
-            p.a(TIMER_MS, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(tick -> proceed());
+            Single.timer(TIMER_MS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> proceed());
         }
     }
 
     @SuppressLint("CheckResult")
     private void loadData() {
         List l = new ArrayList<>();
-        l.add(NetworkManager.getInstance().getGenericApi().getProvince().a(3L).b(v -> {
+        l.add(NetworkManager.getInstance().getGenericApi().getProvince().retry(3L).doOnSuccess(v -> {
             LocationCache.getInstance().setProvinces(v.getProvinces());
-        }).e_());
+        }).ignoreElement());
 
-        a_2.a(l).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(() -> {
-            p.a(TIMER_MS_WITH_LOADING, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(tick -> proceed());
+        Completable.merge(l).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+            Single.timer(TIMER_MS_WITH_LOADING, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> proceed());
         }, e -> {
             Logger.error(TAG, e);
             showToast(e.getMessage());
-            p.a(TIMER_MS, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(tick -> proceed());
+            Single.timer(TIMER_MS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> proceed());
         });
     }
 
@@ -79,9 +79,9 @@ public class SplashActivity extends BaseActivity {
             // -1 is the default when no user id was stored, which sends the user to login.
             if(lastUserId != -1) {
                 disposables.add(DataManager.getInstance().getRepository().getTrainerData(lastUserId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(trainer -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(trainer -> {
                     // true means a push notification took over navigation, so the splash finishes
                     // instead of opening the dashboard.
                     if(!handlePush())

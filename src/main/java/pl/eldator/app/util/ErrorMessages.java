@@ -4,7 +4,7 @@ import com.afollestad.bridge.BridgeException;
 
 import java.io.IOException;
 
-import org.apache.commons.a.a.a;
+import org.apache.commons.lang3.exception.ExceptionUtils;
 
 public class ErrorMessages
 {
@@ -17,7 +17,7 @@ public class ErrorMessages
     {
         String message = ex.getLocalizedMessage();
         // any network failure in the cause chain gets a generic message
-        for (Throwable cause : a.b(ex))
+        for (Throwable cause : ExceptionUtils.getThrowableList(ex))
         {
             if (cause instanceof BridgeException || cause instanceof IOException)
             {

@@ -78,15 +78,15 @@ public enum ChartType {
         switch (color) {
             default:
             case R.color.blue:
-                return ContextCompat.c(context, R.color.lightBlue);
+                return ContextCompat.getColor(context, R.color.lightBlue);
             case R.color.green:
-                return ContextCompat.c(context, R.color.lightGreen);
+                return ContextCompat.getColor(context, R.color.lightGreen);
             case R.color.yellow:
-                return ContextCompat.c(context, R.color.lightYellow);
+                return ContextCompat.getColor(context, R.color.lightYellow);
             case R.color.red:
-                return ContextCompat.c(context, R.color.lightRed);
+                return ContextCompat.getColor(context, R.color.lightRed);
             case R.color.violet:
-                return ContextCompat.c(context, R.color.lightViolet);
+                return ContextCompat.getColor(context, R.color.lightViolet);
         }
     }
 

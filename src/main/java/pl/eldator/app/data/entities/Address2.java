@@ -18,24 +18,24 @@ public class Address2 extends TrainingEntity
 	 * is primitive int, the accessor also has int-only getInt/setInt besides the boxed get/set
 	 * pair, which avoids boxing.
 	 */
-	public static final io.requery.meta.n<Address2, Integer> idAttribute = new io.requery.meta.b<>("id", int.class).a(new io.requery.proxy.m() {
+	public static final io.requery.meta.NumericAttribute<Address2, Integer> idAttribute = new io.requery.meta.AttributeBuilder<>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
         @Override
-        public int a(Object entity) {
+        public int getInt(Object entity) {
             return getInt((Address2) entity);
         }
 
         @Override
-        public void a(Object entity, int value) {
+        public void setInt(Object entity, int value) {
             setInt((Address2) entity, value);
         }
 
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (Integer) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -58,14 +58,14 @@ public class Address2 extends TrainingEntity
         public void setInt(Address2 entity, int value) {
             entity.rowId = value;
         }
-    }).a("id").b(new io.requery.proxy.v() {
+    }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -78,20 +78,20 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.idState = value;
         }
-    }).d(true).b(true).c(true).e(false).f(false).g(false).K();
+    }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 	/**
 	 * One-to-one link to a Trainer2 with CascadeAction.SAVE, so saving this address also saves the
 	 * linked trainer. Its inverse is FavoriteTrainer.addressAttribute, and changing only one side
 	 * breaks the pairing.
 	 */
-	public static final io.requery.meta.a<Address2, Trainer2> favoriteTrainerAttribute = new io.requery.meta.b<>("favoriteTrainer", Trainer2.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.Attribute<Address2, Trainer2> favoriteTrainerAttribute = new io.requery.meta.AttributeBuilder<>("favoriteTrainer", Trainer2.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (Trainer2) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -102,14 +102,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, Trainer2 value) {
             entity.favoriteTrainer = value;
         }
-    }).a("favoriteTrainer").b(new io.requery.proxy.v() {
+    }).setPropertyName("favoriteTrainer").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -120,31 +120,31 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.favoriteTrainerState = value;
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverse();
         }
 
         // The inverse is fetched through this callback rather than read while the field is built.
         // Reading it inline would tie this class's static initialization to the other class's, and
         // a circular start could see null.
-        public io.requery.meta.a getInverse() {
+        public io.requery.meta.Attribute getInverse() {
             return FavoriteTrainer.addressAttribute;
         }
-    }).I();
+    }).build();
 	/**
 	 * Same one-to-one, save-cascading shape as favoriteTrainer, but typed ProfileOwner and paired
 	 * with MyTrainerEntity.ADDRESS.
 	 */
-	public static final io.requery.meta.a<Address2, ProfileOwner> myTrainerAttribute = new io.requery.meta.b<>("myTrainer", ProfileOwner.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.Attribute<Address2, ProfileOwner> myTrainerAttribute = new io.requery.meta.AttributeBuilder<>("myTrainer", ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (ProfileOwner) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -155,14 +155,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, ProfileOwner value) {
             entity.myTrainer = value;
         }
-    }).a("myTrainer").b(new io.requery.proxy.v() {
+    }).setPropertyName("myTrainer").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -173,28 +173,28 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.myTrainerState = value;
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverse();
         }
 
-        public io.requery.meta.a getInverse() {
+        public io.requery.meta.Attribute getInverse() {
             return MyTrainerEntity.ADDRESS;
         }
-    }).I();
+    }).build();
 	/**
 	 * Declared as BaseProfile and paired with FitObject2.addressAttribute. Saving also cascades to
 	 * the linked object.
 	 */
-	public static final io.requery.meta.a<Address2, BaseProfile> fitObjAttribute = new io.requery.meta.b<>("fitObj", BaseProfile.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.Attribute<Address2, BaseProfile> fitObjAttribute = new io.requery.meta.AttributeBuilder<>("fitObj", BaseProfile.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (BaseProfile) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -205,14 +205,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, BaseProfile value) {
             entity.fitObj = value;
         }
-    }).a("fitObj").b(new io.requery.proxy.v() {
+    }).setPropertyName("fitObj").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -223,28 +223,28 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.fitObjState = value;
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverse();
         }
 
-        public io.requery.meta.a getInverse() {
+        public io.requery.meta.Attribute getInverse() {
             return FitObject2.addressAttribute;
         }
-    }).I();
+    }).build();
 	/**
 	 * Paired with NextVisit.address2, whose name differs from the other inverses. Keep both sides
 	 * matching when editing either.
 	 */
-	public static final io.requery.meta.a<Address2, AbstractProfile> nextVisitAttribute = new io.requery.meta.b<>("nextVisit", AbstractProfile.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.Attribute<Address2, AbstractProfile> nextVisitAttribute = new io.requery.meta.AttributeBuilder<>("nextVisit", AbstractProfile.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (AbstractProfile) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -255,14 +255,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, AbstractProfile value) {
             entity.nextVisit = value;
         }
-    }).a("nextVisit").b(new io.requery.proxy.v() {
+    }).setPropertyName("nextVisit").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -273,27 +273,27 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.nextVisitState = value;
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverse();
         }
 
-        public io.requery.meta.a getInverse() {
+        public io.requery.meta.Attribute getInverse() {
             return NextVisit.address2;
         }
-    }).I();
+    }).build();
 	/**
 	 * Paired with Visit.address. Saving also cascades to the linked session.
 	 */
-	public static final io.requery.meta.a<Address2, SessionBase> visitAttribute = new io.requery.meta.b<>("visit", SessionBase.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.Attribute<Address2, SessionBase> visitAttribute = new io.requery.meta.AttributeBuilder<>("visit", SessionBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (SessionBase) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -304,14 +304,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, SessionBase value) {
             entity.visit = value;
         }
-    }).a("visit").b(new io.requery.proxy.v() {
+    }).setPropertyName("visit").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -322,28 +322,28 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.visitState = value;
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverse();
         }
 
-        public io.requery.meta.a getInverse() {
-            return Visit.address;
+        public io.requery.meta.Attribute getInverse() {
+            return Visit.address2;
         }
-    }).I();
+    }).build();
 	/**
 	 * Plain string column with no inverse and no cascade. The setter does no check, so null or
 	 * empty text is stored as given.
 	 */
-	public static final io.requery.meta.q<Address2, String> cityNameAttribute = new io.requery.meta.b<>("cityName", String.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.StringAttribute<Address2, String> cityNameAttribute = new io.requery.meta.AttributeBuilder<>("cityName", String.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (String) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -354,14 +354,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, String value) {
             entity.cityName = value;
         }
-    }).a("cityName").b(new io.requery.proxy.v() {
+    }).setPropertyName("cityName").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -372,18 +372,18 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.cityNameState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 	/**
 	 * latitude and longitude are boxed Float, so unlike id they accept null and store it as null.
 	 */
-	public static final io.requery.meta.n<Address2, Float> latitudeAttribute = new io.requery.meta.b<>("latitude", Float.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.NumericAttribute<Address2, Float> latitudeAttribute = new io.requery.meta.AttributeBuilder<>("latitude", Float.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (Float) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -394,14 +394,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, Float value) {
             entity.latitude = value;
         }
-    }).a("latitude").b(new io.requery.proxy.v() {
+    }).setPropertyName("latitude").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -412,15 +412,15 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.latitudeState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).K();
-	public static final io.requery.meta.q<Address2, String> provinceNameAttribute = new io.requery.meta.b<>("provinceName", String.class).a(new io.requery.proxy.v() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildNumeric();
+	public static final io.requery.meta.StringAttribute<Address2, String> provinceNameAttribute = new io.requery.meta.AttributeBuilder<>("provinceName", String.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (String) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -431,14 +431,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, String value) {
             entity.provinceName = value;
         }
-    }).a("provinceName").b(new io.requery.proxy.v() {
+    }).setPropertyName("provinceName").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -449,15 +449,15 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.provinceNameState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-	public static final io.requery.meta.q<Address2, String> cityCodeAttribute = new io.requery.meta.b<>("cityCode", String.class).a(new io.requery.proxy.v() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+	public static final io.requery.meta.StringAttribute<Address2, String> cityCodeAttribute = new io.requery.meta.AttributeBuilder<>("cityCode", String.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (String) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -468,14 +468,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, String value) {
             entity.cityCode = value;
         }
-    }).a("cityCode").b(new io.requery.proxy.v() {
+    }).setPropertyName("cityCode").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -486,19 +486,19 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.cityCodeState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 	/**
 	 * fullStreetName and streetFullName are two separate columns with their own fields and states.
 	 * Writing one never updates the other.
 	 */
-	public static final io.requery.meta.q<Address2, String> fullStreetNameAttribute = new io.requery.meta.b<>("fullStreetName", String.class).a(new io.requery.proxy.v() {
+	public static final io.requery.meta.StringAttribute<Address2, String> fullStreetNameAttribute = new io.requery.meta.AttributeBuilder<>("fullStreetName", String.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (String) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -509,14 +509,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, String value) {
             entity.fullStreetName = value;
         }
-    }).a("fullStreetName").b(new io.requery.proxy.v() {
+    }).setPropertyName("fullStreetName").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -527,15 +527,15 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.fullStreetNameState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-	public static final io.requery.meta.n<Address2, Float> longitudeAttribute = new io.requery.meta.b<>("longitude", Float.class).a(new io.requery.proxy.v() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+	public static final io.requery.meta.NumericAttribute<Address2, Float> longitudeAttribute = new io.requery.meta.AttributeBuilder<>("longitude", Float.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (Float) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -546,14 +546,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, Float value) {
             entity.longitude = value;
         }
-    }).a("longitude").b(new io.requery.proxy.v() {
+    }).setPropertyName("longitude").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -564,15 +564,15 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.longitudeState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).K();
-	public static final io.requery.meta.q<Address2, String> streetFullNameAttribute = new io.requery.meta.b<>("streetFullName", String.class).a(new io.requery.proxy.v() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildNumeric();
+	public static final io.requery.meta.StringAttribute<Address2, String> streetFullNameAttribute = new io.requery.meta.AttributeBuilder<>("streetFullName", String.class).setProperty(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (String) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -583,14 +583,14 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, String value) {
             entity.streetFullName = value;
         }
-    }).a("streetFullName").b(new io.requery.proxy.v() {
+    }).setPropertyName("streetFullName").setPropertyState(new io.requery.proxy.Property() {
         @Override
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             set((Address2) entity, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return get((Address2) entity);
         }
 
@@ -601,22 +601,22 @@ public class Address2 extends TrainingEntity
         public void set(Address2 entity, PropertyState value) {
             entity.streetFullNameState = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 	/**
 	 * Registered under the name "Address", so renaming the Java class leaves the stored type name
 	 * unchanged. Every attribute declared above is added to this list, and a new attribute needs
 	 * adding here too.
 	 */
-	public static final io.requery.meta.r<Address2> addressEntity = new io.requery.meta.s<>(Address2.class, "Address")
-			.a(TrainingEntity.class)
-			.a(true)
-			.b(false)
-			.c(false)
-			.d(false)
-			.e(false)
-			.a(new io.requery.util.a.c() {
+	public static final io.requery.meta.Type<Address2> addressEntity = new io.requery.meta.TypeBuilder<>(Address2.class, "Address")
+			.setBaseType(TrainingEntity.class)
+			.setCacheable(true)
+			.setImmutable(false)
+			.setReadOnly(false)
+			.setStateless(false)
+			.setView(false)
+			.setFactory(new io.requery.util.function.Supplier() {
 				@Override
-				public Object a() {
+				public Object get() {
 					return getInstance();
 				}
 
@@ -625,27 +625,27 @@ public class Address2 extends TrainingEntity
 				public Address2 getInstance() {
 					return new Address2();
 				}
-			}).a(new io.requery.util.a.a<Address2, io.requery.proxy.h<Address2>>() {
+			}).setProxyProvider(new io.requery.util.function.Function<Address2, io.requery.proxy.EntityProxy<Address2>>() {
 						// Returns the proxy created in the constructor, so a given instance is
 						// always served by the same proxy object.
 						@Override
-						public io.requery.proxy.h<Address2> a(Address2 entity) {
+						public io.requery.proxy.EntityProxy<Address2> apply(Address2 entity) {
 							return entity.entityProxy;
 						}
-					}).a(Address2.nextVisitAttribute)
-					.a(Address2.myTrainerAttribute)
-					.a((io.requery.meta.a) Address2.cityCodeAttribute)
-					.a(Address2.favoriteTrainerAttribute)
-					.a((io.requery.meta.a) Address2.longitudeAttribute)
-					.a((io.requery.meta.a) Address2.streetFullNameAttribute)
-					.a((io.requery.meta.a) Address2.provinceNameAttribute)
-					.a((io.requery.meta.a) Address2.fullStreetNameAttribute)
-					.a(Address2.visitAttribute)
-					.a((io.requery.meta.a) Address2.cityNameAttribute)
-					.a((io.requery.meta.a) Address2.idAttribute)
-					.a(Address2.fitObjAttribute)
-					.a((io.requery.meta.a) Address2.latitudeAttribute)
-					.t();
+					}).addAttribute(Address2.nextVisitAttribute)
+					.addAttribute(Address2.myTrainerAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.cityCodeAttribute)
+					.addAttribute(Address2.favoriteTrainerAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.longitudeAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.streetFullNameAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.provinceNameAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.fullStreetNameAttribute)
+					.addAttribute(Address2.visitAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.cityNameAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.idAttribute)
+					.addAttribute(Address2.fitObjAttribute)
+					.addAttribute((io.requery.meta.Attribute) Address2.latitudeAttribute)
+					.build();
 	private PropertyState idState;
 	private PropertyState favoriteTrainerState;
 	private PropertyState myTrainerState;
@@ -659,14 +659,14 @@ public class Address2 extends TrainingEntity
 	private PropertyState fullStreetNameState;
 	private PropertyState longitudeState;
 	private PropertyState streetFullNameState;
-	private final transient io.requery.proxy.h<Address2> entityProxy;
+	private final transient io.requery.proxy.EntityProxy<Address2> entityProxy;
 
 	/**
 	 * Binds the proxy to addressEntity. That static field is already assigned by the time an
 	 * instance is built outside class initialization.
 	 */
 	public Address2() {
-		this.entityProxy = new io.requery.proxy.h<>(this, addressEntity);
+		this.entityProxy = new io.requery.proxy.EntityProxy<>(this, addressEntity);
 	}
 
 	/**
@@ -674,31 +674,31 @@ public class Address2 extends TrainingEntity
 	 * setter here and are written through their attribute accessors.
 	 */
 	public void setCityName(String value) {
-		this.entityProxy.a(cityNameAttribute, value);
+		this.entityProxy.set(cityNameAttribute, value);
 	}
 
 	public void setLatitude(Float value) {
-		this.entityProxy.a(latitudeAttribute, value);
+		this.entityProxy.set(latitudeAttribute, value);
 	}
 
 	public void setProvinceName(String value) {
-		this.entityProxy.a(provinceNameAttribute, value);
+		this.entityProxy.set(provinceNameAttribute, value);
 	}
 
 	public void setCityCode(String value) {
-		this.entityProxy.a(cityCodeAttribute, value);
+		this.entityProxy.set(cityCodeAttribute, value);
 	}
 
 	public void setFullStreetName(String value) {
-		this.entityProxy.a(fullStreetNameAttribute, value);
+		this.entityProxy.set(fullStreetNameAttribute, value);
 	}
 
 	public void setLongitude(Float value) {
-		this.entityProxy.a(longitudeAttribute, value);
+		this.entityProxy.set(longitudeAttribute, value);
 	}
 
 	public void setStreetFullName(String value) {
-		this.entityProxy.a(streetFullNameAttribute, value);
+		this.entityProxy.set(streetFullNameAttribute, value);
 	}
 
 	/**

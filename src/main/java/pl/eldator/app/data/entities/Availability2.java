@@ -31,7 +31,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final NumericAttribute<Availability2, Integer> ID = new AttributeBuilder<Availability2, Integer>(
 			"id", int.class)
-			.a(new IntProperty<Availability2>() {
+			.setProperty(new IntProperty<Availability2>() {
 				// These accessor objects read and write the raw field without touching idState;
 				// application code should use the proxy-backed methods further down instead.
 				@Override
@@ -53,7 +53,7 @@ public class Availability2 extends BaseRecord {
 				public void setInt(final Availability2 entity, final int value) {
 					entity.entityId = value;
 				}
-			}).a("id").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("id").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.idState;
@@ -63,7 +63,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.idState = state;
 				}
-			}).d(true).b(true).c(true).e(false).f(false).g(false).K();
+			}).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
 	/**
 	 * One-to-one link to a Trainer2. Through CascadeAction.SAVE, saving this record also saves the
@@ -71,7 +71,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final Attribute<Availability2, Trainer2> FAVORITE_TRAINER = new AttributeBuilder<Availability2, Trainer2>(
 			"favoriteTrainer", Trainer2.class)
-			.a(new Property<Availability2, Trainer2>() {
+			.setProperty(new Property<Availability2, Trainer2>() {
 				@Override
 				public Trainer2 get(final Availability2 entity) {
 					return entity.favoriteTrainer;
@@ -81,7 +81,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final Trainer2 value) {
 					entity.favoriteTrainer = value;
 				}
-			}).a("favoriteTrainer").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("favoriteTrainer").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.favoriteTrainerState;
@@ -91,8 +91,8 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.favoriteTrainerState = state;
 				}
-			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
-			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
+			.setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new Supplier<Attribute>() {
 				// Supplies the attribute on the other side of this one-to-one link. The lookup
 				// runs inside a Supplier, so FavoriteTrainer's static field is read only when the
 				// supplier is called, not while this class's statics are being set up. A direct
@@ -102,7 +102,7 @@ public class Availability2 extends BaseRecord {
 				public Attribute get() {
 					return FavoriteTrainer.availabilityAttribute;
 				}
-			}).I();
+			}).build();
 
 	/**
 	 * One-to-one link to a ProfileOwner, also cascaded on save. The other side is
@@ -110,7 +110,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final Attribute<Availability2, ProfileOwner> MY_TRAINER = new AttributeBuilder<Availability2, ProfileOwner>(
 			"myTrainer", ProfileOwner.class)
-			.a(new Property<Availability2, ProfileOwner>() {
+			.setProperty(new Property<Availability2, ProfileOwner>() {
 				@Override
 				public ProfileOwner get(final Availability2 entity) {
 					return entity.myTrainer;
@@ -120,7 +120,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final ProfileOwner value) {
 					entity.myTrainer = value;
 				}
-			}).a("myTrainer").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("myTrainer").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.myTrainerState;
@@ -130,15 +130,15 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.myTrainerState = state;
 				}
-			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
-			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
+			.setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new Supplier<Attribute>() {
 				// Read lazily so that MyTrainerEntity and this class can each refer to the other's
 				// static attributes in any initialisation order.
 				@Override
 				public Attribute get() {
 					return MyTrainerEntity.AVAILABILITY;
 				}
-			}).I();
+			}).build();
 
 	/**
 	 * Attribute "profile" of type TrainerData, cascaded on save. Its value is stored in the field
@@ -147,7 +147,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final Attribute<Availability2, TrainerData> PROFILE = new AttributeBuilder<Availability2, TrainerData>(
 			"profile", TrainerData.class)
-			.a(new Property<Availability2, TrainerData>() {
+			.setProperty(new Property<Availability2, TrainerData>() {
 				@Override
 				public TrainerData get(final Availability2 entity) {
 					// fitObj is the backing field for the "profile" attribute; profileState tracks
@@ -159,7 +159,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final TrainerData value) {
 					entity.fitObj = value;
 				}
-			}).a("profile").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("profile").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.profileState;
@@ -169,15 +169,15 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.profileState = state;
 				}
-			}).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE})
-			.a(Cardinality.ONE_TO_ONE).a(new Supplier<Attribute>() {
+			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
+			.setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new Supplier<Attribute>() {
 				// The inverse attribute lives on Profile2 and is fetched only when asked for,
 				// which avoids a static-initialisation cycle between the two classes.
 				@Override
 				public Attribute get() {
 					return Profile2.availabilityAttribute;
 				}
-			}).I();
+			}).build();
 
 	/**
 	 * Each of the seven day flags follows the same pattern: a primitive boolean attribute with its
@@ -186,7 +186,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final QueryAttribute<Availability2, Boolean> THURSDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"thursdayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.thursdayAvailable;
@@ -206,7 +206,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.thursdayAvailable = value;
 				}
-			}).a("thursdayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("thursdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.thursdayAvailableState;
@@ -216,11 +216,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.thursdayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	public static final QueryAttribute<Availability2, Boolean> SATURDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"saturdayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.saturdayAvailable;
@@ -240,7 +240,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.saturdayAvailable = value;
 				}
-			}).a("saturdayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("saturdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.saturdayAvailableState;
@@ -250,11 +250,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.saturdayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	public static final QueryAttribute<Availability2, Boolean> MONDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"mondayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.mondayAvailable;
@@ -274,7 +274,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.mondayAvailable = value;
 				}
-			}).a("mondayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("mondayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.mondayAvailableState;
@@ -284,7 +284,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.mondayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	/**
 	 * Each of the seven day-hours values follows the same pattern: a free-form String attribute
@@ -293,7 +293,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final StringAttribute<Availability2, String> MONDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"mondayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.mondayHours;
@@ -303,7 +303,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.mondayHours = value;
 				}
-			}).a("mondayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("mondayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.mondayHoursState;
@@ -313,11 +313,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.mondayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	public static final StringAttribute<Availability2, String> THURSDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"thursdayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.thursdayHours;
@@ -327,7 +327,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.thursdayHours = value;
 				}
-			}).a("thursdayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("thursdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.thursdayHoursState;
@@ -337,11 +337,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.thursdayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	public static final QueryAttribute<Availability2, Boolean> FRIDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"fridayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.fridayAvailable;
@@ -361,7 +361,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.fridayAvailable = value;
 				}
-			}).a("fridayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("fridayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.fridayAvailableState;
@@ -371,7 +371,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.fridayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	/**
 	 * The name is "wednesAvailable", while the matching hours attribute is "wednesdayHours". The
@@ -380,7 +380,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final QueryAttribute<Availability2, Boolean> WEDNES_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"wednesAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.wednesAvailable;
@@ -400,7 +400,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.wednesAvailable = value;
 				}
-			}).a("wednesAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("wednesAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.wednesAvailableState;
@@ -410,11 +410,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.wednesAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	public static final QueryAttribute<Availability2, Boolean> SUNDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"sundayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.sundayAvailable;
@@ -434,7 +434,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.sundayAvailable = value;
 				}
-			}).a("sundayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("sundayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.sundayAvailableState;
@@ -444,11 +444,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.sundayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	public static final StringAttribute<Availability2, String> SUNDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"sundayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.sundayHours;
@@ -458,7 +458,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.sundayHours = value;
 				}
-			}).a("sundayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("sundayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.sundayHoursState;
@@ -468,7 +468,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.sundayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	/**
 	 * Flag for current availability. This class exposes only a setter for it; reading it goes
@@ -476,7 +476,7 @@ public class Availability2 extends BaseRecord {
 	 */
 	public static final QueryAttribute<Availability2, Boolean> IS_AVAILABLE_NOW = new AttributeBuilder<Availability2, Boolean>(
 			"isAvailableNow", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.isAvailableNow;
@@ -496,7 +496,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.isAvailableNow = value;
 				}
-			}).a("isAvailableNow").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("isAvailableNow").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.isAvailableNowState;
@@ -506,14 +506,14 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.isAvailableNowState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	/**
 	 * Tuesday flag, built the same way as the other day flags.
 	 */
 	public static final QueryAttribute<Availability2, Boolean> TUESDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
 			"tuesdayAvailable", boolean.class)
-			.a(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<Availability2>() {
 				@Override
 				public Boolean get(final Availability2 entity) {
 					return entity.tuesdayAvailable;
@@ -533,7 +533,7 @@ public class Availability2 extends BaseRecord {
 				public void setBoolean(final Availability2 entity, final boolean value) {
 					entity.tuesdayAvailable = value;
 				}
-			}).a("tuesdayAvailable").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("tuesdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.tuesdayAvailableState;
@@ -543,11 +543,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.tuesdayAvailableState = state;
 				}
-			}).b(false).c(false).e(false).f(false).g(false).I();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
 	public static final StringAttribute<Availability2, String> TUESDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"tuesdayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.tuesdayHours;
@@ -557,7 +557,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.tuesdayHours = value;
 				}
-			}).a("tuesdayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("tuesdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.tuesdayHoursState;
@@ -567,11 +567,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.tuesdayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	public static final StringAttribute<Availability2, String> FRIDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"fridayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.fridayHours;
@@ -581,7 +581,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.fridayHours = value;
 				}
-			}).a("fridayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("fridayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.fridayHoursState;
@@ -591,11 +591,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.fridayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	public static final StringAttribute<Availability2, String> SATURDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"saturdayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.saturdayHours;
@@ -605,7 +605,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.saturdayHours = value;
 				}
-			}).a("saturdayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("saturdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.saturdayHoursState;
@@ -615,11 +615,11 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.saturdayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	public static final StringAttribute<Availability2, String> WEDNESDAY_HOURS = new AttributeBuilder<Availability2, String>(
 			"wednesdayHours", String.class)
-			.a(new Property<Availability2, String>() {
+			.setProperty(new Property<Availability2, String>() {
 				@Override
 				public String get(final Availability2 entity) {
 					return entity.wednesdayHours;
@@ -629,7 +629,7 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final String value) {
 					entity.wednesdayHours = value;
 				}
-			}).a("wednesdayHours").b(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("wednesdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
 				@Override
 				public PropertyState get(final Availability2 entity) {
 					return entity.wednesdayHoursState;
@@ -639,35 +639,35 @@ public class Availability2 extends BaseRecord {
 				public void set(final Availability2 entity, final PropertyState state) {
 					entity.wednesdayHoursState = state;
 				}
-			}).b(false).c(false).e(false).f(true).g(false).J();
+			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	// Entity type metadata for the "Availability" table
 	public static final Type<Availability2> availabilityType = new TypeBuilder<Availability2>(Availability2.class,
-			"Availability").a(BaseRecord.class).a(true)
-			.b(false).c(false).d(false).e(false).a(new Supplier<Availability2>() {
+			"Availability").setBaseType(BaseRecord.class).setCacheable(true)
+			.setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new Supplier<Availability2>() {
 				// Factory used to create empty instances. Each new instance builds its own
 				// entityProxy in its field initialiser.
 				@Override
 				public Availability2 get() {
 					return new Availability2();
 				}
-			}).a(new Function<Availability2, EntityProxy<Availability2>>() {
+			}).setProxyProvider(new Function<Availability2, EntityProxy<Availability2>>() {
 				// Maps an entity to its proxy. This is the same object the accessors below use, so
 				// state changes made through either route stay in step.
 				@Override
 				public EntityProxy<Availability2> apply(final Availability2 entity) {
 					return entity.entityProxy;
 				}
-			}).a((Attribute) Availability2.SATURDAY_HOURS).a(Availability2.MY_TRAINER)
-			.a(Availability2.FAVORITE_TRAINER).a((Attribute) Availability2.THURSDAY_HOURS)
-			.a((Attribute) Availability2.SUNDAY_AVAILABLE).a((Attribute) Availability2.SUNDAY_HOURS)
-			.a((Attribute) Availability2.FRIDAY_AVAILABLE).a((Attribute) Availability2.IS_AVAILABLE_NOW)
-			.a((Attribute) Availability2.TUESDAY_AVAILABLE).a((Attribute) Availability2.THURSDAY_AVAILABLE)
-			.a((Attribute) Availability2.FRIDAY_HOURS).a((Attribute) Availability2.WEDNESDAY_HOURS)
-			.a(Availability2.PROFILE).a((Attribute) Availability2.MONDAY_AVAILABLE)
-			.a((Attribute) Availability2.SATURDAY_AVAILABLE).a((Attribute) Availability2.TUESDAY_HOURS)
-			.a((Attribute) Availability2.ID).a((Attribute) Availability2.WEDNES_AVAILABLE)
-			.a((Attribute) Availability2.MONDAY_HOURS).t();
+			}).addAttribute((Attribute) Availability2.SATURDAY_HOURS).addAttribute(Availability2.MY_TRAINER)
+			.addAttribute(Availability2.FAVORITE_TRAINER).addAttribute((Attribute) Availability2.THURSDAY_HOURS)
+			.addAttribute((Attribute) Availability2.SUNDAY_AVAILABLE).addAttribute((Attribute) Availability2.SUNDAY_HOURS)
+			.addAttribute((Attribute) Availability2.FRIDAY_AVAILABLE).addAttribute((Attribute) Availability2.IS_AVAILABLE_NOW)
+			.addAttribute((Attribute) Availability2.TUESDAY_AVAILABLE).addAttribute((Attribute) Availability2.THURSDAY_AVAILABLE)
+			.addAttribute((Attribute) Availability2.FRIDAY_HOURS).addAttribute((Attribute) Availability2.WEDNESDAY_HOURS)
+			.addAttribute(Availability2.PROFILE).addAttribute((Attribute) Availability2.MONDAY_AVAILABLE)
+			.addAttribute((Attribute) Availability2.SATURDAY_AVAILABLE).addAttribute((Attribute) Availability2.TUESDAY_HOURS)
+			.addAttribute((Attribute) Availability2.ID).addAttribute((Attribute) Availability2.WEDNES_AVAILABLE)
+			.addAttribute((Attribute) Availability2.MONDAY_HOURS).build();
 
 	/**
 	 * One PropertyState per attribute. Only the Property objects above read or write these fields,

@@ -1,26 +1,25 @@
 package pl.eldator.app.data.entities;
 
 /**
- * Each stored value is followed by a boolean Dirty flag of the same name. Add or remove them in
- * pairs.
+ * Each day's hours are followed by that day's availability flag. Add or remove them in pairs.
  */
 public abstract class BaseRecord {
     int entityId;
-    boolean entityIdDirty;
-    String cityName;
-    boolean cityNameDirty;
-    String provinceName;
-    boolean provinceNameDirty;
-    String fullStreetName;
-    boolean fullStreetNameDirty;
-    String streetName;
-    boolean streetNameDirty;
-    String cityCode;
-    boolean cityCodeDirty;
-    String streetFullName;
-    boolean streetFullNameDirty;
-    String postalCode;
-    boolean postalCodeDirty;
+    boolean isAvailableNow;
+    String mondayHours;
+    boolean mondayAvailable;
+    String tuesdayHours;
+    boolean tuesdayAvailable;
+    String wednesdayHours;
+    boolean wednesAvailable;
+    String thursdayHours;
+    boolean thursdayAvailable;
+    String fridayHours;
+    boolean fridayAvailable;
+    String saturdayHours;
+    boolean saturdayAvailable;
+    String sundayHours;
+    boolean sundayAvailable;
 
     public Trainer2 favoriteTrainer;
     public ProfileOwner myTrainer;

@@ -31,18 +31,18 @@ public class BodyParams2 extends TrackedEntity
      * BODY_PARAMS is assigned in the static block, which completes before any instance is created.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.h<BodyParams2> proxy = new io.requery.proxy.h<BodyParams2>((BodyParams2) this, BODY_PARAMS);
+    private final transient io.requery.proxy.EntityProxy<BodyParams2> proxy = new io.requery.proxy.EntityProxy<BodyParams2>((BodyParams2) this, BODY_PARAMS);
 
     /**
      * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam, not setBody.
      */
     @Override
     public BodyParamBase getBody() {
-        return proxy.a(TRACKED_BODY_PARAM);
+        return proxy.get(TRACKED_BODY_PARAM);
     }
 
     public void setTrackedBodyParam(BodyParamBase bParam) {
-        proxy.a(TRACKED_BODY_PARAM, bParam);
+        proxy.set(TRACKED_BODY_PARAM, bParam);
     }
 
     /**
@@ -51,60 +51,60 @@ public class BodyParams2 extends TrackedEntity
      */
     @Override
     public int getBiceps() {
-        return proxy.a(BICEPS);
+        return proxy.get(BICEPS);
     }
 
     public void setBiceps(int biceps) {
-        proxy.a(BICEPS, biceps);
+        proxy.set(BICEPS, biceps);
     }
 
     @Override
     public int getWeight() {
-        return proxy.a(WEIGHT);
+        return proxy.get(WEIGHT);
     }
 
     public void setWeight(int weight) {
-        proxy.a(WEIGHT, weight);
+        proxy.set(WEIGHT, weight);
     }
 
     @Override
     public int getWaist() {
-        return proxy.a(WAIST);
+        return proxy.get(WAIST);
     }
 
     public void setWaist(int waist) {
-        proxy.a(WAIST, waist);
+        proxy.set(WAIST, waist);
     }
 
     public void setVisible(boolean visible) {
-        proxy.a(VISIBLE, visible);
+        proxy.set(VISIBLE, visible);
     }
 
     @Override
     public int getHeight() {
-        return proxy.a(HEIGHT);
+        return proxy.get(HEIGHT);
     }
 
     public void setHeight(int height) {
-        proxy.a(HEIGHT, height);
+        proxy.set(HEIGHT, height);
     }
 
     @Override
     public int getThigh() {
-        return proxy.a(THIGH);
+        return proxy.get(THIGH);
     }
 
     public void setThigh(int thigh) {
-        proxy.a(THIGH, thigh);
+        proxy.set(THIGH, thigh);
     }
 
     @Override
     public int getChest() {
-        return proxy.a(CHEST);
+        return proxy.get(CHEST);
     }
 
     public void setChest(int chest) {
-        proxy.a(CHEST, chest);
+        proxy.set(CHEST, chest);
     }
 
     /**
@@ -133,369 +133,369 @@ public class BodyParams2 extends TrackedEntity
      * class under the name "BodyParams", not the class name, with TrackedEntity as its base type.
      * A new attribute constant must also be appended to that chain at the end of the block.
      */
-    public static final io.requery.meta.r<BodyParams2> BODY_PARAMS;
-    public static final io.requery.meta.n<BodyParams2, Integer> USER_ID;
-    public static final io.requery.meta.p<Integer> TRACKED_BODY_PARAM_ID;
-    public static final io.requery.meta.o<BodyParams2, BodyParamBase> TRACKED_BODY_PARAM;
-    public static final io.requery.meta.a<BodyParams2, TrainerData> PROFILE;
-    public static final io.requery.meta.n<BodyParams2, Integer> BICEPS;
-    public static final io.requery.meta.n<BodyParams2, Integer> WEIGHT;
-    public static final io.requery.meta.n<BodyParams2, Integer> WAIST;
-    public static final io.requery.meta.o<BodyParams2, Boolean> VISIBLE;
-    public static final io.requery.meta.n<BodyParams2, Integer> HEIGHT;
-    public static final io.requery.meta.n<BodyParams2, Integer> THIGH;
-    public static final io.requery.meta.n<BodyParams2, Integer> CHEST;
+    public static final io.requery.meta.Type<BodyParams2> BODY_PARAMS;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> USER_ID;
+    public static final io.requery.meta.QueryExpression<Integer> TRACKED_BODY_PARAM_ID;
+    public static final io.requery.meta.QueryAttribute<BodyParams2, BodyParamBase> TRACKED_BODY_PARAM;
+    public static final io.requery.meta.Attribute<BodyParams2, TrainerData> PROFILE;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> BICEPS;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WEIGHT;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WAIST;
+    public static final io.requery.meta.QueryAttribute<BodyParams2, Boolean> VISIBLE;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> HEIGHT;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> THIGH;
+    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> CHEST;
 
     // Attribute metadata read and written by the requery entity proxy
     static {
         // BODY_PARAMS reads every attribute constant, so it is built after all of them. USER_ID is
         // the only attribute of this entity chained with d(true).
-        USER_ID = new io.requery.meta.b<BodyParams2, Integer>("userId", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        USER_ID = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.userId;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.userId = value;
             }
 
             // Boxed overload. Assigning a null Integer to the int field throws
             // NullPointerException, and the same holds for every int attribute below.
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.userId = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.userId;
             }
-        }).a("userId").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.userIdState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.userIdState = state;
             }
-        }).d(true).b(false).c(false).e(false).f(false).g(false).K();
+        }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Holds the TrainerData in field profile. CascadeAction.SAVE makes saving this entity also
         // save the profile. The link is one-to-one, with Profile2.bodyParamsAttribute named as the
         // other side.
-        PROFILE = new io.requery.meta.b<BodyParams2, TrainerData>("profile", TrainerData.class).a(new io.requery.proxy.v<BodyParams2, TrainerData>() {
+        PROFILE = new io.requery.meta.AttributeBuilder<BodyParams2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property<BodyParams2, TrainerData>() {
             @Override
-            public TrainerData b(BodyParams2 entity) {
+            public TrainerData get(BodyParams2 entity) {
                 return entity.profile;
             }
 
             @Override
-            public void a(BodyParams2 entity, TrainerData value) {
+            public void set(BodyParams2 entity, TrainerData value) {
                 entity.profile = value;
             }
-        }).a("profile").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.profileState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.profileState = state;
             }
-        }).b(false).c(true).e(false).f(true).g(true).a(CascadeAction.SAVE).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+        }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return Profile2.bodyParamsAttribute;
             }
-        }).I();
+        }).build();
 
         // Key-only view of the same "trackedBodyParam" column that TRACKED_BODY_PARAM uses. It has
         // no field accessor and only references TrackedBodyParam.USER_ID. Keep its name, target,
         // referential and cascade actions in step with TRACKED_BODY_PARAM.
-        TRACKED_BODY_PARAM_ID = new io.requery.meta.b<BodyParams2, Integer>("trackedBodyParam", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(TrackedBodyParam.class).b(new io.requery.util.a.c() {
+        TRACKED_BODY_PARAM_ID = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("trackedBodyParam", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(TrackedBodyParam.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return TrackedBodyParam.USER_ID;
             }
-        }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE, CascadeAction.DELETE).a(new io.requery.util.a.c() {
+        }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return TrackedBodyParam.BODY_PARAMS;
             }
-        }).I();
+        }).build();
         // Object side of the "trackedBodyParam" reference, one-to-one, with
         // TrackedBodyParam.BODY_PARAMS as the other end. CascadeAction SAVE and DELETE make saving
         // or deleting this entity carry over to the tracked body param.
-        TRACKED_BODY_PARAM = new io.requery.meta.b<BodyParams2, BodyParamBase>("trackedBodyParam", BodyParamBase.class).a(new io.requery.proxy.v<BodyParams2, BodyParamBase>() {
+        TRACKED_BODY_PARAM = new io.requery.meta.AttributeBuilder<BodyParams2, BodyParamBase>("trackedBodyParam", BodyParamBase.class).setProperty(new io.requery.proxy.Property<BodyParams2, BodyParamBase>() {
             @Override
-            public BodyParamBase b(BodyParams2 entity) {
+            public BodyParamBase get(BodyParams2 entity) {
                 return entity.trackedBodyParam;
             }
 
             @Override
-            public void a(BodyParams2 entity, BodyParamBase value) {
+            public void set(BodyParams2 entity, BodyParamBase value) {
                 entity.trackedBodyParam = value;
             }
-        }).a("trackedBodyParam").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("trackedBodyParam").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 entity) {
+            public PropertyState get(BodyParams2 entity) {
                 return entity.trackedBodyParamState;
             }
 
             @Override
-            public void a(BodyParams2 entity, PropertyState value) {
+            public void set(BodyParams2 entity, PropertyState value) {
                 entity.trackedBodyParamState = value;
             }
-        }).b(false).c(false).e(false).f(true).g(false).a(true).a(TrackedBodyParam.class).b(new io.requery.util.a.c() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(TrackedBodyParam.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return TrackedBodyParam.USER_ID;
             }
-        }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE, CascadeAction.DELETE).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+        }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return TrackedBodyParam.BODY_PARAMS;
             }
-        }).I();
-        BICEPS = new io.requery.meta.b<BodyParams2, Integer>("biceps", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).build();
+        BICEPS = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("biceps", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.biceps;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.biceps = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.biceps = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.biceps;
             }
-        }).a("biceps").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("biceps").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.bicepsState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.bicepsState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
-        WEIGHT = new io.requery.meta.b<BodyParams2, Integer>("weight", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+        WEIGHT = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("weight", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.weight;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.weight = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.weight = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.weight;
             }
-        }).a("weight").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("weight").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.weightState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.weightState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
-        WAIST = new io.requery.meta.b<BodyParams2, Integer>("waist", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+        WAIST = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("waist", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.waist;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.waist = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.waist = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.waist;
             }
-        }).a("waist").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("waist").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.waistState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.waistState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // The boxed overload throws NullPointerException on a null Boolean, as with the int
         // attributes.
-        VISIBLE = new io.requery.meta.b<BodyParams2, Boolean>("visible", boolean.class).a(new io.requery.proxy.a<BodyParams2>() {
+        VISIBLE = new io.requery.meta.AttributeBuilder<BodyParams2, Boolean>("visible", boolean.class).setProperty(new io.requery.proxy.BooleanProperty<BodyParams2>() {
             @Override
-            public boolean a(BodyParams2 copyParams2) {
+            public boolean getBoolean(BodyParams2 copyParams2) {
                 return copyParams2.visible;
             }
 
             @Override
-            public void a(BodyParams2 entity, boolean value) {
+            public void setBoolean(BodyParams2 entity, boolean value) {
                 entity.visible = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Boolean value) {
+            public void set(BodyParams2 entity, Boolean value) {
                 entity.visible = value;
             }
 
             @Override
-            public Boolean b(BodyParams2 entity) {
+            public Boolean get(BodyParams2 entity) {
                 return entity.visible;
             }
-        }).a("visible").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("visible").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 copyParams2) {
+            public PropertyState get(BodyParams2 copyParams2) {
                 return copyParams2.visibleState;
             }
 
             @Override
-            public void a(BodyParams2 copyParams2, PropertyState state) {
+            public void set(BodyParams2 copyParams2, PropertyState state) {
                 copyParams2.visibleState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).I();
-        HEIGHT = new io.requery.meta.b<BodyParams2, Integer>("height", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
+        HEIGHT = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("height", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.height;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.height = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.height = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.height;
             }
-        }).a("height").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("height").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.heightState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.heightState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
-        THIGH = new io.requery.meta.b<BodyParams2, Integer>("thigh", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+        THIGH = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("thigh", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.thigh;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.thigh = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.thigh = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.thigh;
             }
-        }).a("thigh").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("thigh").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.thighState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.thighState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
-        CHEST = new io.requery.meta.b<BodyParams2, Integer>("chest", int.class).a(new io.requery.proxy.m<BodyParams2>() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+        CHEST = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("chest", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
             @Override
-            public int a(BodyParams2 bodyParams2) {
+            public int getInt(BodyParams2 bodyParams2) {
                 return bodyParams2.chest;
             }
 
             @Override
-            public void a(BodyParams2 entity, int value) {
+            public void setInt(BodyParams2 entity, int value) {
                 entity.chest = value;
             }
 
             @Override
-            public void a(BodyParams2 entity, Integer value) {
+            public void set(BodyParams2 entity, Integer value) {
                 entity.chest = value;
             }
 
             @Override
-            public Integer b(BodyParams2 entity) {
+            public Integer get(BodyParams2 entity) {
                 return entity.chest;
             }
-        }).a("chest").b(new io.requery.proxy.v<BodyParams2, PropertyState>() {
+        }).setPropertyName("chest").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
             @Override
-            public PropertyState b(BodyParams2 bParams) {
+            public PropertyState get(BodyParams2 bParams) {
                 return bParams.chestState;
             }
 
             @Override
-            public void a(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParams2 bParams, PropertyState state) {
                 bParams.chestState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Entity type "BodyParams" with its factory, proxy accessor and attributes
-        BODY_PARAMS = new io.requery.meta.s<BodyParams2>(BodyParams2.class, "BodyParams").a(TrackedEntity.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c<BodyParams2>() {
+        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParams2>(BodyParams2.class, "BodyParams").setBaseType(TrackedEntity.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParams2>() {
             // Factory for the type. Each call returns a new BodyParams2.
             @Override
-            public BodyParams2 a() {
+            public BodyParams2 get() {
                 return new BodyParams2();
             }
-        }).a(new io.requery.util.a.a<BodyParams2, io.requery.proxy.h<BodyParams2>>() {
+        }).setProxyProvider(new io.requery.util.function.Function<BodyParams2, io.requery.proxy.EntityProxy<BodyParams2>>() {
             // Returns the instance's own proxy field, so each entity is tied to the proxy created
             // with it.
             @Override
-            public io.requery.proxy.h<BodyParams2> a(BodyParams2 entity) {
+            public io.requery.proxy.EntityProxy<BodyParams2> apply(BodyParams2 entity) {
                 return entity.proxy;
             }
-        }).a((io.requery.meta.a) CHEST).a(PROFILE).a((io.requery.meta.a) TRACKED_BODY_PARAM).a((io.requery.meta.a) THIGH).a((io.requery.meta.a) BICEPS).a((io.requery.meta.a) WAIST).a((io.requery.meta.a) USER_ID).a((io.requery.meta.a) WEIGHT).a((io.requery.meta.a) HEIGHT).a((io.requery.meta.a) VISIBLE).a(TRACKED_BODY_PARAM_ID).t();
+        }).addAttribute((io.requery.meta.Attribute) CHEST).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) TRACKED_BODY_PARAM).addAttribute((io.requery.meta.Attribute) THIGH).addAttribute((io.requery.meta.Attribute) BICEPS).addAttribute((io.requery.meta.Attribute) WAIST).addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEIGHT).addAttribute((io.requery.meta.Attribute) HEIGHT).addAttribute((io.requery.meta.Attribute) VISIBLE).addExpression(TRACKED_BODY_PARAM_ID).build();
     }
 }

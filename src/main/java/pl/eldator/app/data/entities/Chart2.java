@@ -18,7 +18,7 @@ public class Chart2 extends ChartBase {
      * id, and setId writes this column through this attribute. Both boxed and primitive accessors
      * are supplied.
      */
-    public static final io.requery.meta.n<Chart2, Integer> idAttr = new io.requery.meta.b<Chart2, Integer>("id", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<Chart2, Integer> idAttr = new io.requery.meta.AttributeBuilder<Chart2, Integer>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(Chart2 chart) {
             return chart.userId;
         }
@@ -36,25 +36,25 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public int a(Object chart) {
+        public int getInt(Object chart) {
             return getPrimitiveValue((Chart2) chart);
         }
 
         @Override
-        public void a(Object chart, int id) {
+        public void setInt(Object chart, int id) {
             setPrimitiveValue((Chart2) chart, id);
         }
 
         @Override
-        public void a(Object chart, Object id) {
+        public void set(Object chart, Object id) {
             setValue((Chart2) chart, (Integer) id);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getValue((Chart2) chart);
         }
-    }).a("id").b(new io.requery.proxy.v() {
+    }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Chart2 chart) {
             return chart.idState;
         }
@@ -64,21 +64,21 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object idState) {
+        public void set(Object chart, Object idState) {
             setState((Chart2) chart, (PropertyState) idState);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getState((Chart2) chart);
         }
-    }).d(true).b(false).c(false).e(false).f(false).g(false).K();
+    }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * Column "data" is the one-to-many list of ChartDataBase rows. Both SAVE and DELETE cascade,
      * so saving a chart saves its data points, and deleting a chart deletes them as well.
      */
-    public static final io.requery.meta.a<Chart2, List<ChartDataBase>> dataAttr = new io.requery.meta.m<Chart2, List<ChartDataBase>>("data", List.class, ChartDataBase.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.Attribute<Chart2, List<ChartDataBase>> dataAttr = new io.requery.meta.ListAttributeBuilder<Chart2, List<ChartDataBase>, ChartDataBase>("data", List.class, ChartDataBase.class).setProperty(new io.requery.proxy.Property() {
         public List<ChartDataBase> getValue(Chart2 chart) {
             return chart.dataPoints;
         }
@@ -88,15 +88,15 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object dataPoints) {
+        public void set(Object chart, Object dataPoints) {
             setValue((Chart2) chart, (List) dataPoints);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getValue((Chart2) chart);
         }
-    }).a("data").b(new io.requery.proxy.v() {
+    }).setPropertyName("data").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Chart2 chart) {
             return chart.dataState;
         }
@@ -106,29 +106,29 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object dataState) {
+        public void set(Object chart, Object dataState) {
             setState((Chart2) chart, (PropertyState) dataState);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getState((Chart2) chart);
         }
-    }).b(false).c(true).e(false).f(true).g(false).a(CascadeAction.SAVE, CascadeAction.DELETE).a(Cardinality.ONE_TO_MANY).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getChartDataMeta();
         }
 
-        public io.requery.meta.a getChartDataMeta() {
+        public io.requery.meta.Attribute getChartDataMeta() {
             return ChartData.CHART;
         }
-    }).I();
+    }).build();
 
     /**
      * The "chartType" column is read and written through ChartTypeConverter.
      */
-    public static final io.requery.meta.o<Chart2, ChartType> chartTypeAttr = new io.requery.meta.b<Chart2, ChartType>("chartType", ChartType.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.QueryAttribute<Chart2, ChartType> chartTypeAttr = new io.requery.meta.AttributeBuilder<Chart2, ChartType>("chartType", ChartType.class).setProperty(new io.requery.proxy.Property() {
         public ChartType getValue(Chart2 chart) {
             return chart.chartType;
         }
@@ -138,15 +138,15 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object chartType) {
+        public void set(Object chart, Object chartType) {
             setValue((Chart2) chart, (ChartType) chartType);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getValue((Chart2) chart);
         }
-    }).a("chartType").b(new io.requery.proxy.v() {
+    }).setPropertyName("chartType").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Chart2 chart) {
             return chart.chartTypeState;
         }
@@ -156,21 +156,21 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object chartTypeState) {
+        public void set(Object chart, Object chartTypeState) {
             setState((Chart2) chart, (PropertyState) chartTypeState);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getState((Chart2) chart);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(new ChartTypeConverter()).I();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setConverter(new ChartTypeConverter()).build();
 
     /**
      * This is the one-to-one link to the trainer profile, paired with Profile2.chartAttribute.
      * Only SAVE cascades, so deleting a chart leaves the profile row in place.
      */
-    public static final io.requery.meta.a<Chart2, TrainerData> profileAttr = new io.requery.meta.b<Chart2, TrainerData>("profile", TrainerData.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.Attribute<Chart2, TrainerData> profileAttr = new io.requery.meta.AttributeBuilder<Chart2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
         public TrainerData getValue(Chart2 chart) {
             return chart.profile;
         }
@@ -180,15 +180,15 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object profile) {
+        public void set(Object chart, Object profile) {
             setValue((Chart2) chart, (TrainerData) profile);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getValue((Chart2) chart);
         }
-    }).a("profile").b(new io.requery.proxy.v() {
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Chart2 chart) {
             return chart.profileState;
         }
@@ -198,29 +198,29 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object profileState) {
+        public void set(Object chart, Object profileState) {
             setState((Chart2) chart, (PropertyState) profileState);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getState((Chart2) chart);
         }
-    }).b(false).c(true).e(false).f(true).g(true).a(CascadeAction.SAVE).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getInverseMeta();
         }
 
-        public io.requery.meta.a getInverseMeta() {
+        public io.requery.meta.Attribute getInverseMeta() {
             return Profile2.chartAttribute;
         }
-    }).I();
+    }).build();
 
     /**
      * "page" is a plain int column with no relation attached.
      */
-    public static final io.requery.meta.n<Chart2, Integer> pageAttr = new io.requery.meta.b<Chart2, Integer>("page", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<Chart2, Integer> pageAttr = new io.requery.meta.AttributeBuilder<Chart2, Integer>("page", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(Chart2 chart) {
             return chart.page;
         }
@@ -238,25 +238,25 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public int a(Object chart) {
+        public int getInt(Object chart) {
             return getPrimitiveValue((Chart2) chart);
         }
 
         @Override
-        public void a(Object chart, int page) {
+        public void setInt(Object chart, int page) {
             setPrimitiveValue((Chart2) chart, page);
         }
 
         @Override
-        public void a(Object chart, Object page) {
+        public void set(Object chart, Object page) {
             setValue((Chart2) chart, (Integer) page);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getValue((Chart2) chart);
         }
-    }).a("page").b(new io.requery.proxy.v() {
+    }).setPropertyName("page").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Chart2 chart) {
             return chart.pageState;
         }
@@ -266,43 +266,43 @@ public class Chart2 extends ChartBase {
         }
 
         @Override
-        public void a(Object chart, Object pageState) {
+        public void set(Object chart, Object pageState) {
             setState((Chart2) chart, (PropertyState) pageState);
         }
 
         @Override
-        public Object b(Object chart) {
+        public Object get(Object chart) {
             return getState((Chart2) chart);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * This maps Chart2 to table "Chart" with the five attributes listed at the end. A new
      * attribute must be added to that list as well as declared above. The factory calls new
      * Chart2(), so the no-argument constructor has to stay.
      */
-    public static final io.requery.meta.r<Chart2> type = new io.requery.meta.s<Chart2>(Chart2.class, "Chart").a(ChartBase.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c<Chart2>(){
+    public static final io.requery.meta.Type<Chart2> type = new io.requery.meta.TypeBuilder<Chart2>(Chart2.class, "Chart").setBaseType(ChartBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Chart2>(){
         @Override
-        public Chart2 a() {
+        public Chart2 get() {
             return newInstance();
         }
 
         public Chart2 newInstance() {
             return new Chart2();
         }
-    }).a(new io.requery.util.a.a<Chart2, io.requery.proxy.h<Chart2>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<Chart2, io.requery.proxy.EntityProxy<Chart2>>(){
         @Override
-        public io.requery.proxy.h<Chart2> a(Chart2 chart2) {
+        public io.requery.proxy.EntityProxy<Chart2> apply(Chart2 chart2) {
             return chart2.proxy;
         }
-    }).a(profileAttr).a(dataAttr).a(chartTypeAttr).a(pageAttr).a(idAttr).t();
+    }).addAttribute(profileAttr).addAttribute(dataAttr).addAttribute(chartTypeAttr).addAttribute(pageAttr).addAttribute(idAttr).build();
 
     /**
      * One proxy is built per instance from type. It is transient, so Java serialization skips it.
      * It is final, so equals and hashCode always work from the same proxy.
      */
-    private transient final io.requery.proxy.h<Chart2> proxy =
-        new io.requery.proxy.h<Chart2>(this, type);
+    private transient final io.requery.proxy.EntityProxy<Chart2> proxy =
+        new io.requery.proxy.EntityProxy<Chart2>(this, type);
 
     // Load state of each persisted attribute
     private PropertyState idState;
@@ -315,7 +315,7 @@ public class Chart2 extends ChartBase {
      * This writes the "id" column, whose value lives in userId.
      */
     public void setId(int userId) {
-        proxy.a(idAttr, userId);
+        proxy.set(idAttr, userId);
     }
 
     /**
@@ -323,20 +323,20 @@ public class Chart2 extends ChartBase {
      */
     @Override
     public List<ChartDataBase> getData() {
-        return proxy.a(dataAttr);
+        return proxy.get(dataAttr);
     }
 
     @Override
     public ChartType getChartType() {
-        return proxy.a(chartTypeAttr);
+        return proxy.get(chartTypeAttr);
     }
 
     public void setChartType(ChartType chartType) {
-        proxy.a(chartTypeAttr, chartType);
+        proxy.set(chartTypeAttr, chartType);
     }
 
     public void setPage(int page) {
-        proxy.a(pageAttr, page);
+        proxy.set(pageAttr, page);
     }
 
     /**

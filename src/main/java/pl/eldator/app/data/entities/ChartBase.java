@@ -12,6 +12,6 @@ public abstract class ChartBase implements ChartSeries {
     int userId;
     TrainerData profile;
     ChartType chartType;
-    int weight;
+    int page;
     List<ChartDataBase> dataPoints;
 }

@@ -15,7 +15,7 @@ public class ChartData extends ChartDataBase
      * CHART_DATA is assigned in the static block, which completes before any instance exists.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.h<ChartData> proxy = new io.requery.proxy.h<>((ChartData) this, ChartData.CHART_DATA);
+    private final transient io.requery.proxy.EntityProxy<ChartData> proxy = new io.requery.proxy.EntityProxy<>((ChartData) this, ChartData.CHART_DATA);
     private PropertyState chartState;
     private PropertyState valueState;
 
@@ -27,20 +27,20 @@ public class ChartData extends ChartDataBase
      */
     @Override
     public long getTimestamp() {
-        return proxy.a(TIMESTAMP).longValue();
+        return proxy.get(TIMESTAMP).longValue();
     }
 
     public void setTimestamp(long timestamp) {
-        proxy.a(TIMESTAMP, timestamp);
+        proxy.set(TIMESTAMP, timestamp);
     }
 
     @Override
     public float getValue() {
-        return proxy.a(VALUE);
+        return proxy.get(VALUE);
     }
 
     public void setValue(float value) {
-        proxy.a(VALUE, value);
+        proxy.set(VALUE, value);
     }
 
     @Override
@@ -62,139 +62,139 @@ public class ChartData extends ChartDataBase
      * attribute constant must also be appended to its chain, which is built last in the static
      * block.
      */
-    public static final io.requery.meta.r<ChartData> CHART_DATA;
+    public static final io.requery.meta.Type<ChartData> CHART_DATA;
 
-    public static final io.requery.meta.n<ChartData, Long> TIMESTAMP;
-    public static final io.requery.meta.p<Integer> CHART_ID;
-    public static final io.requery.meta.o<ChartData, ChartBase> CHART;
-    public static final io.requery.meta.n<ChartData, Float> VALUE;
+    public static final io.requery.meta.NumericAttribute<ChartData, Long> TIMESTAMP;
+    public static final io.requery.meta.QueryExpression<Integer> CHART_ID;
+    public static final io.requery.meta.QueryAttribute<ChartData, ChartBase> CHART;
+    public static final io.requery.meta.NumericAttribute<ChartData, Float> VALUE;
 
     // Attribute metadata read and written by the requery entity proxy
     static {
         // Stored as "_timestamp", not the field name. Renaming the field leaves the stored name
         // unchanged.
-        TIMESTAMP = new io.requery.meta.b<ChartData, Long>("_timestamp", long.class).a(new io.requery.proxy.n<ChartData>() {
+        TIMESTAMP = new io.requery.meta.AttributeBuilder<ChartData, Long>("_timestamp", long.class).setProperty(new io.requery.proxy.LongProperty<ChartData>() {
             @Override
-            public long a(ChartData useCase) {
+            public long getLong(ChartData useCase) {
                 return useCase.timestamp;
             }
 
             @Override
-            public void a(ChartData entity, long value) {
+            public void setLong(ChartData entity, long value) {
                 entity.timestamp = value;
             }
 
             // Assigning a null Long to the long field throws NullPointerException, and VALUE's
             // Float overload behaves the same.
             @Override
-            public void a(ChartData entity, Long value) {
+            public void set(ChartData entity, Long value) {
                 entity.timestamp = value;
             }
 
             @Override
-            public Long b(ChartData entity) {
+            public Long get(ChartData entity) {
                 return entity.timestamp;
             }
-        }).a("_timestamp").b(new io.requery.proxy.v<ChartData, PropertyState>() {
+        }).setPropertyName("_timestamp").setPropertyState(new io.requery.proxy.Property<ChartData, PropertyState>() {
             @Override
-            public PropertyState b(ChartData useCase) {
+            public PropertyState get(ChartData useCase) {
                 return useCase.timestampState;
             }
 
             @Override
-            public void a(ChartData useCase, PropertyState state) {
+            public void set(ChartData useCase, PropertyState state) {
                 useCase.timestampState = state;
             }
-        }).d(true).b(false).c(false).e(false).f(false).g(false).K();
+        }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // Key-only view of the "chart" column, referencing Chart2.idAttr. Keep it in step with
         // CHART, which shares the column.
-        CHART_ID = new io.requery.meta.b<ChartData, Integer>("chart", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(Chart2.class).b(new io.requery.util.a.c() {
+        CHART_ID = new io.requery.meta.AttributeBuilder<ChartData, Integer>("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return Chart2.idAttr;
             }
-        }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(new io.requery.util.a.c() {
+        }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return Chart2.dataAttr;
             }
-        }).I();
+        }).build();
         // Many data points per chart, with Chart2.dataAttr as the other end. The cascade is SAVE
         // only, so deleting a point does not delete its chart through this attribute.
-        CHART = new io.requery.meta.b<ChartData, ChartBase>("chart", ChartBase.class).a(new io.requery.proxy.v<ChartData, ChartBase>() {
+        CHART = new io.requery.meta.AttributeBuilder<ChartData, ChartBase>("chart", ChartBase.class).setProperty(new io.requery.proxy.Property<ChartData, ChartBase>() {
             @Override
-            public ChartBase b(ChartData entity) {
+            public ChartBase get(ChartData entity) {
                 return entity.chart;
             }
 
             @Override
-            public void a(ChartData entity, ChartBase value) {
+            public void set(ChartData entity, ChartBase value) {
                 entity.chart = value;
             }
-        }).a("chart").b(new io.requery.proxy.v<ChartData, PropertyState>() {
+        }).setPropertyName("chart").setPropertyState(new io.requery.proxy.Property<ChartData, PropertyState>() {
             @Override
-            public PropertyState b(ChartData useCase) {
+            public PropertyState get(ChartData useCase) {
                 return useCase.chartState;
             }
 
             @Override
-            public void a(ChartData useCase, PropertyState state) {
+            public void set(ChartData useCase, PropertyState state) {
                 useCase.chartState = state;
             }
-        }).b(false).c(false).e(false).f(true).g(false).a(true).a(Chart2.class).b(new io.requery.util.a.c() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return Chart2.idAttr;
             }
-        }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c() {
+        }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return Chart2.dataAttr;
             }
-        }).I();
+        }).build();
         // Stored as "_value", unlike the field name value.
-        VALUE = new io.requery.meta.b<ChartData, Float>("_value", float.class).a(new io.requery.proxy.k<ChartData>() {
+        VALUE = new io.requery.meta.AttributeBuilder<ChartData, Float>("_value", float.class).setProperty(new io.requery.proxy.FloatProperty<ChartData>() {
             @Override
-            public float a(ChartData useCase) {
+            public float getFloat(ChartData useCase) {
                 return useCase.value;
             }
 
             @Override
-            public void a(ChartData entity, float value) {
+            public void setFloat(ChartData entity, float value) {
                 entity.value = value;
             }
 
             @Override
-            public void a(ChartData entity, Float value) {
+            public void set(ChartData entity, Float value) {
                 entity.value = value;
             }
 
             @Override
-            public Float b(ChartData entity) {
+            public Float get(ChartData entity) {
                 return entity.value;
             }
-        }).a("_value").b(new io.requery.proxy.v<ChartData, PropertyState>() {
+        }).setPropertyName("_value").setPropertyState(new io.requery.proxy.Property<ChartData, PropertyState>() {
             @Override
-            public PropertyState b(ChartData useCase) {
+            public PropertyState get(ChartData useCase) {
                 return useCase.valueState;
             }
 
             @Override
-            public void a(ChartData useCase, PropertyState state) {
+            public void set(ChartData useCase, PropertyState state) {
                 useCase.valueState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // Entity type "ChartData" with its factory, proxy accessor and attributes
-        CHART_DATA = new io.requery.meta.s<ChartData>(ChartData.class, "ChartData").a(ChartDataBase.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c<ChartData>() {
+        CHART_DATA = new io.requery.meta.TypeBuilder<ChartData>(ChartData.class, "ChartData").setBaseType(ChartDataBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartData>() {
             @Override
-            public ChartData a() {
+            public ChartData get() {
                 return new ChartData();
             }
-        }).a(new io.requery.util.a.a<ChartData, io.requery.proxy.h<ChartData>>() {
+        }).setProxyProvider(new io.requery.util.function.Function<ChartData, io.requery.proxy.EntityProxy<ChartData>>() {
             @Override
-            public io.requery.proxy.h<ChartData> a(ChartData entity) {
+            public io.requery.proxy.EntityProxy<ChartData> apply(ChartData entity) {
                 return entity.proxy;
             }
-        }).a((io.requery.meta.a) TIMESTAMP).a((io.requery.meta.a) VALUE).a((io.requery.meta.a) CHART).a(CHART_ID).t();
+        }).addAttribute((io.requery.meta.Attribute) TIMESTAMP).addAttribute((io.requery.meta.Attribute) VALUE).addAttribute((io.requery.meta.Attribute) CHART).addExpression(CHART_ID).build();
     }
 }

@@ -5,7 +5,7 @@ import pl.eldator.app.common.data.ChartType;
 /**
  * Converter for the {@link ChartType} column.
  */
-public final class ChartTypeConverter extends io.requery.a.b<ChartType> {
+public final class ChartTypeConverter extends io.requery.converter.EnumStringConverter<ChartType> {
 
     public ChartTypeConverter() {
         // This ties the converter to ChartType for Chart2's chartType column.

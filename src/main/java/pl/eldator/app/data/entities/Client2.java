@@ -16,7 +16,7 @@ public class Client2 extends Person {
      * referential actions are CASCADE, and SAVE cascades from here. Its load state is kept in
      * profileIdState.
      */
-    public static final io.requery.meta.o<Client2, TrainerData> profile2 = new io.requery.meta.b<Client2, TrainerData>("profile", TrainerData.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.QueryAttribute<Client2, TrainerData> profile2 = new io.requery.meta.AttributeBuilder<Client2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
         public TrainerData getValue(Client2 client) {
             return client.profile;
         }
@@ -26,15 +26,15 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object profile) {
+        public void set(Object client, Object profile) {
             setValue((Client2) client, (TrainerData) profile);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getValue((Client2) client);
         }
-    }).a("profile").b(new io.requery.proxy.v() {
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Client2 client) {
             return client.profileIdState;
         }
@@ -44,38 +44,38 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object profileIdState) {
+        public void set(Object client, Object profileIdState) {
             setState((Client2) client, (PropertyState) profileIdState);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getUserIdMeta();
         }
 
-        public io.requery.meta.a getUserIdMeta() {
+        public io.requery.meta.Attribute getUserIdMeta() {
             return Profile2.userIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getMyClientsMeta();
         }
 
-        public io.requery.meta.a getMyClientsMeta() {
+        public io.requery.meta.Attribute getMyClientsMeta() {
             return Profile2.myClientsAttribute;
         }
-    }).I();
+    }).build();
 
     /**
      * The "userId" column is stored in the id field declared in Person.
      */
-    public static final io.requery.meta.n<Client2, Integer> userId2 = new io.requery.meta.b<Client2, Integer>("userId", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<Client2, Integer> userId2 = new io.requery.meta.AttributeBuilder<Client2, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(Client2 client) {
             return client.id;
         }
@@ -93,25 +93,25 @@ public class Client2 extends Person {
         }
 
         @Override
-        public int a(Object client) {
+        public int getInt(Object client) {
             return getPrimitiveValue((Client2) client);
         }
 
         @Override
-        public void a(Object client, int id) {
+        public void setInt(Object client, int id) {
             setPrimitiveValue((Client2) client, id);
         }
 
         @Override
-        public void a(Object client, Object id) {
+        public void set(Object client, Object id) {
             setValue((Client2) client, (Integer) id);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getValue((Client2) client);
         }
-    }).a("userId").b(new io.requery.proxy.v() {
+    }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Client2 client) {
             return client.userIdState;
         }
@@ -121,42 +121,42 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object userIdState) {
+        public void set(Object client, Object userIdState) {
             setState((Client2) client, (PropertyState) userIdState);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * This is a second attribute for the same "profile" column, typed as a plain int, with no
      * accessor or state field. It repeats profile2's reference and referential settings, so both
      * must change together.
      */
-    public static final io.requery.meta.p<Integer> profileId = new io.requery.meta.b<Client2, Integer>("profile", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c() {
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<Client2, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getUserIdMeta();
         }
 
-        public io.requery.meta.a getUserIdMeta() {
+        public io.requery.meta.Attribute getUserIdMeta() {
             return Profile2.userIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getMyClientsMeta();
         }
 
-        public io.requery.meta.a getMyClientsMeta() {
+        public io.requery.meta.Attribute getMyClientsMeta() {
             return Profile2.myClientsAttribute;
         }
-    }).I();
+    }).build();
 
-    public static final io.requery.meta.q<Client2, String> fullName2 = new io.requery.meta.b<Client2, String>("fullName", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<Client2, String> fullName2 = new io.requery.meta.AttributeBuilder<Client2, String>("fullName", String.class).setProperty(new io.requery.proxy.Property() {
         public String getValue(Client2 client) {
             return client.fullName;
         }
@@ -166,15 +166,15 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object fullName) {
+        public void set(Object client, Object fullName) {
             setValue((Client2) client, (String) fullName);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getValue((Client2) client);
         }
-    }).a("fullName").b(new io.requery.proxy.v() {
+    }).setPropertyName("fullName").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Client2 client) {
             return client.fullNameState;
         }
@@ -184,17 +184,17 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object fullNameState) {
+        public void set(Object client, Object fullNameState) {
             setState((Client2) client, (PropertyState) fullNameState);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.q<Client2, String> avatarUrl2 = new io.requery.meta.b<Client2, String>("avatarUrl", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<Client2, String> avatarUrl2 = new io.requery.meta.AttributeBuilder<Client2, String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
         public String getValue(Client2 client) {
             return client.avatarUrl;
         }
@@ -204,15 +204,15 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object avatarUrl) {
+        public void set(Object client, Object avatarUrl) {
             setValue((Client2) client, (String) avatarUrl);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getValue((Client2) client);
         }
-    }).a("avatarUrl").b(new io.requery.proxy.v() {
+    }).setPropertyName("avatarUrl").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Client2 client) {
             return client.avatarUrlState;
         }
@@ -222,42 +222,42 @@ public class Client2 extends Person {
         }
 
         @Override
-        public void a(Object client, Object avatarUrlState) {
+        public void set(Object client, Object avatarUrlState) {
             setState((Client2) client, (PropertyState) avatarUrlState);
         }
 
         @Override
-        public Object b(Object client) {
+        public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * This maps Client2 to table "Client". Both profile2 and profileId are registered, and both
      * map the column "profile".
      */
-    public static final io.requery.meta.r<Client2> clientType = new io.requery.meta.s<Client2>(Client2.class, "Client").a(Person.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c<Client2>(){
+    public static final io.requery.meta.Type<Client2> clientType = new io.requery.meta.TypeBuilder<Client2>(Client2.class, "Client").setBaseType(Person.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Client2>(){
         @Override
-        public Client2 a() {
+        public Client2 get() {
             return newInstance();
         }
 
         public Client2 newInstance() {
             return new Client2();
         }
-    }).a(new io.requery.util.a.a<Client2, io.requery.proxy.h<Client2>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<Client2, io.requery.proxy.EntityProxy<Client2>>(){
         @Override
-        public io.requery.proxy.h<Client2> a(Client2 client2) {
+        public io.requery.proxy.EntityProxy<Client2> apply(Client2 client2) {
             return client2.proxy;
         }
-    }).a(profile2).a(fullName2).a(userId2).a(avatarUrl2).a(profileId).t();
+    }).addAttribute(profile2).addAttribute(fullName2).addAttribute(userId2).addAttribute(avatarUrl2).addExpression(profileId).build();
 
     /**
      * One proxy exists per instance. Being final, it stays the same proxy that equals and hashCode
      * use.
      */
-    private transient final io.requery.proxy.h<Client2> proxy =
-        new io.requery.proxy.h<Client2>(this, clientType);
+    private transient final io.requery.proxy.EntityProxy<Client2> proxy =
+        new io.requery.proxy.EntityProxy<Client2>(this, clientType);
 
     // Load state of each persisted attribute
     private PropertyState profileIdState;
@@ -270,22 +270,22 @@ public class Client2 extends Person {
      */
     @Override
     public int getId() {
-        return proxy.a(userId2);
+        return proxy.get(userId2);
     }
 
     /**
      * This writes the "userId" column.
      */
     public void setId(int id) {
-        proxy.a(userId2, id);
+        proxy.set(userId2, id);
     }
 
     public void setFullName(String fullName) {
-        proxy.a(fullName2, fullName);
+        proxy.set(fullName2, fullName);
     }
 
     public void setAvatarUrl(String avatarUrl) {
-        proxy.a(avatarUrl2, avatarUrl);
+        proxy.set(avatarUrl2, avatarUrl);
     }
 
     @Override

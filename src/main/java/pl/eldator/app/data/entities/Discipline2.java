@@ -14,7 +14,7 @@ public class Discipline2 extends DisciplineBase {
      * The "id" column is stored in DisciplineBase.id. Its builder settings are not the same as
      * Chart2's id, since d, b and c are all true here.
      */
-    public static final io.requery.meta.n<Discipline2, Integer> idAttr = new io.requery.meta.b<Discipline2, Integer>("id", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<Discipline2, Integer> idAttr = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(Discipline2 discipline) {
             return discipline.id;
         }
@@ -32,25 +32,25 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public int a(Object discipline) {
+        public int getInt(Object discipline) {
             return getPrimitiveValue((Discipline2) discipline);
         }
 
         @Override
-        public void a(Object discipline, int id) {
+        public void setInt(Object discipline, int id) {
             setPrimitiveValue((Discipline2) discipline, id);
         }
 
         @Override
-        public void a(Object discipline, Object id) {
+        public void set(Object discipline, Object id) {
             setValue((Discipline2) discipline, (Integer) id);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getValue((Discipline2) discipline);
         }
-    }).a("id").b(new io.requery.proxy.v() {
+    }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Discipline2 discipline) {
             return discipline.idState;
         }
@@ -60,47 +60,47 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object idState) {
+        public void set(Object discipline, Object idState) {
             setState((Discipline2) discipline, (PropertyState) idState);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getState((Discipline2) discipline);
         }
-    }).d(true).b(true).c(true).e(false).f(false).g(false).K();
+    }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * This maps column "favoriteTrainer" as a raw int key into FavoriteTrainer.trainerIdAttribute,
      * with no accessor or state field. favoriteTrainerAttr maps the same column with the same
      * reference, referential and cascade settings, so the two must be kept in step.
      */
-    public static final io.requery.meta.p<Integer> favoriteTrainerId = new io.requery.meta.b<Discipline2, Integer>("favoriteTrainer", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(FavoriteTrainer.class).b(new io.requery.util.a.c() {
+    public static final io.requery.meta.QueryExpression<Integer> favoriteTrainerId = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("favoriteTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(FavoriteTrainer.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getTrainerIdMeta();
         }
 
-        public io.requery.meta.a getTrainerIdMeta() {
+        public io.requery.meta.Attribute getTrainerIdMeta() {
             return FavoriteTrainer.trainerIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getDisciplinesMeta();
         }
 
-        public io.requery.meta.a getDisciplinesMeta() {
+        public io.requery.meta.Attribute getDisciplinesMeta() {
             return FavoriteTrainer.disciplinesAttribute;
         }
-    }).I();
+    }).build();
 
     /**
      * This is the many-to-one object side of "favoriteTrainer". The field holds a Trainer2, while
      * the reference targets FavoriteTrainer, whose disciplinesAttribute is the inverse. Both
      * referential actions are CASCADE, and SAVE cascades from here.
      */
-    public static final io.requery.meta.o<Discipline2, Trainer2> favoriteTrainerAttr = new io.requery.meta.b<Discipline2, Trainer2>("favoriteTrainer", Trainer2.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.QueryAttribute<Discipline2, Trainer2> favoriteTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, Trainer2>("favoriteTrainer", Trainer2.class).setProperty(new io.requery.proxy.Property() {
         public Trainer2 getValue(Discipline2 discipline) {
             return discipline.favoriteTrainer;
         }
@@ -110,15 +110,15 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object favoriteTrainer) {
+        public void set(Object discipline, Object favoriteTrainer) {
             setValue((Discipline2) discipline, (Trainer2) favoriteTrainer);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getValue((Discipline2) discipline);
         }
-    }).a("favoriteTrainer").b(new io.requery.proxy.v() {
+    }).setPropertyName("favoriteTrainer").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Discipline2 discipline) {
             return discipline.favoriteTrainerState;
         }
@@ -128,63 +128,63 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object favoriteTrainerState) {
+        public void set(Object discipline, Object favoriteTrainerState) {
             setState((Discipline2) discipline, (PropertyState) favoriteTrainerState);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getState((Discipline2) discipline);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(FavoriteTrainer.class).b(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(FavoriteTrainer.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getTrainerIdMeta();
         }
 
-        public io.requery.meta.a getTrainerIdMeta() {
+        public io.requery.meta.Attribute getTrainerIdMeta() {
             return FavoriteTrainer.trainerIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getDisciplinesMeta();
         }
 
-        public io.requery.meta.a getDisciplinesMeta() {
+        public io.requery.meta.Attribute getDisciplinesMeta() {
             return FavoriteTrainer.disciplinesAttribute;
         }
-    }).I();
+    }).build();
 
     /**
      * This is the raw int side of column "myTrainer", keyed on MyTrainerEntity.TRAINER_ID. It has
      * no accessor and mirrors myTrainerAttr.
      */
-    public static final io.requery.meta.p<Integer> myTrainerId = new io.requery.meta.b<Discipline2, Integer>("myTrainer", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(MyTrainerEntity.class).b(new io.requery.util.a.c() {
+    public static final io.requery.meta.QueryExpression<Integer> myTrainerId = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("myTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(MyTrainerEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getTrainerIdMeta();
         }
 
-        public io.requery.meta.a getTrainerIdMeta() {
+        public io.requery.meta.Attribute getTrainerIdMeta() {
             return MyTrainerEntity.TRAINER_ID;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getDisciplinesMeta();
         }
 
-        public io.requery.meta.a getDisciplinesMeta() {
+        public io.requery.meta.Attribute getDisciplinesMeta() {
             return MyTrainerEntity.DISCIPLINES;
         }
-    }).I();
+    }).build();
 
     /**
      * This is the many-to-one object side of "myTrainer", held as a ProfileOwner and paired with
      * MyTrainerEntity.DISCIPLINES. Its settings must match myTrainerId.
      */
-    public static final io.requery.meta.o<Discipline2, ProfileOwner> myTrainerAttr = new io.requery.meta.b<Discipline2, ProfileOwner>("myTrainer", ProfileOwner.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.QueryAttribute<Discipline2, ProfileOwner> myTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, ProfileOwner>("myTrainer", ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
         public ProfileOwner getValue(Discipline2 discipline) {
             return discipline.myTrainer;
         }
@@ -194,15 +194,15 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object myTrainer) {
+        public void set(Object discipline, Object myTrainer) {
             setValue((Discipline2) discipline, (ProfileOwner) myTrainer);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getValue((Discipline2) discipline);
         }
-    }).a("myTrainer").b(new io.requery.proxy.v() {
+    }).setPropertyName("myTrainer").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Discipline2 discipline) {
             return discipline.myTrainerState;
         }
@@ -212,38 +212,38 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object myTrainerState) {
+        public void set(Object discipline, Object myTrainerState) {
             setState((Discipline2) discipline, (PropertyState) myTrainerState);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getState((Discipline2) discipline);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(MyTrainerEntity.class).b(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(MyTrainerEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getTrainerIdMeta();
         }
 
-        public io.requery.meta.a getTrainerIdMeta() {
+        public io.requery.meta.Attribute getTrainerIdMeta() {
             return MyTrainerEntity.TRAINER_ID;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c() {
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return getDisciplinesMeta();
         }
 
-        public io.requery.meta.a getDisciplinesMeta() {
+        public io.requery.meta.Attribute getDisciplinesMeta() {
             return MyTrainerEntity.DISCIPLINES;
         }
-    }).I();
+    }).build();
 
     /**
      * "name" is a plain String column with its own load state.
      */
-    public static final io.requery.meta.q<Discipline2, String> nameAttr = new io.requery.meta.b<Discipline2, String>("name", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<Discipline2, String> nameAttr = new io.requery.meta.AttributeBuilder<Discipline2, String>("name", String.class).setProperty(new io.requery.proxy.Property() {
         public String getValue(Discipline2 discipline) {
             return discipline.name;
         }
@@ -253,15 +253,15 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object name) {
+        public void set(Object discipline, Object name) {
             setValue((Discipline2) discipline, (String) name);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getValue((Discipline2) discipline);
         }
-    }).a("name").b(new io.requery.proxy.v() {
+    }).setPropertyName("name").setPropertyState(new io.requery.proxy.Property() {
         public PropertyState getState(Discipline2 discipline) {
             return discipline.nameState;
         }
@@ -271,42 +271,42 @@ public class Discipline2 extends DisciplineBase {
         }
 
         @Override
-        public void a(Object discipline, Object nameState) {
+        public void set(Object discipline, Object nameState) {
             setState((Discipline2) discipline, (PropertyState) nameState);
         }
 
         @Override
-        public Object b(Object discipline) {
+        public Object get(Object discipline) {
             return getState((Discipline2) discipline);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * This maps Discipline2 to table "Discipline" with six attributes. The "favoriteTrainer" and
      * "myTrainer" columns each appear twice, once as an object and once as an int key.
      */
-    public static final io.requery.meta.r<Discipline2> type = new io.requery.meta.s<Discipline2>(Discipline2.class, "Discipline").a(DisciplineBase.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c<Discipline2>(){
+    public static final io.requery.meta.Type<Discipline2> type = new io.requery.meta.TypeBuilder<Discipline2>(Discipline2.class, "Discipline").setBaseType(DisciplineBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Discipline2>(){
         @Override
-        public Discipline2 a() {
+        public Discipline2 get() {
             return newInstance();
         }
 
         public Discipline2 newInstance() {
             return new Discipline2();
         }
-    }).a(new io.requery.util.a.a<Discipline2, io.requery.proxy.h<Discipline2>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<Discipline2, io.requery.proxy.EntityProxy<Discipline2>>(){
         @Override
-        public io.requery.proxy.h<Discipline2> a(Discipline2 discipline2) {
+        public io.requery.proxy.EntityProxy<Discipline2> apply(Discipline2 discipline2) {
             return discipline2.proxy;
         }
-    }).a(myTrainerAttr).a(favoriteTrainerAttr).a(idAttr).a(nameAttr).a(favoriteTrainerId).a(myTrainerId).t();
+    }).addAttribute(myTrainerAttr).addAttribute(favoriteTrainerAttr).addAttribute(idAttr).addAttribute(nameAttr).addExpression(favoriteTrainerId).addExpression(myTrainerId).build();
 
     /**
      * One proxy exists per instance. It is transient and final, and equals and hashCode depend on
      * it.
      */
-    private transient final io.requery.proxy.h<Discipline2> proxy =
-        new io.requery.proxy.h<Discipline2>(this, type);
+    private transient final io.requery.proxy.EntityProxy<Discipline2> proxy =
+        new io.requery.proxy.EntityProxy<Discipline2>(this, type);
 
     // Load state of each persisted attribute
     private PropertyState idState;
@@ -319,7 +319,7 @@ public class Discipline2 extends DisciplineBase {
      * setter here.
      */
     public void setName(String name) {
-        proxy.a(nameAttr, name);
+        proxy.set(nameAttr, name);
     }
 
     @Override

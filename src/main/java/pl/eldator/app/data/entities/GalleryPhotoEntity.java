@@ -7,79 +7,79 @@ import io.requery.proxy.PropertyState;
 
 public class GalleryPhotoEntity extends GalleryPhoto {
 
-    private transient final io.requery.proxy.h<GalleryPhotoEntity> proxy =
-    new io.requery.proxy.h<GalleryPhotoEntity>(this, typeMeta);
+    private transient final io.requery.proxy.EntityProxy<GalleryPhotoEntity> proxy =
+    new io.requery.proxy.EntityProxy<GalleryPhotoEntity>(this, typeMeta);
 
     @Override
     public int getYear() {
-        return proxy.a(yearMeta);
+        return proxy.get(yearMeta);
     }
 
     public void setYear(int year) {
-        proxy.a(yearMeta, year);
+        proxy.set(yearMeta, year);
     }
 
     @Override
     public int getImageId() {
-        return proxy.a(imageIdMeta);
+        return proxy.get(imageIdMeta);
     }
 
     public void setImageId(int imageId) {
-        proxy.a(imageIdMeta, imageId);
+        proxy.set(imageIdMeta, imageId);
     }
 
     @Override
     public int getCalories() {
-        return proxy.a(caloriesMeta);
+        return proxy.get(caloriesMeta);
     }
 
     public void setCalories(int calories) {
-        proxy.a(caloriesMeta, calories);
+        proxy.set(caloriesMeta, calories);
     }
 
     @Override
     public int getMonth() {
-        return proxy.a(monthMeta);
+        return proxy.get(monthMeta);
     }
 
     public void setMonth(int month) {
-        proxy.a(monthMeta, month);
+        proxy.set(monthMeta, month);
     }
 
     @Override
     public int getMonthDay() {
-        return proxy.a(monthDayMeta);
+        return proxy.get(monthDayMeta);
     }
 
     public void setMonthDay(int monthDay) {
-        proxy.a(monthDayMeta, monthDay);
+        proxy.set(monthDayMeta, monthDay);
     }
 
     @Override
     public String getBigImageUrl() {
-        return proxy.a(bigImageUrlMeta);
+        return proxy.get(bigImageUrlMeta);
     }
 
     public void setBigImageUrl(String bigImageUrl) {
-        proxy.a(bigImageUrlMeta, bigImageUrl);
+        proxy.set(bigImageUrlMeta, bigImageUrl);
     }
 
     @Override
     public String getSmallImageUrl() {
-        return proxy.a(smallImageUrlMeta);
+        return proxy.get(smallImageUrlMeta);
     }
 
     public void setSmallImageUrl(String smallImageUrl) {
-        proxy.a(smallImageUrlMeta, smallImageUrl);
+        proxy.set(smallImageUrlMeta, smallImageUrl);
     }
 
     @Override
     public int getWeight() {
-        return proxy.a(weightMeta);
+        return proxy.get(weightMeta);
     }
 
     public void setWeight(int weight) {
-        proxy.a(weightMeta, weight);
+        proxy.set(weightMeta, weight);
     }
 
     @Override
@@ -97,38 +97,38 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         return proxy.toString();
     }
 
-    public static final io.requery.meta.p<Integer> profileMeta = new io.requery.meta.b<>("profile", int.class)
-            .b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class)
-            .b(new io.requery.util.a.c() {
+    public static final io.requery.meta.QueryExpression<Integer> profileMeta = new io.requery.meta.AttributeBuilder<>("profile", int.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
-                public Object a() {
+                public Object get() {
                     return userIdAttribute();
                 }
 
-                public io.requery.meta.a userIdAttribute() {
+                public io.requery.meta.Attribute userIdAttribute() {
                     return Profile2.userIdAttribute;
                 }
-            }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE)
-            .a(new CascadeAction[]{CascadeAction.SAVE}).a(new io.requery.util.a.c() {
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setMappedAttribute(new io.requery.util.function.Supplier() {
                 @Override
-                public Object a() {
+                public Object get() {
                     return photosAttribute();
                 }
 
-                public io.requery.meta.a photosAttribute() {
+                public io.requery.meta.Attribute photosAttribute() {
                     return Profile2.photosAttribute;
                 }
-            }).I();
+            }).build();
 
-    public static final io.requery.meta.o<GalleryPhotoEntity, TrainerData> profileAttribute = new io.requery.meta.b<>("profile", TrainerData.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.QueryAttribute<GalleryPhotoEntity, TrainerData> profileAttribute = new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (TrainerData) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -139,15 +139,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, TrainerData value) {
             instance.profile = value;
         }
-    }).a("profile").b(new io.requery.proxy.v() {
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -158,47 +158,47 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$profile_state = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class)
-            .b(new io.requery.util.a.c() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
-                public Object a() {
+                public Object get() {
                     return userIdAttribute();
                 }
 
-                public io.requery.meta.a userIdAttribute() {
+                public io.requery.meta.Attribute userIdAttribute() {
                     return Profile2.userIdAttribute;
                 }
-            }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE)
-            .a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c() {
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
                 @Override
-                public Object a() {
+                public Object get() {
                     return photosAttribute();
                 }
 
-                public io.requery.meta.a photosAttribute() {
+                public io.requery.meta.Attribute photosAttribute() {
                     return Profile2.photosAttribute;
                 }
-            }).I();
+            }).build();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> yearMeta = new io.requery.meta.b<>("_year", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> yearMeta = new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -217,15 +217,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance._year = value;
         }
-    }).a("_year").b(new io.requery.proxy.v() {
+    }).setPropertyName("_year").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -236,27 +236,27 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$_year_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> imageIdMeta = new io.requery.meta.b<>("imageId", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> imageIdMeta = new io.requery.meta.AttributeBuilder<>("imageId", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -275,15 +275,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance.imageId = value;
         }
-    }).a("imageId").b(new io.requery.proxy.v() {
+    }).setPropertyName("imageId").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -294,27 +294,27 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$imageId_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> caloriesMeta = new io.requery.meta.b<>("calories", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> caloriesMeta = new io.requery.meta.AttributeBuilder<>("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -333,15 +333,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance.calories = value;
         }
-    }).a("calories").b(new io.requery.proxy.v() {
+    }).setPropertyName("calories").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -352,27 +352,27 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$calories_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> monthMeta = new io.requery.meta.b<>("_month", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthMeta = new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -391,15 +391,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance._month = value;
         }
-    }).a("_month").b(new io.requery.proxy.v() {
+    }).setPropertyName("_month").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -410,27 +410,27 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$_month_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> monthDayMeta = new io.requery.meta.b<>("_monthDay", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthDayMeta = new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -449,15 +449,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance._monthDay = value;
         }
-    }).a("_monthDay").b(new io.requery.proxy.v() {
+    }).setPropertyName("_monthDay").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -468,17 +468,17 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$_monthDay_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.q<GalleryPhotoEntity, String> bigImageUrlMeta = new io.requery.meta.b<>("bigImageUrl", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> bigImageUrlMeta = new io.requery.meta.AttributeBuilder<>("bigImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (String) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -489,15 +489,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, String value) {
             instance.bigImageUrl = value;
         }
-    }).a("bigImageUrl").b(new io.requery.proxy.v() {
+    }).setPropertyName("bigImageUrl").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -508,17 +508,17 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$bigImageUrl_state = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.q<GalleryPhotoEntity, String> smallImageUrlMeta = new io.requery.meta.b<>("smallImageUrl", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> smallImageUrlMeta = new io.requery.meta.AttributeBuilder<>("smallImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (String) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -529,15 +529,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, String value) {
             instance.smallImageUrl = value;
         }
-    }).a("smallImageUrl").b(new io.requery.proxy.v() {
+    }).setPropertyName("smallImageUrl").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -548,27 +548,27 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$smallImageUrl_state = value;
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.n<GalleryPhotoEntity, Integer> weightMeta = new io.requery.meta.b<>("weight", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> weightMeta = new io.requery.meta.AttributeBuilder<>("weight", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
-        public int a(Object instance) {
+        public int getInt(Object instance) {
             return getInt((GalleryPhotoEntity) instance);
         }
 
         @Override
-        public void a(Object instance, int value) {
+        public void setInt(Object instance, int value) {
             setInt((GalleryPhotoEntity) instance, value);
         }
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (Integer) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -587,15 +587,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void setInt(GalleryPhotoEntity instance, int value) {
             instance.weight = value;
         }
-    }).a("weight").b(new io.requery.proxy.v() {
+    }).setPropertyName("weight").setPropertyState(new io.requery.proxy.Property() {
 
         @Override
-        public void a(Object instance, Object value) {
+        public void set(Object instance, Object value) {
             set((GalleryPhotoEntity) instance, (PropertyState) value);
         }
 
         @Override
-        public Object b(Object instance) {
+        public Object get(Object instance) {
             return get((GalleryPhotoEntity) instance);
         }
 
@@ -606,28 +606,28 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$weight_state = value;
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.r<GalleryPhotoEntity> typeMeta = new io.requery.meta.s<>
-    (GalleryPhotoEntity.class, "GalleryPhoto").a(GalleryPhoto.class).a(true).b(false).c(false).d(false)
-            .e(false).a(new io.requery.util.a.c() {
+    public static final io.requery.meta.Type<GalleryPhotoEntity> typeMeta = new io.requery.meta.TypeBuilder<>
+    (GalleryPhotoEntity.class, "GalleryPhoto").setBaseType(GalleryPhoto.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false)
+            .setView(false).setFactory(new io.requery.util.function.Supplier() {
         @Override
-        public Object a() {
+        public Object get() {
             return create();
         }
 
         public GalleryPhotoEntity create() {
             return new GalleryPhotoEntity();
         }
-    }).a(new io.requery.util.a.a<GalleryPhotoEntity, io.requery.proxy.h<GalleryPhotoEntity>>() {
+    }).setProxyProvider(new io.requery.util.function.Function<GalleryPhotoEntity, io.requery.proxy.EntityProxy<GalleryPhotoEntity>>() {
         @Override
-        public io.requery.proxy.h<GalleryPhotoEntity> a(GalleryPhotoEntity instance) {
+        public io.requery.proxy.EntityProxy<GalleryPhotoEntity> apply(GalleryPhotoEntity instance) {
             return instance.proxy;
         }
-    }).a((io.requery.meta.a) monthMeta).a((io.requery.meta.a) profileAttribute).a((io.requery.meta.a) yearMeta)
-            .a((io.requery.meta.a) caloriesMeta).a((io.requery.meta.a) imageIdMeta)
-            .a((io.requery.meta.a) smallImageUrlMeta).a((io.requery.meta.a) weightMeta)
-            .a((io.requery.meta.a) bigImageUrlMeta).a((io.requery.meta.a) monthDayMeta).a(profileMeta).t();
+    }).addAttribute((io.requery.meta.Attribute) monthMeta).addAttribute((io.requery.meta.Attribute) profileAttribute).addAttribute((io.requery.meta.Attribute) yearMeta)
+            .addAttribute((io.requery.meta.Attribute) caloriesMeta).addAttribute((io.requery.meta.Attribute) imageIdMeta)
+            .addAttribute((io.requery.meta.Attribute) smallImageUrlMeta).addAttribute((io.requery.meta.Attribute) weightMeta)
+            .addAttribute((io.requery.meta.Attribute) bigImageUrlMeta).addAttribute((io.requery.meta.Attribute) monthDayMeta).addExpression(profileMeta).build();
 
     private PropertyState $_monthDay_state;
     private PropertyState $_month_state;

@@ -3,10 +3,10 @@ package pl.eldator.app.data.entities;
 public abstract class MeasurementEntity
 {
     TrainerData profile;
-    int order;
-    int sets;
-    int reps;
-    int restSeconds;
-    int weightKg;
-    String notes;
+    int userId;
+    int weekDay;
+    int monthDay;
+    int month;
+    int year;
+    String hours;
 }

@@ -17,90 +17,90 @@ public class MyTrainerEntity extends ProfileOwner {
      */
     @Override
     public int getTrainerId() {
-        return proxy.a(TRAINER_ID).intValue();
+        return proxy.get(TRAINER_ID).intValue();
     }
 
     @Override
     public void setTrainerId(int trainerId) {
-        proxy.a(TRAINER_ID, Integer.valueOf(trainerId));
+        proxy.set(TRAINER_ID, Integer.valueOf(trainerId));
     }
 
     @Override
     public List<DisciplineBase> getDisciplines() {
-        return proxy.a(DISCIPLINES);
+        return proxy.get(DISCIPLINES);
     }
 
     @Override
     public void setAvailability(BaseRecord availability) {
-        proxy.a(AVAILABILITY, availability);
+        proxy.set(AVAILABILITY, availability);
     }
 
     @Override
     public void setAddress(TrainingEntity address) {
-        proxy.a(ADDRESS, address);
+        proxy.set(ADDRESS, address);
     }
 
     @Override
     public String getFullName() {
-        return proxy.a(FULL_NAME);
+        return proxy.get(FULL_NAME);
     }
 
     @Override
     public void setFullName(String fullName) {
-        proxy.a(FULL_NAME, fullName);
+        proxy.set(FULL_NAME, fullName);
     }
 
     @Override
     public void setAvatarUrl(String avatarUrl) {
-        proxy.a(AVATAR_URL, avatarUrl);
+        proxy.set(AVATAR_URL, avatarUrl);
     }
 
     @Override
     public int getId() {
-        return proxy.a(ID).intValue();
+        return proxy.get(ID).intValue();
     }
 
     @Override
     public void setId(int id) {
-        proxy.a(ID, Integer.valueOf(id));
+        proxy.set(ID, Integer.valueOf(id));
     }
 
     @Override
     public void setRating(float rating) {
-        proxy.a(RATING, Float.valueOf(rating));
+        proxy.set(RATING, Float.valueOf(rating));
     }
 
     /**
      * This is the key column for PROFILE. It shares the name "profile", the reference to
      * Profile2.userIdAttribute and the cascade settings with PROFILE, so change the two together.
      */
-    public static final io.requery.meta.p<Integer> PROFILE_ID = new io.requery.meta.b("profile", Integer.TYPE).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c()
+    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         // The attribute is returned only when this method is called, so Profile2.userIdAttribute
         // is not read while this constant is being built.
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Profile2.userIdAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Profile2.myTrainersAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * The profile link is MANY_TO_ONE, so several MyTrainer rows may point at one profile. Its
      * cascade list holds only SAVE, while availability and address also list DELETE.
      */
-    public static final io.requery.meta.o<MyTrainerEntity, TrainerData> PROFILE = new io.requery.meta.b("profile", TrainerData.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainerData> PROFILE = new io.requery.meta.AttributeBuilder("profile", TrainerData.class).setProperty(new io.requery.proxy.Property()
     {
         // This reads and writes the inherited profile field directly and bypasses the proxy.
         public TrainerData getProfile(MyTrainerEntity entity) {
@@ -113,14 +113,14 @@ public class MyTrainerEntity extends ProfileOwner {
 
         // Both bridge methods cast without checking, so a value of another type fails with
         // ClassCastException.
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setProfile((MyTrainerEntity)entity, (TrainerData)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getProfile((MyTrainerEntity)entity);
         }
-    }).a("profile").b(new io.requery.proxy.v()
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property()
     {
         // This keeps profileState alongside profile; every property has its own state field
         // further down.
@@ -132,38 +132,38 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.profileState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Profile2.userIdAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Profile2.myTrainersAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * trainerId is a primitive int. Its accessor serves both boxed and primitive calls, so the
      * primitive path never allocates an Integer.
      */
-    public static final io.requery.meta.n<MyTrainerEntity, Integer> TRAINER_ID = new io.requery.meta.b("trainerId", Integer.TYPE).a(new io.requery.proxy.m()
+    public static final io.requery.meta.NumericAttribute<MyTrainerEntity, Integer> TRAINER_ID = new io.requery.meta.AttributeBuilder("trainerId", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
     {
         public Integer getTrainerIdBoxed(MyTrainerEntity entity) {
             return Integer.valueOf(entity.trainerId);
@@ -185,22 +185,22 @@ public class MyTrainerEntity extends ProfileOwner {
 
         // The Object-typed setter goes through the boxed path, while a(Object) and a(Object, int)
         // go through the primitive one.
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setTrainerIdBoxed((MyTrainerEntity)entity, (Integer)value);
         }
 
-        public int a(Object entity) {
+        public int getInt(Object entity) {
             return getTrainerIdPrimitive((MyTrainerEntity)entity);
         }
 
-        public void a(Object entity, int value) {
+        public void setInt(Object entity, int value) {
             setTrainerIdPrimitive((MyTrainerEntity)entity, value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getTrainerIdBoxed((MyTrainerEntity)entity);
         }
-    }).a("trainerId").b(new io.requery.proxy.v()
+    }).setPropertyName("trainerId").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.trainerIdState;
@@ -210,20 +210,20 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.trainerIdState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).d(true).b(false).c(false).e(false).f(false).g(false).K();
+    }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * The disciplines are a one-to-many list mapped by Discipline2.myTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
-    public static final io.requery.meta.a<MyTrainerEntity, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.m("disciplines", List.class, DisciplineBase.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.Attribute<MyTrainerEntity, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
     {
         public List<DisciplineBase> getDisciplines(MyTrainerEntity entity) {
             return entity.disciplines;
@@ -234,14 +234,14 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.disciplines = disciplines;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setDisciplines((MyTrainerEntity)entity, (List)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getDisciplines((MyTrainerEntity)entity);
         }
-    }).a("disciplines").b(new io.requery.proxy.v()
+    }).setPropertyName("disciplines").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.disciplinesState;
@@ -251,53 +251,53 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.disciplinesState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(true).e(false).f(true).g(false).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).a(Cardinality.ONE_TO_MANY).a(new io.requery.util.a.c()
+    }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Discipline2.myTrainerAttr;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * This is the key column for AVAILABILITY. Both use the name "availability" and point at
      * Availability2.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.p<Integer> AVAILABILITY_ID = new io.requery.meta.b("availability", Integer.TYPE).b(false).c(false).e(false).f(true).g(false).a(true).a(Availability2.class).b(new io.requery.util.a.c()
+    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
-            return Availability2.idAttribute;
+        public io.requery.meta.Attribute attribute() {
+            return Availability2.ID;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
-            return Availability2.myTrainerAttribute;
+        public io.requery.meta.Attribute attribute() {
+            return Availability2.MY_TRAINER;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * This is a one-to-one link mapped by Availability2.myTrainerAttribute, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.o<MyTrainerEntity, BaseRecord> AVAILABILITY = new io.requery.meta.b("availability", BaseRecord.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, BaseRecord> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property()
     {
         public BaseRecord getAvailability(MyTrainerEntity entity) {
             return entity.availability;
@@ -307,14 +307,14 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.availability = availability;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setAvailability((MyTrainerEntity)entity, (BaseRecord)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getAvailability((MyTrainerEntity)entity);
         }
-    }).a("availability").b(new io.requery.proxy.v()
+    }).setPropertyName("availability").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.availabilityState;
@@ -324,62 +324,62 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.availabilityState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Availability2.class).b(new io.requery.util.a.c()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
-            return Availability2.idAttribute;
+        public io.requery.meta.Attribute attribute() {
+            return Availability2.ID;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
-            return Availability2.myTrainerAttribute;
+        public io.requery.meta.Attribute attribute() {
+            return Availability2.MY_TRAINER;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * This is the key column for ADDRESS. Both use the name "address" and point at
      * Address2.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.p<Integer> ADDRESS_ID = new io.requery.meta.b("address", Integer.TYPE).b(false).c(false).e(false).f(true).g(false).a(true).a(Address2.class).b(new io.requery.util.a.c()
+    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Address2.idAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Address2.myTrainerAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * This is a one-to-one link mapped by Address2.myTrainerAttribute, and its cascade covers SAVE
      * and DELETE. The value type is TrainingEntity even though the key refers to Address2.
      */
-    public static final io.requery.meta.o<MyTrainerEntity, TrainingEntity> ADDRESS = new io.requery.meta.b("address", TrainingEntity.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainingEntity> ADDRESS = new io.requery.meta.AttributeBuilder("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property()
     {
         public TrainingEntity getAddress(MyTrainerEntity entity) {
             return entity.address;
@@ -389,14 +389,14 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.address = address;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setAddress((MyTrainerEntity)entity, (TrainingEntity)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getAddress((MyTrainerEntity)entity);
         }
-    }).a("address").b(new io.requery.proxy.v()
+    }).setPropertyName("address").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.addressState;
@@ -406,38 +406,38 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.addressState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Address2.class).b(new io.requery.util.a.c()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Address2.idAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).a(io.requery.ReferentialAction.CASCADE).b(io.requery.ReferentialAction.CASCADE).a(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c()
+    }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
-        public io.requery.meta.a attribute() {
+        public io.requery.meta.Attribute attribute() {
             return Address2.myTrainerAttribute;
         }
 
-        public Object a() {
+        public Object get() {
             return attribute();
         }
-    }).I();
+    }).build();
 
     /**
      * This is a plain String property with no relation settings, and the setter stores null
      * unchanged.
      */
-    public static final io.requery.meta.q<MyTrainerEntity, String> FULL_NAME = new io.requery.meta.b("fullName", String.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.StringAttribute<MyTrainerEntity, String> FULL_NAME = new io.requery.meta.AttributeBuilder("fullName", String.class).setProperty(new io.requery.proxy.Property()
     {
         public String getFullName(MyTrainerEntity entity) {
             return entity.fullName;
@@ -447,14 +447,14 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.fullName = fullName;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setFullName((MyTrainerEntity)entity, (String)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getFullName((MyTrainerEntity)entity);
         }
-    }).a("fullName").b(new io.requery.proxy.v()
+    }).setPropertyName("fullName").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.fullNameState;
@@ -464,19 +464,19 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.fullNameState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * This is a plain String property like fullName, and null is stored unchanged.
      */
-    public static final io.requery.meta.q<MyTrainerEntity, String> AVATAR_URL = new io.requery.meta.b("avatarUrl", String.class).a(new io.requery.proxy.v()
+    public static final io.requery.meta.StringAttribute<MyTrainerEntity, String> AVATAR_URL = new io.requery.meta.AttributeBuilder("avatarUrl", String.class).setProperty(new io.requery.proxy.Property()
     {
         public String getAvatarUrl(MyTrainerEntity entity) {
             return entity.avatarUrl;
@@ -486,14 +486,14 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.avatarUrl = avatarUrl;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setAvatarUrl((MyTrainerEntity)entity, (String)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getAvatarUrl((MyTrainerEntity)entity);
         }
-    }).a("avatarUrl").b(new io.requery.proxy.v()
+    }).setPropertyName("avatarUrl").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.avatarUrlState;
@@ -503,19 +503,19 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.avatarUrlState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * The id is an int like trainerId, so the boxed setter throws NullPointerException on null.
      */
-    public static final io.requery.meta.n<MyTrainerEntity, Integer> ID = new io.requery.meta.b("id", Integer.TYPE).a(new io.requery.proxy.m()
+    public static final io.requery.meta.NumericAttribute<MyTrainerEntity, Integer> ID = new io.requery.meta.AttributeBuilder("id", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
     {
         public Integer getIdBoxed(MyTrainerEntity entity) {
             return Integer.valueOf(entity.id);
@@ -533,22 +533,22 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.id = id;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setIdBoxed((MyTrainerEntity)entity, (Integer)value);
         }
 
-        public int a(Object entity) {
+        public int getInt(Object entity) {
             return getIdPrimitive((MyTrainerEntity)entity);
         }
 
-        public void a(Object entity, int value) {
+        public void setInt(Object entity, int value) {
             setIdPrimitive((MyTrainerEntity)entity, value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getIdBoxed((MyTrainerEntity)entity);
         }
-    }).a("id").b(new io.requery.proxy.v()
+    }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.idState;
@@ -558,20 +558,20 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.idState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * The rating is a primitive float, declared with Float.TYPE. The float accessor keeps reads
      * unboxed, and the boxed setter throws on null.
      */
-    public static final io.requery.meta.n<MyTrainerEntity, Float> RATING = new io.requery.meta.b("rating", Float.TYPE).a(new io.requery.proxy.k()
+    public static final io.requery.meta.NumericAttribute<MyTrainerEntity, Float> RATING = new io.requery.meta.AttributeBuilder("rating", Float.TYPE).setProperty(new io.requery.proxy.FloatProperty()
     {
         public Float getRatingBoxed(MyTrainerEntity entity) {
             return Float.valueOf(entity.rating);
@@ -589,22 +589,22 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.rating = rating;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setRatingBoxed((MyTrainerEntity)entity, (Float)value);
         }
 
-        public float a(Object entity) {
+        public float getFloat(Object entity) {
             return getRatingPrimitive((MyTrainerEntity)entity);
         }
 
-        public void a(Object entity, float value) {
+        public void setFloat(Object entity, float value) {
             setRatingPrimitive((MyTrainerEntity)entity, value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getRatingBoxed((MyTrainerEntity)entity);
         }
-    }).a("rating").b(new io.requery.proxy.v()
+    }).setPropertyName("rating").setPropertyState(new io.requery.proxy.Property()
     {
         public PropertyState getState(MyTrainerEntity entity) {
             return entity.ratingState;
@@ -614,41 +614,41 @@ public class MyTrainerEntity extends ProfileOwner {
             entity.ratingState = state;
         }
 
-        public void a(Object entity, Object value) {
+        public void set(Object entity, Object value) {
             setState((MyTrainerEntity)entity, (PropertyState)value);
         }
 
-        public Object b(Object entity) {
+        public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    // Attributes are cast to io.requery.meta.a so they are registered as attributes; the foreign key ids are passed as they are.
-    public static final io.requery.meta.r<MyTrainerEntity> TYPE = new io.requery.meta.s(MyTrainerEntity.class, "MyTrainer").a(ProfileOwner.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c()
+    // Attributes are cast to io.requery.meta.Attribute so they are registered as attributes; the foreign key ids are passed as they are.
+    public static final io.requery.meta.Type<MyTrainerEntity> TYPE = new io.requery.meta.TypeBuilder(MyTrainerEntity.class, "MyTrainer").setBaseType(ProfileOwner.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
     {
         // Each call gives a blank instance, and every instance builds its own proxy from TYPE.
         public MyTrainerEntity create() {
             return new MyTrainerEntity();
         }
 
-        public Object a() {
+        public Object get() {
             return create();
         }
-    }).a(new io.requery.util.a.a<MyTrainerEntity, io.requery.proxy.h<MyTrainerEntity>>()
+    }).setProxyProvider(new io.requery.util.function.Function<MyTrainerEntity, io.requery.proxy.EntityProxy<MyTrainerEntity>>()
     {
         // This hands the entity type each instance's own proxy.
-        public io.requery.proxy.h<MyTrainerEntity> a(MyTrainerEntity entity)
+        public io.requery.proxy.EntityProxy<MyTrainerEntity> apply(MyTrainerEntity entity)
         {
             return entity.proxy;
         }
-    }).a((io.requery.meta.a) TRAINER_ID).a((io.requery.meta.a) PROFILE).a((io.requery.meta.a) AVAILABILITY).a((io.requery.meta.a) RATING).a((io.requery.meta.a) ADDRESS).a(DISCIPLINES).a((io.requery.meta.a) FULL_NAME).a((io.requery.meta.a) ID).a((io.requery.meta.a) AVATAR_URL).a(PROFILE_ID).a(AVAILABILITY_ID).a(ADDRESS_ID).t();
+    }).addAttribute((io.requery.meta.Attribute) TRAINER_ID).addAttribute((io.requery.meta.Attribute) PROFILE).addAttribute((io.requery.meta.Attribute) AVAILABILITY).addAttribute((io.requery.meta.Attribute) RATING).addAttribute((io.requery.meta.Attribute) ADDRESS).addAttribute(DISCIPLINES).addAttribute((io.requery.meta.Attribute) FULL_NAME).addAttribute((io.requery.meta.Attribute) ID).addAttribute((io.requery.meta.Attribute) AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so
      * TYPE must stay below every attribute it lists. transient keeps the proxy out of Java
      * serialization.
      */
-    private final transient io.requery.proxy.h<MyTrainerEntity> proxy = new io.requery.proxy.h(this, TYPE);
+    private final transient io.requery.proxy.EntityProxy<MyTrainerEntity> proxy = new io.requery.proxy.EntityProxy(this, TYPE);
 
     /**
      * There is one state field per attribute, and each is touched only through the state accessors

@@ -59,8 +59,8 @@ public class NextVisit extends AbstractProfile {
      * The address goes through the proxy under address2 rather than straight into the field, so
      * the proxy sees every change.
      */
-    public void setAddress(Address address) {
-        entityProxy.a(address2, address);
+    public void setAddress(TrainingEntity address) {
+        entityProxy.set(address2, address);
     }
 
     /**
@@ -68,25 +68,25 @@ public class NextVisit extends AbstractProfile {
      * follow this pattern.
      */
     public void setVisitId(int visitId) {
-        entityProxy.a(visitId2, Integer.valueOf(visitId));
+        entityProxy.set(visitId2, Integer.valueOf(visitId));
     }
 
     @Override
     public String getSubtitle() {
-        return entityProxy.a(subtitle2);
+        return entityProxy.get(subtitle2);
     }
 
     public void setSubtitle(String subtitle) {
-        entityProxy.a(subtitle2, subtitle);
+        entityProxy.set(subtitle2, subtitle);
     }
 
     public void setVisitObjectId(int visitObjectId) {
-        entityProxy.a(visitObjectId2, Integer.valueOf(visitObjectId));
+        entityProxy.set(visitObjectId2, Integer.valueOf(visitObjectId));
     }
 
     @Override
     public String getHour() {
-        return entityProxy.a(hour);
+        return entityProxy.get(hour);
     }
 
     /**
@@ -94,38 +94,38 @@ public class NextVisit extends AbstractProfile {
      * attribute.
      */
     public void setHour(String _hour) {
-        entityProxy.a(hour, _hour);
+        entityProxy.set(hour, _hour);
     }
 
     @Override
     public String getParticipantName() {
-        return entityProxy.a(participantName2);
+        return entityProxy.get(participantName2);
     }
 
     public void setParticipantName(String participantName) {
-        entityProxy.a(participantName2, participantName);
+        entityProxy.set(participantName2, participantName);
     }
 
     @Override
     public String getTitle() {
-        return entityProxy.a(title2);
+        return entityProxy.get(title2);
     }
 
     public void setTitle(String _title) {
-        entityProxy.a(title2, _title);
+        entityProxy.set(title2, _title);
     }
 
     @Override
     public String getAvatarUrl() {
-        return entityProxy.a(avatarUrl2);
+        return entityProxy.get(avatarUrl2);
     }
 
     public void setAvatarUrl(String avatarUrl) {
-        entityProxy.a(avatarUrl2, avatarUrl);
+        entityProxy.set(avatarUrl2, avatarUrl);
     }
 
     public void setVisitTrainerId(int visitTrainerId) {
-        entityProxy.a(visitTrainerId2, Integer.valueOf(visitTrainerId));
+        entityProxy.set(visitTrainerId2, Integer.valueOf(visitTrainerId));
     }
 
     /**
@@ -134,34 +134,34 @@ public class NextVisit extends AbstractProfile {
      */
     @Override
     public int getVisitUserId() {
-        return entityProxy.a(visitUserId2).intValue();
+        return entityProxy.get(visitUserId2).intValue();
     }
 
     public void setVisitUserId(int visitUserId) {
-        entityProxy.a(visitUserId2, Integer.valueOf(visitUserId));
+        entityProxy.set(visitUserId2, Integer.valueOf(visitUserId));
     }
 
     @Override
     public String getHours() {
-        return entityProxy.a(hours);
+        return entityProxy.get(hours);
     }
 
     public void setHours(String _hours) {
-        entityProxy.a(hours, _hours);
+        entityProxy.set(hours, _hours);
     }
 
     @Override
     public String getObjectName() {
-        return entityProxy.a(objectName2);
+        return entityProxy.get(objectName2);
     }
 
     public void setObjectName(String objectName) {
-        entityProxy.a(objectName2, objectName);
+        entityProxy.set(objectName2, objectName);
     }
 
     @Override
     public int getMonthDay() {
-        return entityProxy.a(monthDay).intValue();
+        return entityProxy.get(monthDay).intValue();
     }
 
     /**
@@ -170,51 +170,51 @@ public class NextVisit extends AbstractProfile {
      * belongs.
      */
     public void setMonthDay(int monthDay) {
-        entityProxy.a(NextVisit.monthDay, Integer.valueOf(monthDay));
+        entityProxy.set(NextVisit.monthDay, Integer.valueOf(monthDay));
     }
 
     @Override
     public int getMonth() {
-        return entityProxy.a(month).intValue();
+        return entityProxy.get(month).intValue();
     }
 
     /**
      * The parameter shadows the static attribute month, hence NextVisit.month.
      */
     public void setMonth(int month) {
-        entityProxy.a(NextVisit.month, Integer.valueOf(month));
+        entityProxy.set(NextVisit.month, Integer.valueOf(month));
     }
 
     public void setVisitStatus(int visitStatus) {
-        entityProxy.a(visitStatus2, Integer.valueOf(visitStatus));
+        entityProxy.set(visitStatus2, Integer.valueOf(visitStatus));
     }
 
     @Override
     public int getYear() {
-        return entityProxy.a(year).intValue();
+        return entityProxy.get(year).intValue();
     }
 
     /**
      * The parameter shadows the static attribute year, hence NextVisit.year.
      */
     public void setYear(int year) {
-        entityProxy.a(NextVisit.year, Integer.valueOf(year));
+        entityProxy.set(NextVisit.year, Integer.valueOf(year));
     }
 
     @Override
     public int getTrainerId() {
-        return entityProxy.a(trainerId2).intValue();
+        return entityProxy.get(trainerId2).intValue();
     }
 
     public void setTrainerId(int trainerId) {
-        entityProxy.a(trainerId2, Integer.valueOf(trainerId));
+        entityProxy.set(trainerId2, Integer.valueOf(trainerId));
     }
 
     /**
      * The parameter shadows the static attribute weekDay, hence NextVisit.weekDay.
      */
     public void setWeekDay(int weekDay) {
-        entityProxy.a(NextVisit.weekDay, Integer.valueOf(weekDay));
+        entityProxy.set(NextVisit.weekDay, Integer.valueOf(weekDay));
     }
 
     /**
@@ -222,7 +222,7 @@ public class NextVisit extends AbstractProfile {
      * NEXT_VISIT_META is already set when this proxy is built. The field is transient, so Java
      * serialization skips it.
      */
-    private final transient io.requery.proxy.h<NextVisit> entityProxy = new io.requery.proxy.h<>(this, NextVisit.NEXT_VISIT_META);
+    private final transient io.requery.proxy.EntityProxy<NextVisit> entityProxy = new io.requery.proxy.EntityProxy<>(this, NextVisit.NEXT_VISIT_META);
 
     /**
      * Two NextVisit objects are equal only when their proxies are equal. The instance's own value
@@ -253,22 +253,22 @@ public class NextVisit extends AbstractProfile {
      * Integer-typed companion of address2, also named "address" and pointing at Address2. Both are
      * registered in NEXT_VISIT_META.
      */
-    public static final io.requery.meta.p<Integer> addressId = new io.requery.meta.b<NextVisit,Integer>("address", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(Address2.class).b(new io.requery.util.a.c(){
+    public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Address2.idAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE, CascadeAction.DELETE).a(new io.requery.util.a.c(){
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Address2.nextVisitAttribute;
         }
-    }).I();
+    }).build();
     /**
      * Each int attribute supplies an accessor with a typed get/set for int and a boxed get/set for
      * Integer. The Object-taking overrides cast to NextVisit and then call those.
      */
-    public static final io.requery.meta.n<NextVisit,Integer> visitId2 = new io.requery.meta.b<NextVisit,Integer>("visitId", int.class).a(new io.requery.proxy.m(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitId;
         }
@@ -288,27 +288,27 @@ public class NextVisit extends AbstractProfile {
         // Casts its argument to NextVisit, so an object of any other class throws
         // ClassCastException.
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         // The boxed setter casts the value to Integer, so only Integer values (or null) pass the
         // cast.
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("visitId").b(new io.requery.proxy.v(){
+    }).setPropertyName("visitId").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.visitIdState;
         }
@@ -318,52 +318,52 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).d(true).b(false).c(false).e(false).f(false).g(false).K();
+    }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
      * Integer-typed companion of profile2, pointing at Profile2's userIdAttribute. The cascade set
      * holds only SAVE.
      */
-    public static final io.requery.meta.p<Integer> profileId = new io.requery.meta.b<NextVisit,Integer>("profile", int.class).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c(){
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Profile2.userIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(new io.requery.util.a.c(){
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Profile2.nextVisitsAttribute;
         }
-    }).I();
+    }).build();
     /**
      * One-to-one link to Address. The cascade covers SAVE and DELETE, matching addressId.
      */
-    public static final io.requery.meta.o<NextVisit,Address> address2 = new io.requery.meta.b<NextVisit,Address>("address", Address.class).a(new io.requery.proxy.v(){
-        public Address get(NextVisit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<NextVisit,TrainingEntity> address2 = new io.requery.meta.AttributeBuilder<NextVisit,TrainingEntity>("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property(){
+        public TrainingEntity get(NextVisit nextVisit) {
             return nextVisit.address;
         }
 
-        public void set(NextVisit nextVisit,Address address) {
+        public void set(NextVisit nextVisit,TrainingEntity address) {
             nextVisit.address = address;
         }
 
         @Override
-        public void a(Object nextVisit,Object address) {
-            set((NextVisit)nextVisit, (Address)address);
+        public void set(Object nextVisit,Object address) {
+            set((NextVisit)nextVisit, (TrainingEntity)address);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("address").b(new io.requery.proxy.v(){
+    }).setPropertyName("address").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.addressState;
         }
@@ -373,49 +373,49 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Address2.class).b(new io.requery.util.a.c(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Address2.idAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE, CascadeAction.DELETE).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c(){
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Address2.nextVisitAttribute;
         }
     })
-        .I();
+        .build();
     /**
      * Many-to-one link: several visits can point at the same Profile. The cascade is SAVE only,
      * matching profileId.
      */
-    public static final io.requery.meta.o<NextVisit,Profile> profile2 = new io.requery.meta.b<NextVisit,Profile>("profile", Profile.class).a(new io.requery.proxy.v(){
-        public Profile get(NextVisit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<NextVisit,TrainerData> profile2 = new io.requery.meta.AttributeBuilder<NextVisit,TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property(){
+        public TrainerData get(NextVisit nextVisit) {
             return nextVisit.profile;
         }
 
-        public void set(NextVisit nextVisit,Profile profile) {
+        public void set(NextVisit nextVisit,TrainerData profile) {
             nextVisit.profile = profile;
         }
 
         @Override
-        public void a(Object nextVisit,Object profile) {
-            set((NextVisit)nextVisit, (Profile)profile);
+        public void set(Object nextVisit,Object profile) {
+            set((NextVisit)nextVisit, (TrainerData)profile);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("profile").b(new io.requery.proxy.v(){
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.profileState;
         }
@@ -425,31 +425,31 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).a(true).a(Profile2.class).b(new io.requery.util.a.c(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Profile2.userIdAttribute;
         }
-    }).a(ReferentialAction.CASCADE).b(ReferentialAction.CASCADE).a(CascadeAction.SAVE).a(Cardinality.MANY_TO_ONE).a(new io.requery.util.a.c(){
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             return Profile2.nextVisitsAttribute;
         }
     })
-        .I();
+        .build();
     /**
      * String attributes use a plain accessor with no int path. Null values are passed through
      * unchanged.
      */
-    public static final io.requery.meta.q<NextVisit,String> subtitle2 = new io.requery.meta.b<NextVisit,String>("subtitle", String.class).a(new io.requery.proxy.v(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> subtitle2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("subtitle", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.subtitle;
         }
@@ -459,15 +459,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object subtitle) {
+        public void set(Object nextVisit,Object subtitle) {
             set((NextVisit)nextVisit, (String)subtitle);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("subtitle").b(new io.requery.proxy.v(){
+    }).setPropertyName("subtitle").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.subtitleState;
         }
@@ -477,16 +477,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.n<NextVisit,Integer> visitObjectId2 = new io.requery.meta.b<NextVisit,Integer>("visitObjectId", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitObjectId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitObjectId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitObjectId;
         }
@@ -504,25 +504,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("visitObjectId").b(new io.requery.proxy.v(){
+    }).setPropertyName("visitObjectId").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.visitObjectIdState;
         }
@@ -532,20 +532,20 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
      * The name string "_hour" matches the underscored field, not the getter name getHour. The same
      * holds for _hours, _monthDay, _month, _year and _weekDay.
      */
-    public static final io.requery.meta.q<NextVisit,String> hour = new io.requery.meta.b<NextVisit,String>("_hour", String.class).a(new io.requery.proxy.v(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> hour = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hour", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit._hour;
         }
@@ -555,15 +555,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object _hour) {
+        public void set(Object nextVisit,Object _hour) {
             set((NextVisit)nextVisit, (String)_hour);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("_hour").b(new io.requery.proxy.v(){
+    }).setPropertyName("_hour").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.hourState;
         }
@@ -573,16 +573,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.q<NextVisit,String> participantName2 = new io.requery.meta.b<NextVisit,String>("participantName", String.class).a(new io.requery.proxy.v(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<NextVisit,String> participantName2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("participantName", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.participantName;
         }
@@ -592,15 +592,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object participantName) {
+        public void set(Object nextVisit,Object participantName) {
             set((NextVisit)nextVisit, (String)participantName);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("participantName").b(new io.requery.proxy.v(){
+    }).setPropertyName("participantName").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.participantNameState;
         }
@@ -610,16 +610,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.q<NextVisit,String> title2 = new io.requery.meta.b<NextVisit,String>("title", String.class).a(new io.requery.proxy.v(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<NextVisit,String> title2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("title", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.title;
         }
@@ -629,15 +629,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object title) {
+        public void set(Object nextVisit,Object title) {
             set((NextVisit)nextVisit, (String)title);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("title").b(new io.requery.proxy.v(){
+    }).setPropertyName("title").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.titleState;
         }
@@ -647,16 +647,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.q<NextVisit,String> avatarUrl2 = new io.requery.meta.b<NextVisit,String>("avatarUrl", String.class).a(new io.requery.proxy.v(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<NextVisit,String> avatarUrl2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.avatarUrl;
         }
@@ -666,15 +666,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object avatarUrl) {
+        public void set(Object nextVisit,Object avatarUrl) {
             set((NextVisit)nextVisit, (String)avatarUrl);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("avatarUrl").b(new io.requery.proxy.v(){
+    }).setPropertyName("avatarUrl").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.avatarUrlState;
         }
@@ -684,16 +684,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.n<NextVisit,Integer> visitTrainerId2 = new io.requery.meta.b<NextVisit,Integer>("visitTrainerId", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitTrainerId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitTrainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitTrainerId;
         }
@@ -711,25 +711,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("visitTrainerId").b(new io.requery.proxy.v(){
+    }).setPropertyName("visitTrainerId").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.visitTrainerIdState;
         }
@@ -739,16 +739,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> visitUserId2 = new io.requery.meta.b<NextVisit,Integer>("visitUserId", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitUserId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitUserId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitUserId;
         }
@@ -766,25 +766,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("visitUserId").b(new io.requery.proxy.v(){
+    }).setPropertyName("visitUserId").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.visitUserIdState;
         }
@@ -794,16 +794,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.q<NextVisit,String> hours = new io.requery.meta.b<NextVisit,String>("_hours", String.class).a(new io.requery.proxy.v(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.StringAttribute<NextVisit,String> hours = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hours", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit._hours;
         }
@@ -813,15 +813,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object _hours) {
+        public void set(Object nextVisit,Object _hours) {
             set((NextVisit)nextVisit, (String)_hours);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("_hours").b(new io.requery.proxy.v(){
+    }).setPropertyName("_hours").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.hoursState;
         }
@@ -831,16 +831,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
-    public static final io.requery.meta.q<NextVisit,String> objectName2 = new io.requery.meta.b<NextVisit,String>("objectName", String.class).a(new io.requery.proxy.v(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<NextVisit,String> objectName2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("objectName", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.objectName;
         }
@@ -850,15 +850,15 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object objectName) {
+        public void set(Object nextVisit,Object objectName) {
             set((NextVisit)nextVisit, (String)objectName);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).a("objectName").b(new io.requery.proxy.v(){
+    }).setPropertyName("objectName").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.objectNameState;
         }
@@ -868,20 +868,20 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(true).g(false).J();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
     /**
      * The attribute name is monthDay but the field and name string are _monthDay. Keep all three
      * in step when renaming.
      */
-    public static final io.requery.meta.n<NextVisit,Integer> monthDay = new io.requery.meta.b<NextVisit,Integer>("_monthDay", int.class).a(new io.requery.proxy.m(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> monthDay = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._monthDay;
         }
@@ -899,25 +899,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("_monthDay").b(new io.requery.proxy.v(){
+    }).setPropertyName("_monthDay").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.monthDayState;
         }
@@ -927,16 +927,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> month = new io.requery.meta.b<NextVisit,Integer>("_month", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> month = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_month", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._month;
         }
@@ -954,25 +954,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("_month").b(new io.requery.proxy.v(){
+    }).setPropertyName("_month").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.monthState;
         }
@@ -982,16 +982,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> visitStatus2 = new io.requery.meta.b<NextVisit,Integer>("visitStatus", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitStatus2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitStatus", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitStatus;
         }
@@ -1009,25 +1009,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("visitStatus").b(new io.requery.proxy.v(){
+    }).setPropertyName("visitStatus").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.visitStatusState;
         }
@@ -1037,16 +1037,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> year = new io.requery.meta.b<NextVisit,Integer>("_year", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> year = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_year", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._year;
         }
@@ -1064,25 +1064,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("_year").b(new io.requery.proxy.v(){
+    }).setPropertyName("_year").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.yearState;
         }
@@ -1092,16 +1092,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> trainerId2 = new io.requery.meta.b<NextVisit,Integer>("trainerId", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> trainerId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("trainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.trainerId;
         }
@@ -1119,25 +1119,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("trainerId").b(new io.requery.proxy.v(){
+    }).setPropertyName("trainerId").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.trainerIdState;
         }
@@ -1147,16 +1147,16 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
-    public static final io.requery.meta.n<NextVisit,Integer> weekDay = new io.requery.meta.b<NextVisit,Integer>("_weekDay", int.class).a(new io.requery.proxy.m(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> weekDay = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_weekDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._weekDay;
         }
@@ -1174,25 +1174,25 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public int a(Object nextVisit) {
+        public int getInt(Object nextVisit) {
             return get((NextVisit)nextVisit);
         }
 
         @Override
-        public void a(Object nextVisit,int value) {
+        public void setInt(Object nextVisit,int value) {
             set((NextVisit)nextVisit, value);
         }
 
         @Override
-        public void a(Object nextVisit,Object value) {
+        public void set(Object nextVisit,Object value) {
             setBoxed((NextVisit)nextVisit, (Integer)value);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return getBoxed((NextVisit)nextVisit);
         }
-    }).a("_weekDay").b(new io.requery.proxy.v(){
+    }).setPropertyName("_weekDay").setPropertyState(new io.requery.proxy.Property(){
         public PropertyState get(NextVisit nextVisit) {
             return nextVisit.weekDayState;
         }
@@ -1202,36 +1202,36 @@ public class NextVisit extends AbstractProfile {
         }
 
         @Override
-        public void a(Object nextVisit,Object state) {
+        public void set(Object nextVisit,Object state) {
             set((NextVisit)nextVisit, (PropertyState)state);
         }
 
         @Override
-        public Object b(Object nextVisit){
+        public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).b(false).c(false).e(false).f(false).g(false).K();
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
      * Static fields initialize in textual order. This must stay after every attribute it lists, or
      * it would receive null references.
      */
-    public static final io.requery.meta.r<NextVisit> NEXT_VISIT_META = new io.requery.meta.s<NextVisit>(NextVisit.class, "NextVisit").a(AbstractProfile.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c(){
+    public static final io.requery.meta.Type<NextVisit> NEXT_VISIT_META = new io.requery.meta.TypeBuilder<NextVisit>(NextVisit.class, "NextVisit").setBaseType(AbstractProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
         @Override
-        public Object a(){
+        public Object get(){
             // Creates instances through the implicit no-argument constructor. Adding only
             // constructors that take arguments would break this.
             return new NextVisit();
         }
-    }).a(new io.requery.util.a.a<NextVisit,io.requery.proxy.h<NextVisit>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<NextVisit,io.requery.proxy.EntityProxy<NextVisit>>(){
         // Hands out the instance's own entityProxy, which is what its getters and setters use.
         @Override
-        public io.requery.proxy.h<NextVisit> a(NextVisit nextVisit){
+        public io.requery.proxy.EntityProxy<NextVisit> apply(NextVisit nextVisit){
             return nextVisit.entityProxy;
         }
-    }).a((io.requery.meta.a) trainerId2).a((io.requery.meta.a) month).a((io.requery.meta.a) participantName2).a((io.requery.meta.a) hour)
-            .a((io.requery.meta.a) subtitle2).a((io.requery.meta.a) visitStatus2).a((io.requery.meta.a) weekDay)
-            .a((io.requery.meta.a) monthDay).a((io.requery.meta.a) profile2).a((io.requery.meta.a) hours).a((io.requery.meta.a) year)
-            .a((io.requery.meta.a) visitId2).a((io.requery.meta.a) visitObjectId2).a((io.requery.meta.a) visitUserId2).a((io.requery.meta.a) address2)
-            .a((io.requery.meta.a) objectName2).a((io.requery.meta.a) title2).a((io.requery.meta.a) avatarUrl2).a((io.requery.meta.a) visitTrainerId2)
-            .a(profileId).a(addressId).t();
+    }).addAttribute((io.requery.meta.Attribute) trainerId2).addAttribute((io.requery.meta.Attribute) month).addAttribute((io.requery.meta.Attribute) participantName2).addAttribute((io.requery.meta.Attribute) hour)
+            .addAttribute((io.requery.meta.Attribute) subtitle2).addAttribute((io.requery.meta.Attribute) visitStatus2).addAttribute((io.requery.meta.Attribute) weekDay)
+            .addAttribute((io.requery.meta.Attribute) monthDay).addAttribute((io.requery.meta.Attribute) profile2).addAttribute((io.requery.meta.Attribute) hours).addAttribute((io.requery.meta.Attribute) year)
+            .addAttribute((io.requery.meta.Attribute) visitId2).addAttribute((io.requery.meta.Attribute) visitObjectId2).addAttribute((io.requery.meta.Attribute) visitUserId2).addAttribute((io.requery.meta.Attribute) address2)
+            .addAttribute((io.requery.meta.Attribute) objectName2).addAttribute((io.requery.meta.Attribute) title2).addAttribute((io.requery.meta.Attribute) avatarUrl2).addAttribute((io.requery.meta.Attribute) visitTrainerId2)
+            .addExpression(profileId).addExpression(addressId).build();
 }

@@ -6,46 +6,46 @@ import pl.eldator.app.data.shared.TrainerInfo;
 public abstract class ProfileBase implements TrainerInfo {
     public abstract void setRating(float rating);
 
-    public abstract void setRank(int rank);
+    public abstract void setId(int id);
 
     public abstract void setFullName(String fullName);
 
-    public abstract void setCategory(TrainingEntity category);
+    public abstract void setAddress(TrainingEntity address);
 
-    public abstract void setRole(BaseRecord role);
+    public abstract void setAvailability(BaseRecord availability);
 
-    public abstract void setLevel(int level);
+    public abstract void setTrainerId(int trainerId);
 
-    public abstract void setImageUrl(String imageUrl);
+    public abstract void setAvatarUrl(String avatarUrl);
 
-    public abstract List<DisciplineBase> getItems();
+    public abstract List<DisciplineBase> getDisciplines();
 
     /**
      * Package-private fields. They start at null or 0 until a setter or code in this package
      * assigns them.
      */
-    BaseRecord role;
+    BaseRecord availability;
 
-    int level;
+    int trainerId;
 
-    TrainingEntity category;
+    TrainingEntity address;
 
     float rating;
 
     String fullName;
 
-    int rank;
+    int id;
 
-    String imageUrl;
+    String avatarUrl;
 
-    List<DisciplineBase> items;
+    List<DisciplineBase> disciplines;
 
     /**
      * Returns the field directly, so this is null until it is assigned.
      */
     @Override
     public String getImageUrl() {
-        return imageUrl;
+        return avatarUrl;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ProfileDate extends MeasurementEntity {
      * below are what finally store the value.
      */
     public void setUserId(int userId) {
-        proxy.a(USER_ID, Integer.valueOf(userId));
+        proxy.set(USER_ID, Integer.valueOf(userId));
     }
         /**
          * State slot for USER_ID. Only that attribute's state accessor reads or writes it.
@@ -27,25 +27,25 @@ public class ProfileDate extends MeasurementEntity {
      * entity type throws ClassCastException. The boxed and primitive paths both write the same
      * field.
      */
-    public static final io.requery.meta.n<ProfileDate, Integer> USER_ID =
-        new io.requery.meta.b<>("userId", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<ProfileDate, Integer> USER_ID =
+        new io.requery.meta.AttributeBuilder<>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((ProfileDate) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((ProfileDate) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((ProfileDate) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((ProfileDate) entity);
             }
 
@@ -64,14 +64,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setPrimitive(ProfileDate entity, int value) {
                 entity.userId = value;
             }
-        }).a("userId").b(new io.requery.proxy.v() {
+        }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -82,22 +82,22 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.userIdState = state;
             }
-        }).d(true)
-        .b(false).c(false).e(false).f(false).g(false).K();
+        }).setKey(true)
+        .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * One-to-one link to TrainerData with CascadeAction.SAVE, so saving a ProfileDate also saves
      * the TrainerData it points to.
      */
-    public static final io.requery.meta.a<ProfileDate, TrainerData> PROFILE =
-        new io.requery.meta.b<>("profile", TrainerData.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.Attribute<ProfileDate, TrainerData> PROFILE =
+        new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setValue((ProfileDate) entity, (TrainerData) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getValue((ProfileDate) entity);
             }
 
@@ -108,14 +108,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setValue(ProfileDate entity, TrainerData value) {
                 entity.profile = value;
             }
-        }).a("profile").b(new io.requery.proxy.v() {
+        }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -126,12 +126,12 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.profileState = state;
             }
-        }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+        }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
-            public io.requery.meta.a a() {
+            public io.requery.meta.Attribute get() {
                 return Profile2.profileDateAttribute;
             }
-        }).I();
+        }).build();
 
         /**
          * One PropertyState slot per attribute. Each is touched only by the matching state
@@ -148,36 +148,36 @@ public class ProfileDate extends MeasurementEntity {
      * Boxes the value and writes it through the proxy, like the other setters here.
      */
     public void setMonthDay(int monthDay) {
-        proxy.a(MONTH_DAY, Integer.valueOf(monthDay));
+        proxy.set(MONTH_DAY, Integer.valueOf(monthDay));
     }
 
     public int getMonthDay() {
-        return proxy.a(MONTH_DAY);
+        return proxy.get(MONTH_DAY);
     }
 
     /**
      * Registered as "_monthDay" while the Java accessors say monthDay. Any lookup by attribute
      * name must use the underscored form. The same holds for _month, _year, _weekDay and _hours.
      */
-    public static final io.requery.meta.n<ProfileDate, Integer> MONTH_DAY =
-        new io.requery.meta.b<>("_monthDay", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<ProfileDate, Integer> MONTH_DAY =
+        new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((ProfileDate) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((ProfileDate) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((ProfileDate) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((ProfileDate) entity);
             }
 
@@ -196,14 +196,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setPrimitive(ProfileDate entity, int value) {
                 entity.monthDay = value;
             }
-        }).a("_monthDay").b(new io.requery.proxy.v() {
+        }).setPropertyName("_monthDay").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -214,38 +214,38 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.monthDayState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     public int getMonth() {
-        return proxy.a(MONTH);
+        return proxy.get(MONTH);
     }
 
     public void setMonth(int month) {
-        proxy.a(MONTH, Integer.valueOf(month));
+        proxy.set(MONTH, Integer.valueOf(month));
     }
 
     /**
      * Same pattern as MONTH_DAY, under the name "_month".
      */
-    public static final io.requery.meta.n<ProfileDate, Integer> MONTH =
-        new io.requery.meta.b<>("_month", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<ProfileDate, Integer> MONTH =
+        new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((ProfileDate) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((ProfileDate) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((ProfileDate) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((ProfileDate) entity);
             }
 
@@ -264,14 +264,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setPrimitive(ProfileDate entity, int value) {
                 entity.month = value;
             }
-        }).a("_month").b(new io.requery.proxy.v() {
+        }).setPropertyName("_month").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -282,38 +282,38 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.monthState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     public int getYear() {
-        return proxy.a(YEAR);
+        return proxy.get(YEAR);
     }
 
     public void setYear(int year) {
-        proxy.a(YEAR, Integer.valueOf(year));
+        proxy.set(YEAR, Integer.valueOf(year));
     }
 
     /**
      * Same pattern as MONTH_DAY, under the name "_year".
      */
-    public static final io.requery.meta.n<ProfileDate, Integer> YEAR =
-        new io.requery.meta.b<>("_year", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<ProfileDate, Integer> YEAR =
+        new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((ProfileDate) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((ProfileDate) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((ProfileDate) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((ProfileDate) entity);
             }
 
@@ -332,14 +332,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setPrimitive(ProfileDate entity, int value) {
                 entity.year = value;
             }
-        }).a("_year").b(new io.requery.proxy.v() {
+        }).setPropertyName("_year").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -350,35 +350,35 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.yearState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     public void setWeekDay(int weekDay) {
-        proxy.a(WEEK_DAY, Integer.valueOf(weekDay));
+        proxy.set(WEEK_DAY, Integer.valueOf(weekDay));
     }
 
     /**
      * Same pattern as MONTH_DAY, under the name "_weekDay". Only a setter exists for it in this
      * class.
      */
-    public static final io.requery.meta.n<ProfileDate, Integer> WEEK_DAY =
-        new io.requery.meta.b<>("_weekDay", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<ProfileDate, Integer> WEEK_DAY =
+        new io.requery.meta.AttributeBuilder<>("_weekDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((ProfileDate) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((ProfileDate) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((ProfileDate) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((ProfileDate) entity);
             }
 
@@ -397,14 +397,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setPrimitive(ProfileDate entity, int value) {
                 entity.weekDay = value;
             }
-        }).a("_weekDay").b(new io.requery.proxy.v() {
+        }).setPropertyName("_weekDay").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -415,21 +415,21 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.weekDayState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * HOURS is a String attribute, so it has no primitive path. The value, null included, is
      * stored as given.
      */
-    public static final io.requery.meta.q<ProfileDate, String> HOURS =
-        new io.requery.meta.b<>("_hours", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<ProfileDate, String> HOURS =
+        new io.requery.meta.AttributeBuilder<>("_hours", String.class).setProperty(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setValue((ProfileDate) entity, (String) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getValue((ProfileDate) entity);
             }
 
@@ -440,14 +440,14 @@ public class ProfileDate extends MeasurementEntity {
             public void setValue(ProfileDate entity, String hours) {
                 entity.hours = hours;
             }
-        }).a("_hours").b(new io.requery.proxy.v() {
+        }).setPropertyName("_hours").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((ProfileDate) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((ProfileDate) entity);
             }
 
@@ -458,7 +458,7 @@ public class ProfileDate extends MeasurementEntity {
             public void setState(ProfileDate entity, PropertyState state) {
                 entity.hoursState = state;
             }
-        }).b(false).c(false).e(false).f(true).g(false).J();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * TYPE, declared below, must stay after every attribute constant it lists. Statics initialize
@@ -467,13 +467,13 @@ public class ProfileDate extends MeasurementEntity {
      * transient, so Java serialization does not write it, and a deserialized copy would hold null
      * here.
      */
-    private final transient io.requery.proxy.h<ProfileDate> proxy = new io.requery.proxy.h<ProfileDate>(this, TYPE);
+    private final transient io.requery.proxy.EntityProxy<ProfileDate> proxy = new io.requery.proxy.EntityProxy<ProfileDate>(this, TYPE);
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
-    public static final io.requery.meta.r<ProfileDate> TYPE =
-        new io.requery.meta.s<>(ProfileDate.class, "ProfileDate").a(MeasurementEntity.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c() {
+    public static final io.requery.meta.Type<ProfileDate> TYPE =
+        new io.requery.meta.TypeBuilder<>(ProfileDate.class, "ProfileDate").setBaseType(MeasurementEntity.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return create();
             }
 
@@ -482,14 +482,14 @@ public class ProfileDate extends MeasurementEntity {
             public ProfileDate create() {
                 return new ProfileDate();
             }
-        }).a(new io.requery.util.a.a<ProfileDate, io.requery.proxy.h<ProfileDate>>() {
+        }).setProxyProvider(new io.requery.util.function.Function<ProfileDate, io.requery.proxy.EntityProxy<ProfileDate>>() {
             // Hands out an instance's proxy to code that holds only TYPE.
             @Override
-            public io.requery.proxy.h<ProfileDate> a(ProfileDate entity) {
+            public io.requery.proxy.EntityProxy<ProfileDate> apply(ProfileDate entity) {
                 return entity.proxy;
             }
-        }).a((io.requery.meta.a) MONTH).a(PROFILE).a((io.requery.meta.a) YEAR).a((io.requery.meta.a) HOURS)
-        .a((io.requery.meta.a) USER_ID).a((io.requery.meta.a) WEEK_DAY).a((io.requery.meta.a) MONTH_DAY).t();
+        }).addAttribute((io.requery.meta.Attribute) MONTH).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) YEAR).addAttribute((io.requery.meta.Attribute) HOURS)
+        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEEK_DAY).addAttribute((io.requery.meta.Attribute) MONTH_DAY).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or

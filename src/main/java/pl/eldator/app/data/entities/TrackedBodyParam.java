@@ -16,7 +16,7 @@ public class TrackedBodyParam extends BodyParamBase {
      */
     @Override
     public int getTargetValue() {
-        return proxy.a(TARGET_VALUE);
+        return proxy.get(TARGET_VALUE);
     }
 
     /**
@@ -24,34 +24,34 @@ public class TrackedBodyParam extends BodyParamBase {
      * it in the field.
      */
     public void setTargetValue(int targetValue) {
-        proxy.a(TARGET_VALUE, Integer.valueOf(targetValue));
+        proxy.set(TARGET_VALUE, Integer.valueOf(targetValue));
     }
 
     @Override
     public int getInitialValue() {
-        return proxy.a(INITIAL_VALUE);
+        return proxy.get(INITIAL_VALUE);
     }
 
     public void setInitialValue(int initialValue) {
-        proxy.a(INITIAL_VALUE, Integer.valueOf(initialValue));
+        proxy.set(INITIAL_VALUE, Integer.valueOf(initialValue));
     }
 
     @Override
     public int getCurrentValue() {
-        return proxy.a(CURRENT_VALUE);
+        return proxy.get(CURRENT_VALUE);
     }
 
     public void setCurrentValue(int currentValue) {
-        proxy.a(CURRENT_VALUE, Integer.valueOf(currentValue));
+        proxy.set(CURRENT_VALUE, Integer.valueOf(currentValue));
     }
 
     @Override
     public String getBodyParamType() {
-        return proxy.a(BODY_PARAM_TYPE);
+        return proxy.get(BODY_PARAM_TYPE);
     }
 
     public void setBodyParamType(String bodyParamType) {
-        proxy.a(BODY_PARAM_TYPE, bodyParamType);
+        proxy.set(BODY_PARAM_TYPE, bodyParamType);
     }
 
         /**
@@ -63,27 +63,27 @@ public class TrackedBodyParam extends BodyParamBase {
      * another entity type throws ClassCastException. The boxed and primitive paths both write the
      * same field.
      */
-    public static final io.requery.meta.n<TrackedBodyParam, Integer> USER_ID =
-        new io.requery.meta.b<>("userId", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<TrackedBodyParam, Integer> USER_ID =
+        new io.requery.meta.AttributeBuilder<>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((TrackedBodyParam) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
             // userId is an int in BodyParamBase, so a null value throws NullPointerException when
             // unboxed here. The same applies to the other int attributes below.
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((TrackedBodyParam) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((TrackedBodyParam) entity);
             }
 
@@ -102,14 +102,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setPrimitive(TrackedBodyParam entity, int value) {
                 entity.userId = value;
             }
-        }).a("userId").b(new io.requery.proxy.v() {
+        }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -120,22 +120,22 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.userIdState = state;
             }
-        }).d(true)
-        .b(false).c(false).e(false).f(false).g(false).K();
+        }).setKey(true)
+        .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * One-to-one link to TrackedEntity with CascadeAction.SAVE, so saving this entity also saves
      * the TrackedEntity it points to.
      */
-    public static final io.requery.meta.a<TrackedBodyParam, TrackedEntity> BODY_PARAMS =
-        new io.requery.meta.b<>("bodyParams", TrackedEntity.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.Attribute<TrackedBodyParam, TrackedEntity> BODY_PARAMS =
+        new io.requery.meta.AttributeBuilder<>("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setValue((TrackedBodyParam) entity, (TrackedEntity) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getValue((TrackedBodyParam) entity);
             }
 
@@ -146,14 +146,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setValue(TrackedBodyParam entity, TrackedEntity value) {
                 entity.bodyParams = value;
             }
-        }).a("bodyParams").b(new io.requery.proxy.v() {
+        }).setPropertyName("bodyParams").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -164,15 +164,15 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.bodyParamsState = state;
             }
-        }).b(false).c(true).e(false).f(true).g(true).a(new CascadeAction[]{CascadeAction.SAVE}).a(Cardinality.ONE_TO_ONE).a(new io.requery.util.a.c() {
+        }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             // Reading BodyParams2.TRACKED_BODY_PARAM inside the callback defers it until called.
             // This static initializer therefore cannot capture it while BodyParams2 has not yet
             // set it.
             @Override
-            public io.requery.meta.a a() {
+            public io.requery.meta.Attribute get() {
                 return BodyParams2.TRACKED_BODY_PARAM;
             }
-        }).I();
+        }).build();
 
         /**
          * One PropertyState slot per attribute. Each is touched only by the matching state
@@ -188,25 +188,25 @@ public class TrackedBodyParam extends BodyParamBase {
      * Same pattern as USER_ID for targetValue, including the NullPointerException on a null boxed
      * value.
      */
-    public static final io.requery.meta.n<TrackedBodyParam, Integer> TARGET_VALUE =
-        new io.requery.meta.b<>("targetValue", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<TrackedBodyParam, Integer> TARGET_VALUE =
+        new io.requery.meta.AttributeBuilder<>("targetValue", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((TrackedBodyParam) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((TrackedBodyParam) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((TrackedBodyParam) entity);
             }
 
@@ -225,14 +225,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setPrimitive(TrackedBodyParam entity, int value) {
                 entity.targetValue = value;
             }
-        }).a("targetValue").b(new io.requery.proxy.v() {
+        }).setPropertyName("targetValue").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -243,30 +243,30 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.targetValueState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * Same pattern as TARGET_VALUE for initialValue.
      */
-    public static final io.requery.meta.n<TrackedBodyParam, Integer> INITIAL_VALUE =
-        new io.requery.meta.b<>("initialValue", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<TrackedBodyParam, Integer> INITIAL_VALUE =
+        new io.requery.meta.AttributeBuilder<>("initialValue", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((TrackedBodyParam) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((TrackedBodyParam) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((TrackedBodyParam) entity);
             }
 
@@ -285,14 +285,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setPrimitive(TrackedBodyParam entity, int value) {
                 entity.initialValue = value;
             }
-        }).a("initialValue").b(new io.requery.proxy.v() {
+        }).setPropertyName("initialValue").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -303,30 +303,30 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.initialValueState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * Same pattern as TARGET_VALUE for currentValue.
      */
-    public static final io.requery.meta.n<TrackedBodyParam, Integer> CURRENT_VALUE =
-        new io.requery.meta.b<>("currentValue", int.class).a(new io.requery.proxy.m() {
+    public static final io.requery.meta.NumericAttribute<TrackedBodyParam, Integer> CURRENT_VALUE =
+        new io.requery.meta.AttributeBuilder<>("currentValue", int.class).setProperty(new io.requery.proxy.IntProperty() {
             @Override
-            public int a(Object entity) {
+            public int getInt(Object entity) {
                 return getPrimitive((TrackedBodyParam) entity);
             }
 
             @Override
-            public void a(Object entity, int value) {
+            public void setInt(Object entity, int value) {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setBoxed((TrackedBodyParam) entity, (Integer) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getBoxed((TrackedBodyParam) entity);
             }
 
@@ -345,14 +345,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setPrimitive(TrackedBodyParam entity, int value) {
                 entity.currentValue = value;
             }
-        }).a("currentValue").b(new io.requery.proxy.v() {
+        }).setPropertyName("currentValue").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -363,20 +363,20 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.currentValueState = state;
             }
-        }).b(false).c(false).e(false).f(false).g(false).K();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * String attribute with no primitive path. The value, null included, is stored as given.
      */
-    public static final io.requery.meta.q<TrackedBodyParam, String> BODY_PARAM_TYPE =
-        new io.requery.meta.b<>("bodyParamType", String.class).a(new io.requery.proxy.v() {
+    public static final io.requery.meta.StringAttribute<TrackedBodyParam, String> BODY_PARAM_TYPE =
+        new io.requery.meta.AttributeBuilder<>("bodyParamType", String.class).setProperty(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object value) {
+            public void set(Object entity, Object value) {
                 setValue((TrackedBodyParam) entity, (String) value);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getValue((TrackedBodyParam) entity);
             }
 
@@ -387,14 +387,14 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setValue(TrackedBodyParam entity, String value) {
                 entity.bodyParamType = value;
             }
-        }).a("bodyParamType").b(new io.requery.proxy.v() {
+        }).setPropertyName("bodyParamType").setPropertyState(new io.requery.proxy.Property() {
             @Override
-            public void a(Object entity, Object state) {
+            public void set(Object entity, Object state) {
                 setState((TrackedBodyParam) entity, (PropertyState) state);
             }
 
             @Override
-            public Object b(Object entity) {
+            public Object get(Object entity) {
                 return getState((TrackedBodyParam) entity);
             }
 
@@ -405,20 +405,20 @@ public class TrackedBodyParam extends BodyParamBase {
             public void setState(TrackedBodyParam entity, PropertyState state) {
                 entity.bodyParamTypeState = state;
             }
-        }).b(false).c(false).e(false).f(true).g(false).J();
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
      * TYPE, declared below, must stay after every attribute constant it lists, because statics
      * initialize in textual order. This field is transient, so a deserialized copy would hold null
      * here.
      */
-    private final transient io.requery.proxy.h<TrackedBodyParam> proxy = new io.requery.proxy.h<TrackedBodyParam>(this, TYPE);
+    private final transient io.requery.proxy.EntityProxy<TrackedBodyParam> proxy = new io.requery.proxy.EntityProxy<TrackedBodyParam>(this, TYPE);
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
-    public static final io.requery.meta.r<TrackedBodyParam> TYPE =
-        new io.requery.meta.s<>(TrackedBodyParam.class, "TrackedBodyParam").a(BodyParamBase.class).a(true).b(false).c(false).d(false).e(false).a(new io.requery.util.a.c() {
+    public static final io.requery.meta.Type<TrackedBodyParam> TYPE =
+        new io.requery.meta.TypeBuilder<>(TrackedBodyParam.class, "TrackedBodyParam").setBaseType(BodyParamBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
-            public Object a() {
+            public Object get() {
                 return create();
             }
 
@@ -428,13 +428,13 @@ public class TrackedBodyParam extends BodyParamBase {
                 TrackedBodyParam entity = new TrackedBodyParam();
                 return entity;
             }
-        }).a(new io.requery.util.a.a<TrackedBodyParam, io.requery.proxy.h<TrackedBodyParam>>() {
+        }).setProxyProvider(new io.requery.util.function.Function<TrackedBodyParam, io.requery.proxy.EntityProxy<TrackedBodyParam>>() {
             @Override
-            public io.requery.proxy.h<TrackedBodyParam> a(TrackedBodyParam entity) {
+            public io.requery.proxy.EntityProxy<TrackedBodyParam> apply(TrackedBodyParam entity) {
                 return entity.proxy;
             }
-        }).a(BODY_PARAMS).a((io.requery.meta.a) TARGET_VALUE).a((io.requery.meta.a) CURRENT_VALUE).a((io.requery.meta.a) BODY_PARAM_TYPE)
-        .a((io.requery.meta.a) USER_ID).a((io.requery.meta.a) INITIAL_VALUE).t();
+        }).addAttribute(BODY_PARAMS).addAttribute((io.requery.meta.Attribute) TARGET_VALUE).addAttribute((io.requery.meta.Attribute) CURRENT_VALUE).addAttribute((io.requery.meta.Attribute) BODY_PARAM_TYPE)
+        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) INITIAL_VALUE).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or

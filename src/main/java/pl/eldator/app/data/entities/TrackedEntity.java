@@ -5,17 +5,17 @@ import pl.eldator.app.data.shared.BodyParamProgress;
 
 public abstract class TrackedEntity implements BodyMeasurements {
 
-    int entityId;
-    TrainerData fitObj;
-    BodyParamBase body;
-    int heightCm;
-    int weightKg;
-    int ageYears;
-    int sessionCount;
-    int durationMinutes;
-    int caloriesBurned;
+    int userId;
+    TrainerData profile;
+    BodyParamBase trackedBodyParam;
+    int height;
+    int weight;
+    int biceps;
+    int waist;
+    int thigh;
+    int chest;
 
-    boolean active;
+    boolean visible;
 
     /**
      * Answers BodyMeasurements with the subclass's getBody(), so both calls always return the same

@@ -3,18 +3,18 @@ package pl.eldator.app.data.entities;
 public abstract class TrainingEntity {
     int rowId;
 
-    public Trainer2 schedule;
-    String name;
-    String startDate;
-    String endDate;
-    String note;
-    String tag;
+    public Trainer2 favoriteTrainer;
+    String cityName;
+    String provinceName;
+    String cityCode;
+    String fullStreetName;
+    String streetFullName;
 
-    public ProfileOwner meal;
-    public BaseProfile exercise;
-    public AbstractProfile goal;
-    public SessionBase trainer;
+    public ProfileOwner myTrainer;
+    public BaseProfile fitObj;
+    public AbstractProfile nextVisit;
+    public SessionBase visit;
 
-    Float distance;
-    Float duration;
+    Float latitude;
+    Float longitude;
 }

@@ -147,10 +147,10 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         ModularAdapter dayPlanAdapter = new ModularAdapter();
         new NextVisitItemModule() {
             @Override
-            public void a(NextVisitItem item) {
+            public void onItemClick(NextVisitItem item) {
                 // The stored user is read at click time, not cached.
                 int userId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                TrainerData profile = DataManager.getInstance().getRepository().getProfile(userId).a();
+                TrainerData profile = DataManager.getInstance().getRepository().getProfile(userId).blockingGet();
                 // A profile named "trainer" opens the visiting user's profile. Any other name
                 // opens the trainer's details.
                 if (profile.getName().equals("trainer")) {
@@ -165,7 +165,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
                     overrideEnterTransition();
                 }
             }
-        }.a(dayPlanAdapter);
+        }.attachTo(dayPlanAdapter);
 
         dayPlanView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 0));
         dayPlanAdapter.attachToRecyclerView(dayPlanView.getRecyclerView());
@@ -175,20 +175,20 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         new MealItemModule() {
             // Generic item click, forwarded to the typed handler
             @Override
-            public void a(a_2 item) {
+            public void onItemClick(MealItem item) {
                 openDiet((MealItem) item);
             }
 
             @Override
-            protected void onEatClick(MealItem item) {
+            protected void onMealClicked(MealItem item) {
                 // The API takes an array, which here holds only this meal.
                 int[] mealIds = new int[]{
                         item.getMeal().mealId
                 };
                 NetworkManager.getInstance().getUserApi().eatMeals(mealIds)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(e -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(e -> {
                             // The meal is marked eaten only after the request succeeds. A failure
                             // is only logged and leaves the item unchanged.
                             item.getMeal().eaten = true;
@@ -208,7 +208,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
                 intent.putExtra("EXTRA_YEAR", calendar.get(Calendar.YEAR));
                 startActivity(intent);
             }
-        }.a(mealsAdapter);
+        }.attachTo(mealsAdapter);
 
         mealsView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 10.0F), 0));
         mealsAdapter.attachToRecyclerView(mealsView.getRecyclerView());
@@ -242,15 +242,15 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         // Old month and year must be read before the set calls below overwrite them.
         int oldMonth = calendar.get(Calendar.MONTH);
         int oldYear = calendar.get(Calendar.YEAR);
-        calendar.set(Calendar.YEAR, date.b());
-        calendar.set(Calendar.MONTH, date.c());
-        calendar.set(Calendar.DAY_OF_MONTH, date.d());
+        calendar.set(Calendar.YEAR, date.getYear());
+        calendar.set(Calendar.MONTH, date.getMonth());
+        calendar.set(Calendar.DAY_OF_MONTH, date.getDay());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
 
         // Only a new month or year needs fresh decorator sets. Another day in the same month
         // reuses the current ones.
-        if (oldMonth != date.c() || oldYear != date.b()) {
+        if (oldMonth != date.getMonth() || oldYear != date.getYear()) {
             loadMonthAndDayData();
         } else {
             loadDayData();
@@ -261,9 +261,9 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         progressHelper.show("Loading month data...");
         // The own profile sends null instead of its id, and other profiles send profileId. The
         // month is sent 1-based.
-        disposables.a(NetworkManager.getInstance().getUserApi().getCalendar(isMyProfile ? null : profileId, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> {
+        disposables.add(NetworkManager.getInstance().getUserApi().getCalendar(isMyProfile ? null : profileId, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     progressHelper.dismissDialogOnUiThread();
                     setMonthData(result.getData());
                     // The day request starts only after the month result arrives, so the decorator
@@ -308,9 +308,9 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
 
     private void loadDayData() {
         progressHelper.show("Loading day data...");
-        disposables.a(NetworkManager.getInstance().getUserApi().getCalendar(isMyProfile ? null : profileId, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> {
+        disposables.add(NetworkManager.getInstance().getUserApi().getCalendar(isMyProfile ? null : profileId, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     progressHelper.dismissDialogOnUiThread();
                     setDayData(result.getData());
                 }, this::onLoadingError));

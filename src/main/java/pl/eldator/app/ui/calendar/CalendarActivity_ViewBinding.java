@@ -23,17 +23,17 @@ public class CalendarActivity_ViewBinding implements Unbinder {
   public CalendarActivity_ViewBinding(CalendarActivity target, View source) {
     this.target = target;
 
-    target.calendarView = Utils.b(source, R.id.calendar, "field 'calendarView'", MaterialCalendarView.class);
-    target.statsView = Utils.b(source, R.id.user_stats, "field 'statsView'", FlexboxLayout.class);
-    target.statsAddView = Utils.b(source, R.id.stats_add, "field 'statsAddView'", Button.class);
-    target.dateChosenView = Utils.b(source, R.id.date_chosen, "field 'dateChosenView'", TextView.class);
-    target.statWeightView = Utils.b(source, R.id.stat_weight, "field 'statWeightView'", TextView.class);
-    target.statChestView = Utils.b(source, R.id.stat_chest, "field 'statChestView'", TextView.class);
-    target.statWaistView = Utils.b(source, R.id.stat_waist, "field 'statWaistView'", TextView.class);
-    target.statThighView = Utils.b(source, R.id.stat_thigh, "field 'statThighView'", TextView.class);
-    target.statBicepsView = Utils.b(source, R.id.stat_biceps, "field 'statBicepsView'", TextView.class);
-    target.dayPlanView = Utils.b(source, R.id.datalist_dayplan, "field 'dayPlanView'", DataListView.class);
-    target.mealsView = Utils.b(source, R.id.datalist_meals, "field 'mealsView'", DataListView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendarView'", MaterialCalendarView.class);
+    target.statsView = Utils.findRequiredViewAsType(source, R.id.user_stats, "field 'statsView'", FlexboxLayout.class);
+    target.statsAddView = Utils.findRequiredViewAsType(source, R.id.stats_add, "field 'statsAddView'", Button.class);
+    target.dateChosenView = Utils.findRequiredViewAsType(source, R.id.date_chosen, "field 'dateChosenView'", TextView.class);
+    target.statWeightView = Utils.findRequiredViewAsType(source, R.id.stat_weight, "field 'statWeightView'", TextView.class);
+    target.statChestView = Utils.findRequiredViewAsType(source, R.id.stat_chest, "field 'statChestView'", TextView.class);
+    target.statWaistView = Utils.findRequiredViewAsType(source, R.id.stat_waist, "field 'statWaistView'", TextView.class);
+    target.statThighView = Utils.findRequiredViewAsType(source, R.id.stat_thigh, "field 'statThighView'", TextView.class);
+    target.statBicepsView = Utils.findRequiredViewAsType(source, R.id.stat_biceps, "field 'statBicepsView'", TextView.class);
+    target.dayPlanView = Utils.findRequiredViewAsType(source, R.id.datalist_dayplan, "field 'dayPlanView'", DataListView.class);
+    target.mealsView = Utils.findRequiredViewAsType(source, R.id.datalist_meals, "field 'mealsView'", DataListView.class);
     // This field is a plain View, so no target class is passed.
     target.titleClientMeasurementView = Utils.findRequiredView(source, R.id.title_client_measurement, "field 'titleClientMeasurementView'");
   }

@@ -54,9 +54,9 @@ public class CurrentDayDecorator implements DayViewDecorator {
 
         if (contains) {
             // Visit wins over diet, matching how setMonthData sorts the days.
-            if (visitDays.contains(date.d())) {
+            if (visitDays.contains(date.getDay())) {
                 currentType = Type.VISIT;
-            } else if (dietDays.contains(date.d())) {
+            } else if (dietDays.contains(date.getDay())) {
                 currentType = Type.DIET;
             } else {
                 currentType = Type.NO;
@@ -81,6 +81,6 @@ public class CurrentDayDecorator implements DayViewDecorator {
                 drawable = selectedDrawable;
         }
 
-        view.b(drawable);
+        view.setSelectionDrawable(drawable);
     }
 }

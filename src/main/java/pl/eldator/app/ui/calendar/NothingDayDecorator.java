@@ -31,12 +31,12 @@ public class NothingDayDecorator implements DayViewDecorator {
     // A null set decorates every day except the selected one
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        return ((days == null || days.contains(day.d()))
+        return ((days == null || days.contains(day.getDay()))
                 && !day.equals(calendarView.getSelectedDate()));
     }
 
     @Override
     public void decorate(DayViewFacade view) {
-        view.b(drawable);
+        view.setSelectionDrawable(drawable);
     }
 }

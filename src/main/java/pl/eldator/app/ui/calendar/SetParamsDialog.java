@@ -73,7 +73,7 @@ public class SetParamsDialog extends Dialog {
         // Only the own profile (null or the stored id) is prefilled from the local database. Other
         // profiles start with empty fields.
         if (userId == null || userId.equals(currentProfileId)) {
-            dbProfile = DataManager.getInstance().getRepository().getProfile(currentProfileId).a();
+            dbProfile = DataManager.getInstance().getRepository().getProfile(currentProfileId).blockingGet();
         } else {
             dbProfile = null;
         }
@@ -131,8 +131,8 @@ public class SetParamsDialog extends Dialog {
                 .getInstance()
                 .getUserApi()
                 .setUserParameters(userId, values)
-                .a(AndroidSchedulers.mainThread())
-                .a(e -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(e -> {
                     // The dialog closes only on success. A failure keeps it open with the entered
                     // values and shows a toast.
                     progressHelper.dismissDialogOnUiThread();

@@ -18,12 +18,12 @@ public class SetParamsDialog_ViewBinding implements Unbinder {
   public SetParamsDialog_ViewBinding(SetParamsDialog target, View source) {
     this.target = target;
 
-    target.weightView = Utils.b(source, R.id.weight, "field 'weightView'", EditText.class);
-    target.waistView = Utils.b(source, R.id.waist, "field 'waistView'", EditText.class);
-    target.chestView = Utils.b(source, R.id.chest, "field 'chestView'", EditText.class);
-    target.thighView = Utils.b(source, R.id.thigh, "field 'thighView'", EditText.class);
-    target.bicepsView = Utils.b(source, R.id.biceps, "field 'bicepsView'", EditText.class);
-    target.doneView = Utils.b(source, R.id.done, "field 'doneView'", Button.class);
+    target.weightView = Utils.findRequiredViewAsType(source, R.id.weight, "field 'weightView'", EditText.class);
+    target.waistView = Utils.findRequiredViewAsType(source, R.id.waist, "field 'waistView'", EditText.class);
+    target.chestView = Utils.findRequiredViewAsType(source, R.id.chest, "field 'chestView'", EditText.class);
+    target.thighView = Utils.findRequiredViewAsType(source, R.id.thigh, "field 'thighView'", EditText.class);
+    target.bicepsView = Utils.findRequiredViewAsType(source, R.id.biceps, "field 'bicepsView'", EditText.class);
+    target.doneView = Utils.findRequiredViewAsType(source, R.id.done, "field 'doneView'", Button.class);
   }
 
   @Override

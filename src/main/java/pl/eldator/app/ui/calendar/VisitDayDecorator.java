@@ -36,7 +36,7 @@ public class VisitDayDecorator implements DayViewDecorator {
 
     @Override
     public void decorate(DayViewFacade view) {
-        view.b(drawable);
+        view.setSelectionDrawable(drawable);
     }
 
 }

@@ -56,19 +56,19 @@ public class ChatActivity extends BaseMenuActivity {
 	 */
 	public static String EXTRA_CONTACT_ID = "EXTRA_CONTACT_ID";
 
-	@BindView
+	@BindView(R.id.chat_search_query)
 	EditText searchQueryView;
-	@BindView
+	@BindView(R.id.chat_search)
 	ImageButton searchView;
-	@BindView
+	@BindView(R.id.chat_create_group)
 	Button createGroupView;
-	@BindView
+	@BindView(R.id.chat_contacts)
 	RecyclerView contactsView;
-	@BindView
+	@BindView(R.id.chat_messages)
 	RecyclerView messagesView;
-	@BindView
+	@BindView(R.id.chat_msg_text)
 	EditText messageView;
-	@BindView
+	@BindView(R.id.chat_send_msg)
 	View sendView;
 
 	@Override
@@ -199,7 +199,7 @@ public class ChatActivity extends BaseMenuActivity {
 		ContactsAdapter contactsAdapter = new ContactsAdapter();
 		new ContactItemModule() {
 			@Override
-			public void onItemClicked(ContactItem item) {
+			public void onItemClick(ContactItem item) {
 				// Clicking the contact that is already selected does nothing.
 				if(item == contactsAdapter.getList().get(contactsAdapter.getSelected())) return;
 
@@ -215,13 +215,13 @@ public class ChatActivity extends BaseMenuActivity {
 		ModularAdapter messagesAdapter = new ModularAdapter();
 		new IncomingMessageItemModule() {
 			@Override
-			public void onItemClicked(IncomingMessageItem item) {
+			public void onItemClick(IncomingMessageItem item) {
 
 			}
 		}.attachTo(messagesAdapter);
 		new OutgoingMessageItemModule() {
 			@Override
-			public void onItemClicked(OutgoingMessageItem item) {
+			public void onItemClick(OutgoingMessageItem item) {
 
 			}
 		}.attachTo(messagesAdapter);

@@ -34,8 +34,17 @@ public class ChatActivity_ViewBinding implements Unbinder {
 
 	@Override
 	public void unbind() {
-		// Only drops the reference to the activity; its view fields stay assigned.
-		target = null;
+		ChatActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.createGroupView = null;
+		target.searchQueryView = null;
+		target.searchView = null;
+		target.contactsView = null;
+		target.messagesView = null;
+		target.messageView = null;
+		target.sendView = null;
 	}
 
 }

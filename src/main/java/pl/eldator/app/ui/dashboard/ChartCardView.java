@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import pl.eldator.app.R;
 import pl.eldator.app.common.data.ChartType;
@@ -35,19 +35,19 @@ import pl.eldator.app.util.BrowserUtils;
  * Card with a header, a line chart of indexed points, and optional open-full and set-main buttons.
  */
 public class ChartCardView extends CardView {
-    @BindView
+    @BindView(R.id.chart_card_chart)
     LineChart chart;
 
-    @BindView
+    @BindView(R.id.chart_card_open_full)
     View openFullView;
 
-    @BindView
+    @BindView(R.id.chart_card_header)
     TextView headerView;
 
-    @BindView
+    @BindView(R.id.chart_card_sub_header)
     TextView subheaderView;
 
-    @BindView
+    @BindView(R.id.chart_card_set_main)
     TextView setMainView;
 
     private ChartType chartType;
@@ -146,11 +146,11 @@ public class ChartCardView extends CardView {
 
         // Set before the empty check so the label updates even with no data. An empty list leaves
         // the chart as it was.
-        subheaderView.setText(a_2.a(type.getLabel()));
+        subheaderView.setText(StringUtils.capitalize(type.getTitle()));
 
         if (data.isEmpty()) return;
 
-        int color = ChartType.getColorResource(type);
+        int color = ChartType.getColorRes(type);
 
         // Only the last point gets a visible circle
         ArrayList<Integer> colors = new ArrayList<>();
@@ -169,7 +169,7 @@ public class ChartCardView extends CardView {
             entries.add(new Entry(d.getTimestamp(), d.getValue()));
         }
 
-        LineDataSet dataSet = new LineDataSet(entries, getContext().getString(R.string.present) + type.getLabel());
+        LineDataSet dataSet = new LineDataSet(entries, getContext().getString(R.string.present) + type.getTitle());
         dataSet.b(ContextCompat.getColor(getContext(), color));
         dataSet.b(false);
         dataSet.a(colors);
@@ -177,7 +177,7 @@ public class ChartCardView extends CardView {
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.b(0.0F);
         dataSet.d(true);
-        dataSet.a(ChartType.createGradient(ContextCompat.getColor(getContext(), color), ChartType.getSecondaryColor(color, getContext())));
+        dataSet.a(ChartType.createGradient(ContextCompat.getColor(getContext(), color), ChartType.getLightColor(color, getContext())));
         // Dash pattern of 10 on and 5 off, with no phase.
         dataSet.a(new DashPathEffect(new float[]{10, 5}, 0));
         LineData lineData = new LineData(dataSet);
@@ -201,7 +201,7 @@ public class ChartCardView extends CardView {
         chart.getAxisLeft().a(5);
         chart.getXAxis().a(BrowserUtils.LABEL_STEP);
         chart.getAxisLeft().B();
-        setXAxisLabels(chart, !data.isEmpty() ? data.get(0).getValue() : 0, type.getWeight());
+        setXAxisLabels(chart, !data.isEmpty() ? data.get(0).getValue() : 0, type.getMeasure());
         chart.invalidate();
     }
 

@@ -3,6 +3,8 @@ package pl.eldator.app.ui.dashboard;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -26,5 +28,19 @@ public class ChartCardView_ViewBinding implements Unbinder {
     target.headerView = Utils.findRequiredViewAsType(source, R.id.chart_card_header, "field 'headerView'", TextView.class);
     target.subheaderView = Utils.findRequiredViewAsType(source, R.id.chart_card_sub_header, "field 'subheaderView'", TextView.class);
     target.setMainView = Utils.findRequiredViewAsType(source, R.id.chart_card_set_main, "field 'setMainView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChartCardView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.chart = null;
+    target.openFullView = null;
+    target.headerView = null;
+    target.subheaderView = null;
+    target.setMainView = null;
   }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,9 +49,11 @@ import pl.eldator.app.ui.dashboard.adapter.module.NextVisitItemModule;
 import pl.eldator.app.ui.dashboard.adapter.module.VisitItemModule;
 import pl.eldator.app.ui.dashboard.adapter.visit.NextVisitItem;
 import pl.eldator.app.ui.dashboard.adapter.visit.VisitItem;
+import pl.eldator.app.ui.dashboard.disciplines.ObjectDisciplinesActivity;
 import pl.eldator.app.ui.dashboard.objects.TrainerObjectsActivity;
 import pl.eldator.app.ui.dashboard.profile.ProfileActivity;
 import pl.eldator.app.ui.dashboard.statistics.StatisticsActivity;
+import pl.eldator.app.ui.dashboard.trainers.ObjectTrainersActivity;
 import pl.eldator.app.ui.details.ObjectDetailsActivity;
 import pl.eldator.app.ui.details.TrainerDetailsActivity;
 import pl.eldator.app.ui.items_grid.MyTrainersActivity;
@@ -89,7 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        final TrainerData dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).a();
+        final TrainerData dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
 
         dbProfile = dbUser;
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
@@ -248,8 +250,8 @@ public class DashboardActivity extends BaseMenuActivity {
         // Cached data is drawn first, so the screen is filled before the network reply arrives.
         if (dbProfile.getName().equals("user")) {
             setUserData(dbProfile);
-            disposables.a(NetworkManager.getInstance().getUserApi().getUserDashboardInfo()
-                    .a(userDashboardRequestResult -> {
+            disposables.add(NetworkManager.getInstance().getUserApi().getUserDashboardInfo()
+                    .flatMap(userDashboardRequestResult -> {
                         // The API reply is merged into the stored profile and saved, and the
                         // result replaces dbProfile.
                         final Profile apiUser = userDashboardRequestResult.data.profile;
@@ -258,10 +260,10 @@ public class DashboardActivity extends BaseMenuActivity {
                                 userDashboardRequestResult.data.myFavoriteTrainers, userDashboardRequestResult.data.myVisitsToday,
                                 userDashboardRequestResult.data.myNextVisits, userDashboardRequestResult.data.chart);
                         return DataManager.getInstance().getRepository().saveProfile(updatedUser)
-                                .a(DataManager.getInstance().getRepository().loadProfile(updatedUser));
+                                .andThen(DataManager.getInstance().getRepository().loadProfile(updatedUser));
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(updatedUser -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(updatedUser -> {
                         progressHelper.hide();
                         // The snackbar exists only when the profile was active, so it can still be
                         // null here.
@@ -273,17 +275,17 @@ public class DashboardActivity extends BaseMenuActivity {
                     }, throwable -> onLoadingError((Throwable) throwable)));
         } else if (dbProfile.getName().equals("trainer")) {
             setTrainerData(dbProfile);
-            disposables.a(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
-                    .a(trainerDashboardRequestResult -> {
+            disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
+                    .flatMap(trainerDashboardRequestResult -> {
                         final Profile apiUser = trainerDashboardRequestResult.data.profile;
                         final TrainerData updatedUser = EntityMapper.mergeTrainerDashboard(dbProfile, apiUser,
                                 trainerDashboardRequestResult.data.date, trainerDashboardRequestResult.data.myClients,
                                 trainerDashboardRequestResult.data.findInObjects, trainerDashboardRequestResult.data.myVisitsToday,
                                 trainerDashboardRequestResult.data.myNextVisits, trainerDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).a(p.a(updatedUser));
+                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(updatedUser -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(updatedUser -> {
                         progressHelper.hide();
                         if (loadingSnackbar != null) {
                             loadingSnackbar.dismiss();
@@ -292,24 +294,25 @@ public class DashboardActivity extends BaseMenuActivity {
                         setTrainerData(dbProfile);
                     }, throwable -> onLoadingError((Throwable) throwable)));
         } else {
-            // Object profiles are merged with mergeUserDashboard and drawn by setUserData.
-            disposables.a(NetworkManager.getInstance().getUserApi().getObjectDashboardInfo()
-                    .a(objectDashboardRequestResult -> {
+            // Object profiles are merged with mergeUserDashboard and drawn by setObjectData, since
+            // the object layout has no calorie header, day plan or chart for setUserData.
+            disposables.add(NetworkManager.getInstance().getUserApi().getObjectDashboardInfo()
+                    .flatMap(objectDashboardRequestResult -> {
                         final Profile apiUser = objectDashboardRequestResult.data.profile;
                         final TrainerData updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
                                 objectDashboardRequestResult.data.date, objectDashboardRequestResult.data.myTrainers,
                                 objectDashboardRequestResult.data.myFavoriteTrainers, objectDashboardRequestResult.data.myVisitsToday,
                                 objectDashboardRequestResult.data.myNextVisits, objectDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).a(p.a(updatedUser));
+                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(updatedUser -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(updatedUser -> {
                         progressHelper.hide();
                         if (loadingSnackbar != null) {
                             loadingSnackbar.dismiss();
                         }
                         dbProfile = updatedUser;
-                        setUserData(dbProfile);
+                        setObjectData(dbProfile);
                     }, throwable -> onLoadingError((Throwable) throwable)));
         }
     }
@@ -380,6 +383,38 @@ public class DashboardActivity extends BaseMenuActivity {
         }
         fillDayPlan(updatedUser.getSchedules(), updatedUser.getExperiences());
         setChart((Chart2) updatedUser.getLocation());
+    }
+
+    /**
+     * Draws an object profile: its header, its trainers (opening ObjectTrainersActivity) and its
+     * offers (opening ObjectDisciplinesActivity).
+     */
+    private void setObjectData(TrainerData updatedUser) {
+        profileObjectInfoView.setData(updatedUser, updatedUser.getSettings());
+        final Runnable trainersOpenCallback = () -> {
+            Intent intent = new Intent(this, ObjectTrainersActivity.class);
+            intent.putExtra(ObjectTrainersActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            startActivity(intent);
+            overrideEnterTransition();
+        };
+        if (!updatedUser.getDisciplines().isEmpty()) {
+            fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
+                    trainersOpenCallback);
+        } else {
+            DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
+            trainersDataList.setHeaderText(R.string.my_trainers_label);
+            trainersDataList.setAddData(getString(R.string.add_trainer), trainersOpenCallback);
+        }
+        DataListView offersDataList = ((DataListView) findViewById(R.id.object_offers));
+        offersDataList.setHeaderText(R.string.dashboard_object_disciplines);
+        offersDataList.setPlaceholder(getString(R.string.no_items_to_display));
+        offersDataList.setOnOpenFullClickListener(() -> {
+            Intent intent = new Intent(this, ObjectDisciplinesActivity.class);
+            intent.putExtra(ObjectDisciplinesActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            startActivity(intent);
+            overrideEnterTransition();
+        });
+        ((DataListView) findViewById(R.id.object_trainings)).setPlaceholder(getString(R.string.no_planned_events));
     }
 
     private void addBlock(ViewBlock viewBlock, int idResource) {

@@ -20,9 +20,9 @@ public class DashboardActivity_ViewBinding implements Unbinder {
   public DashboardActivity_ViewBinding(DashboardActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.container = Utils.b(source, R.id.dashboard_container, "field 'container'", LinearLayout.class);
-    target.profileInfoViewStub = Utils.b(source, R.id.profile_info_view_stub, "field 'profileInfoViewStub'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.dashboard_container, "field 'container'", LinearLayout.class);
+    target.profileInfoViewStub = Utils.findRequiredViewAsType(source, R.id.profile_info_view_stub, "field 'profileInfoViewStub'", ViewStub.class);
   }
 
   @Override

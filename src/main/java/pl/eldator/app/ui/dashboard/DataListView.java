@@ -21,17 +21,17 @@ import pl.eldator.app.ui.common.view.ImageView;
  * text. The state methods below switch between them only by changing visibility.
  */
 public class DataListView extends CardView {
-    @BindView
+    @BindView(R.id.data_list_recycler)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.data_list_open_full)
     android.widget.ImageView openFullView;
-    @BindView
+    @BindView(R.id.data_list_header)
     TextView headerView;
-    @BindView
+    @BindView(R.id.data_list_header_icon)
     pl.eldator.app.ui.common.view.ImageView headerIconView;
-    @BindView
+    @BindView(R.id.data_list_add_object)
     TextView addDataView;
-    @BindView
+    @BindView(R.id.data_list_no_data)
     TextView placeholderView;
 
     public DataListView(Context context) {

@@ -20,12 +20,12 @@ public class DataListView_ViewBinding implements Unbinder {
   public DataListView_ViewBinding(DataListView target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.data_list_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.openFullView = Utils.b(source, R.id.data_list_open_full, "field 'openFullView'", ImageView.class);
-    target.headerView = Utils.b(source, R.id.data_list_header, "field 'headerView'", TextView.class);
-    target.headerIconView = Utils.b(source, R.id.data_list_header_icon, "field 'headerIconView'", pl.eldator.app.ui.common.view.ImageView.class);
-    target.addDataView = Utils.b(source, R.id.data_list_add_object, "field 'addDataView'", TextView.class);
-    target.placeholderView = Utils.b(source, R.id.data_list_no_data, "field 'placeholderView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.data_list_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.openFullView = Utils.findRequiredViewAsType(source, R.id.data_list_open_full, "field 'openFullView'", ImageView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.data_list_header, "field 'headerView'", TextView.class);
+    target.headerIconView = Utils.findRequiredViewAsType(source, R.id.data_list_header_icon, "field 'headerIconView'", pl.eldator.app.ui.common.view.ImageView.class);
+    target.addDataView = Utils.findRequiredViewAsType(source, R.id.data_list_add_object, "field 'addDataView'", TextView.class);
+    target.placeholderView = Utils.findRequiredViewAsType(source, R.id.data_list_no_data, "field 'placeholderView'", TextView.class);
   }
 
   /**

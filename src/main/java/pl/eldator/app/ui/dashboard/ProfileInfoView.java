@@ -29,30 +29,30 @@ import pl.eldator.app.util.DateFormats;
  * Both setData overloads apply the same visibility and progress rules.
  */
 public class ProfileInfoView extends FrameLayout {
-    @BindView
+    @BindView(R.id.profile_info_avatar)
     pl.eldator.app.ui.common.view.ImageView avatarView;
-    @BindView
+    @BindView(R.id.profile_info_calories_progress)
     TextView caloriesProgressView;
 
-    @BindView
+    @BindView(R.id.profile_info_no_diet)
     TextView noDietView;
 
-    @BindView
+    @BindView(R.id.profile_info_calories_progress_percent)
     TextView caloriesPercentView;
 
-    @BindView
+    @BindView(R.id.profile_info_calories_progressbar)
     ProgressBar caloriesProgressBar;
 
-    @BindView
+    @BindView(R.id.profile_info_username)
     TextView usernameView;
 
-    @BindView
+    @BindView(R.id.profile_info_calendar)
     TextView calendarView;
 
-    @BindView
+    @BindView(R.id.profile_info_tracked_stat)
     TextView trackedStatView;
 
-    @BindView
+    @BindView(R.id.profile_info_tracked_stat_diff)
     TextView trackedStatDiffView;
 
     public ProfileInfoView(Context context) {
@@ -88,7 +88,7 @@ public class ProfileInfoView extends FrameLayout {
 
         // Without a tracked parameter the calorie views are hidden as well and the no-diet text is
         // shown. The stat views go INVISIBLE rather than GONE, so they keep their space.
-        TrackedBodyParam measurement = trainer.getContact().get();
+        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getContact().getBody();
         if (measurement != null) {
             trackedStatView.setVisibility(View.VISIBLE);
             trackedStatDiffView.setVisibility(View.VISIBLE);

@@ -19,15 +19,15 @@ public class ProfileInfoView_ViewBinding implements Unbinder {
   public ProfileInfoView_ViewBinding(ProfileInfoView target, View source) {
     this.target = target;
 
-    target.usernameView = Utils.b(source, R.id.profile_info_username, "field 'usernameView'", TextView.class);
-    target.avatarView = Utils.b(source, R.id.profile_info_avatar, "field 'avatarView'", pl.eldator.app.ui.common.view.ImageView.class);
-    target.caloriesProgressView = Utils.b(source, R.id.profile_info_calories_progress, "field 'caloriesProgressView'", TextView.class);
-    target.noDietView = Utils.b(source, R.id.profile_info_no_diet, "field 'noDietView'", TextView.class);
-    target.caloriesProgressBar = Utils.b(source, R.id.profile_info_calories_progressbar, "field 'caloriesProgressBar'", ProgressBar.class);
-    target.caloriesPercentView = Utils.b(source, R.id.profile_info_calories_progress_percent, "field 'caloriesPercentView'", TextView.class);
-    target.calendarView = Utils.b(source, R.id.profile_info_calendar, "field 'calendarView'", TextView.class);
-    target.trackedStatView = Utils.b(source, R.id.profile_info_tracked_stat, "field 'trackedStatView'", TextView.class);
-    target.trackedStatDiffView = Utils.b(source, R.id.profile_info_tracked_stat_diff, "field 'trackedStatDiffView'", TextView.class);
+    target.usernameView = Utils.findRequiredViewAsType(source, R.id.profile_info_username, "field 'usernameView'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.profile_info_avatar, "field 'avatarView'", pl.eldator.app.ui.common.view.ImageView.class);
+    target.caloriesProgressView = Utils.findRequiredViewAsType(source, R.id.profile_info_calories_progress, "field 'caloriesProgressView'", TextView.class);
+    target.noDietView = Utils.findRequiredViewAsType(source, R.id.profile_info_no_diet, "field 'noDietView'", TextView.class);
+    target.caloriesProgressBar = Utils.findRequiredViewAsType(source, R.id.profile_info_calories_progressbar, "field 'caloriesProgressBar'", ProgressBar.class);
+    target.caloriesPercentView = Utils.findRequiredViewAsType(source, R.id.profile_info_calories_progress_percent, "field 'caloriesPercentView'", TextView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.profile_info_calendar, "field 'calendarView'", TextView.class);
+    target.trackedStatView = Utils.findRequiredViewAsType(source, R.id.profile_info_tracked_stat, "field 'trackedStatView'", TextView.class);
+    target.trackedStatDiffView = Utils.findRequiredViewAsType(source, R.id.profile_info_tracked_stat_diff, "field 'trackedStatDiffView'", TextView.class);
   }
 
   /**

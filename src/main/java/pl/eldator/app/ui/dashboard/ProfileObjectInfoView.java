@@ -23,13 +23,13 @@ import pl.eldator.app.util.DateFormats;
  * Slimmer profile header with only avatar, name and date, and no calorie or tracked-stat views.
  */
 public class ProfileObjectInfoView extends FrameLayout {
-    @BindView
+    @BindView(R.id.profile_info_avatar)
     pl.eldator.app.ui.common.view.ImageView avatarView;
 
-    @BindView
+    @BindView(R.id.profile_info_username)
     TextView usernameView;
 
-    @BindView
+    @BindView(R.id.profile_info_calendar)
     TextView calendarView;
 
     public ProfileObjectInfoView(Context context) {

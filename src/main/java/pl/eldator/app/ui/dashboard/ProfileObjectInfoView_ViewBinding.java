@@ -18,9 +18,9 @@ public class ProfileObjectInfoView_ViewBinding implements Unbinder {
   public ProfileObjectInfoView_ViewBinding(ProfileObjectInfoView target, View source) {
     this.target = target;
 
-    target.usernameView = Utils.b(source, R.id.profile_info_username, "field 'usernameView'", TextView.class);
-    target.avatarView = Utils.b(source, R.id.profile_info_avatar, "field 'avatarView'", pl.eldator.app.ui.common.view.ImageView.class);
-    target.calendarView = Utils.b(source, R.id.profile_info_calendar, "field 'calendarView'", TextView.class);
+    target.usernameView = Utils.findRequiredViewAsType(source, R.id.profile_info_username, "field 'usernameView'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.profile_info_avatar, "field 'avatarView'", pl.eldator.app.ui.common.view.ImageView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.profile_info_calendar, "field 'calendarView'", TextView.class);
   }
 
   @Override

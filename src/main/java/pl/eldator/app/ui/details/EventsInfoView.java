@@ -85,7 +85,7 @@ public class EventsInfoView extends CardView {
 		// The layout must be inflated into this card before ButterKnife binds, or the field
 		// lookups find nothing.
 		inflate(getContext(), R.layout.v_events_info, this);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
@@ -97,8 +97,8 @@ public class EventsInfoView extends CardView {
 			@Override
 			protected void onSignIn(Event event) {
 				progressHelper.show(R.string.loading);
-				NetworkManager.getInstance().getUserApi().signInToEvent(event.ident).a(io.reactivex.a.b.a.a())
-						.a(result -> onSignSuccess(result), error -> onSignError(error));
+				NetworkManager.getInstance().getUserApi().signInToEvent(event.ident).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(result -> onSignSuccess(result), error -> onSignError(error));
 			}
 
 			private void onSignSuccess(BaseApiResult baseApiResult) {
@@ -114,8 +114,8 @@ public class EventsInfoView extends CardView {
 			@Override
 			protected void onSignOut(Event event) {
 				progressHelper.show(R.string.loading);
-				NetworkManager.getInstance().getUserApi().signOutToEvent(event.ident).a(io.reactivex.a.b.a.a())
-						.a(result -> onSignOutSuccess(result), error -> onSignOutError(error));
+				NetworkManager.getInstance().getUserApi().signOutToEvent(event.ident).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(result -> onSignOutSuccess(result), error -> onSignOutError(error));
 			}
 
 			private void onSignOutSuccess(BaseApiResult baseApiResult) {
@@ -127,7 +127,7 @@ public class EventsInfoView extends CardView {
 				progressHelper.dismissDialogOnUiThread();
 				Toast.makeText(EventsInfoView.this.getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
 			}
-		}.a(adapter);
+		}.attachTo(adapter);
 		// Adds 5 dp of item spacing, converted to pixels for this screen.
 		recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(getContext(), 5.0F), 0));
 

@@ -6,9 +6,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.a;
+import butterknife.internal.Utils;
 
 import pl.eldator.app.R;
 
@@ -31,16 +33,16 @@ public class EventsInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dateView = a.b(source, R.id.object_details_trainings_date, "field 'dateView'", TextView.class);
-    target.weekDateView = a.b(source, R.id.object_details_trainings_week_day, "field 'weekDateView'", TextView.class);
-    target.iconView = a.b(source, R.id.object_details_trainings_icon, "field 'iconView'", ImageView.class);
-    target.titleView = a.b(source, R.id.object_details_trainings_title, "field 'titleView'", TextView.class);
-    target.subtitleView = a.b(source, R.id.object_details_trainings_subtitle, "field 'subtitleView'", TextView.class);
-    target.recyclerView = a.b(source, R.id.object_details_trainings_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.signView = a.b(source, R.id.object_details_trainings_sign, "field 'signView'", Button.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_date, "field 'dateView'", TextView.class);
+    target.weekDateView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_week_day, "field 'weekDateView'", TextView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_icon, "field 'iconView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_title, "field 'titleView'", TextView.class);
+    target.subtitleView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_subtitle, "field 'subtitleView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.signView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_sign, "field 'signView'", Button.class);
     // Each id must exist in v_events_info. The message string names the method the click is routed
     // to.
-    view = a.a(source, R.id.object_details_trainings_date_prev, "method 'prevClick'");
+    view = Utils.findRequiredView(source, R.id.object_details_trainings_date_prev, "method 'prevClick'");
     prevClickView = view;
     // DebouncingOnClickListener ignores taps that arrive too quickly after an earlier one, so a
     // fast double tap moves the day only once.
@@ -50,7 +52,7 @@ public class EventsInfoView_ViewBinding implements Unbinder {
         target.prevClick(clicked);
       }
     });
-    view = a.a(source, R.id.object_details_trainings_date_next, "method 'nextClick'");
+    view = Utils.findRequiredView(source, R.id.object_details_trainings_date_next, "method 'nextClick'");
     nextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +60,7 @@ public class EventsInfoView_ViewBinding implements Unbinder {
         target.nextClick(clicked);
       }
     });
-    view = a.a(source, R.id.object_details_trainings_date_today, "method 'todayClick'");
+    view = Utils.findRequiredView(source, R.id.object_details_trainings_date_today, "method 'todayClick'");
     todayClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,5 +68,28 @@ public class EventsInfoView_ViewBinding implements Unbinder {
         target.todayClick(clicked);
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EventsInfoView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dateView = null;
+    target.weekDateView = null;
+    target.iconView = null;
+    target.titleView = null;
+    target.subtitleView = null;
+    target.recyclerView = null;
+    target.signView = null;
+
+    prevClickView.setOnClickListener(null);
+    prevClickView = null;
+    nextClickView.setOnClickListener(null);
+    nextClickView = null;
+    todayClickView.setOnClickListener(null);
+    todayClickView = null;
   }
 }

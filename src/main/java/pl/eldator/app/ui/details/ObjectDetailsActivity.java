@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,79 +49,79 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
     public static String EXTRA_USER_ID = "EXTRA_USER_ID";
     private static final String TAG = "ObjectDetailsActivity";
 
-    @BindView
+    @BindView(R.id.object_details_name)
     TextView nameView;
 
-    @BindView
+    @BindView(R.id.object_details_addr)
     TextView addrView;
 
-    @BindView
+    @BindView(R.id.object_details_avatar)
     ImageView avatarView;
 
-    @BindView
+    @BindView(R.id.object_details_site)
     TextView siteView;
 
-    @BindView
+    @BindView(R.id.object_details_facebook)
     View facebookView;
 
-    @BindView
+    @BindView(R.id.object_details_instagram)
     View instagramView;
 
-    @BindView
+    @BindView(R.id.object_details_comments_count)
     TextView commentsCntView;
 
-    @BindView
+    @BindView(R.id.object_details_ratings_count)
     TextView ratingCntView;
 
-    @BindView
+    @BindView(R.id.object_details_rating)
     RatingBar ratingView;
 
-    @BindView
+    @BindView(R.id.object_details_description)
     TextView descriptionView;
 
-    @BindView
+    @BindView(R.id.object_details_offers_recycler)
     RecyclerView offersRecyclerView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_today_label)
     TextView hoursTodayLabelView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_today)
     TextView hoursTodayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_monday)
     TextView hoursMondayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_tuesday)
     TextView hoursTuesdayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_wednesday)
     TextView hoursWednesdayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_thursday)
     TextView hoursThursdayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_friday)
     TextView hoursFridayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_saturday)
     TextView hoursSaturdayView;
 
-    @BindView
+    @BindView(R.id.object_details_opening_hours_sunday)
     TextView hoursSundayView;
 
-    @BindView
+    @BindView(R.id.object_details_event_info)
     EventsInfoView eventsInfoView;
 
-    @BindView
+    @BindView(R.id.object_details_send_message)
     View sendMsgView;
 
-    @BindView
+    @BindView(R.id.object_details_fave)
     View faveView;
 
-    @BindView
+    @BindView(R.id.object_details_fave_button)
     Button faveButtonView;
 
-    @BindView
+    @BindView(R.id.object_details_reviews)
     ReviewsView reviewsView;
 
     private GoogleMap map;
@@ -161,8 +161,8 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
             // handler runs and no screen opens.
             NetworkManager.getInstance().getUserApi()
                     .getChatContacts(userId)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             d -> {
                                 progressHelper.dismissDialogOnUiThread();
 
@@ -181,7 +181,7 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
             // loaded.
             boolean isFave = (boolean) faveButtonView.getTag();
 
-            p<BaseApiResult> result;
+            Single<BaseApiResult> result;
 
             if (isFave) {
                 result = NetworkManager.getInstance().getUserApi().removeObjectFromFavourites(objectId);
@@ -191,9 +191,9 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
 
             progressHelper.show(R.string.loading);
 
-            disposables.a(
-                    result.a(AndroidSchedulers.mainThread())
-                            .a(
+            disposables.add(
+                    result.observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     d -> {
                                         // The button shows the action still available, so the new
                                         // state !isFave picks the same icon and text as
@@ -229,10 +229,10 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
         // This local holds the object id from the intent and shadows the userId field. The field
         // is set from the response below.
         int userId = getIntent().getIntExtra(EXTRA_OBJECT_ID, -1);
-        disposables.a(
+        disposables.add(
                 NetworkManager.getInstance().getUserApi().getObjectDetails(userId)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 result -> {
                                     progressHelper.dismissDialogOnUiThread();
 
@@ -376,7 +376,7 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
         RecyclerView.LayoutManager offersLayoutManager = new GridLayoutManager(this, 2);
         offersRecyclerView.setLayoutManager(offersLayoutManager);
         ModularAdapter adapter = new ModularAdapter();
-        new DisciplineItemModule().a(adapter);
+        new DisciplineItemModule().attachTo(adapter);
         offersRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 10.0F), 0));
         adapter.attachToRecyclerView(offersRecyclerView);
     }

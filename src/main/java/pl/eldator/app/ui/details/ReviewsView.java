@@ -20,13 +20,13 @@ import pl.eldator.app.ui.details.adapter.ReviewsPagerAdapter;
  */
 public class ReviewsView extends CardView {
 
-    @BindView
+    @BindView(R.id.reviews_tabs)
     TabLayout tabView;
 
-    @BindView
+    @BindView(R.id.reviews_vp)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.reviews_placeholder)
     TextView placeholderView;
 
 

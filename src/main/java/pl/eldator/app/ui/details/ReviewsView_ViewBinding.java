@@ -22,9 +22,9 @@ public class ReviewsView_ViewBinding implements Unbinder {
   public ReviewsView_ViewBinding(ReviewsView target, View source) {
     this.target = target;
 
-    target.tabView = Utils.b(source, R.id.reviews_tabs, "field 'tabView'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.reviews_vp, "field 'viewPager'", ViewPager.class);
-    target.placeholderView = Utils.b(source, R.id.reviews_placeholder, "field 'placeholderView'", TextView.class);
+    target.tabView = Utils.findRequiredViewAsType(source, R.id.reviews_tabs, "field 'tabView'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.reviews_vp, "field 'viewPager'", ViewPager.class);
+    target.placeholderView = Utils.findRequiredViewAsType(source, R.id.reviews_placeholder, "field 'placeholderView'", TextView.class);
   }
 
   @Override

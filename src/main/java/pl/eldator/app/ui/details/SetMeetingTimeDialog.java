@@ -34,13 +34,13 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
 
     private static final String TAG = "SetMeetingTimeDialog";
 
-    @BindView
+    @BindView(R.id.datePicker)
     DatePicker datePickerView;
 
-    @BindView
+    @BindView(R.id.timePicker)
     TimePicker timePickerView;
 
-    @BindView
+    @BindView(R.id.done)
     Button doneView;
 
     private final Calendar initialDate;
@@ -160,8 +160,8 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
         doneView.setEnabled(false);
         NetworkManager.getInstance().getUserApi()
                 .getTrainerAvailInfo(trainerId, year, month + 1, dayOfMonth)
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         availInfo -> {
 
                             if (availInfo.getData() == null || availInfo.getData().length == 0) {

@@ -20,9 +20,9 @@ public class SetMeetingTimeDialog_ViewBinding implements Unbinder {
   public SetMeetingTimeDialog_ViewBinding(SetMeetingTimeDialog target, View source) {
     this.target = target;
 
-    target.datePickerView = Utils.b(source, R.id.datePicker, "field 'datePickerView'", DatePicker.class);
-    target.timePickerView = Utils.b(source, R.id.timePicker, "field 'timePickerView'", TimePicker.class);
-    target.doneView = Utils.b(source, R.id.done, "field 'doneView'", Button.class);
+    target.datePickerView = Utils.findRequiredViewAsType(source, R.id.datePicker, "field 'datePickerView'", DatePicker.class);
+    target.timePickerView = Utils.findRequiredViewAsType(source, R.id.timePicker, "field 'timePickerView'", TimePicker.class);
+    target.doneView = Utils.findRequiredViewAsType(source, R.id.done, "field 'doneView'", Button.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 import com.google.android.flexbox.FlexboxLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,7 @@ import pl.eldator.app.data.shared.IPhoto;
 import pl.eldator.app.data.shared.ImageRecord;
 import pl.eldator.app.data.shared.ImageSource;
 import pl.eldator.app.network.NetworkManager;
+import pl.eldator.app.network.entities.BaseApiResult;
 import pl.eldator.app.network.entities.TrainerDetailsRequestResult;
 import pl.eldator.app.network.entities.sub.Discipline;
 import pl.eldator.app.network.entities.sub.EventsInfo;
@@ -148,10 +149,10 @@ public class TrainerDetailsActivity extends BaseActivity
 	public void msgCLick(View v)
 	{
 		progressHelper.show(R.string.loading);
-		disposables.a(NetworkManager.getInstance()
+		disposables.add(NetworkManager.getInstance()
 				.getUserApi().getChatContacts(userId)
-				.a(AndroidSchedulers.mainThread())
-				.a(result->{
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result->{
 					progressHelper.hide();
 					Intent intent = new Intent(this, ChatActivity.class);
 					intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, userId);
@@ -171,7 +172,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	{
 		boolean isFave = (boolean) faveView.getTag();
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
-		p request;
+		Single<BaseApiResult> request;
 		if(isFave)
 			request = NetworkManager.getInstance()
 					.getUserApi().removeTrainerFromFavourites(trainerId);
@@ -180,9 +181,9 @@ public class TrainerDetailsActivity extends BaseActivity
 					.getUserApi().addTrainerToFavourites(trainerId);
 
 		progressHelper.show(R.string.loading);
-		disposables.a(request
-				.a(AndroidSchedulers.mainThread())
-				.a(result->{
+		disposables.add(request
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result->{
 					// isFave is the state before the request, so true means it was just removed
 					// and shows icon_favorite_white. This is the same mapping as in onPostCreate.
 					int drRes = isFave?R.drawable.icon_favorite_white:R.drawable.icon_favorite_off_white;
@@ -217,12 +218,12 @@ public class TrainerDetailsActivity extends BaseActivity
 	public void coopCLick(View v)
 	{
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
-		p request = NetworkManager.getInstance()
+		Single<BaseApiResult> request = NetworkManager.getInstance()
 				.getUserApi().removeTrainerFromMyTrainers(trainerId);
 		progressHelper.show(R.string.loading);
-		disposables.a(request
-				.a(AndroidSchedulers.mainThread())
-				.a(result->{
+		disposables.add(request
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result->{
 					bottomNotMyView.setVisibility(View.VISIBLE);
 					bottomMyView.setVisibility(View.GONE);
 					progressHelper.hide();
@@ -302,11 +303,11 @@ public class TrainerDetailsActivity extends BaseActivity
 		super.onPostCreate(savedInstanceState);
 		progressHelper.show(R.string.loading);
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
-		disposables.a(NetworkManager.getInstance()
+		disposables.add(NetworkManager.getInstance()
 				.getUserApi()
 				.getTrainerDetails(trainerId)
-				.a(AndroidSchedulers.mainThread())
-				.a(result->{
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result->{
 					progressHelper.hide();
 					// Replaced first so that later message taps use the user id from the server.
 					userId = result.data.userId;

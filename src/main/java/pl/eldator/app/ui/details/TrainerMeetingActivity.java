@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.p;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -121,13 +121,13 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
     progressHelper.showProgress(R.string.loading);
 
-    disposables.a(
+    disposables.add(
         NetworkManager
             .getInstance()
             .getUserApi()
             .getTrainerVisitInfo(trainerId)
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 visitInfoResult -> {
                   progressHelper.hideProgress();
                   showData(visitInfoResult.getData());
@@ -181,15 +181,15 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
       SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
           .findFragmentById(R.id.meeting_map);
 
-      getSupportFragmentManager().beginTransaction().b(mapFragment).c();
+      getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
     } else if (data.findInObjects.size() > 1) {
       setPlaces(data.findInObjects);
     } else {
       map.clear();
       // getFromLocationName is a blocking lookup that can throw IOException. Its result is handled
       // on the main thread before the map is touched, and errors are only logged.
-      disposables.a(
-          p.a(
+      disposables.add(
+          Single.fromCallable(
               () -> {
                 LatLng placeCoordinates;
 
@@ -211,16 +211,16 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
                 return placeCoordinates;
               }
           )
-              .b(Schedulers.b())
-              .a(AndroidSchedulers.mainThread())
-              .a(
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(
                   placeCoordinates -> {
                     // No usable geocoding result: drop the map fragment
                     if (placeCoordinates.latitude - 0 < 0.1f) {
                       SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                           .findFragmentById(R.id.meeting_map);
 
-                      getSupportFragmentManager().beginTransaction().b(mapFragment).c();
+                      getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
 
                       return;
                     }
@@ -254,10 +254,10 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
         adapter.setSelected(adapter.getList().indexOf(item));
 
         map.clear();
-        disposables.a(
-            p.a(() -> geocodePlace(item)).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
+        disposables.add(
+            Single.fromCallable(() -> geocodePlace(item)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
         );
       }
 
@@ -299,7 +299,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
       private void logLoadError(Throwable throwable) {
         Log.w(TAG, throwable);
       }
-    }.onAttachedToAdapter(adapter);
+    }.attachTo(adapter);
     placesRecyclerView.addItemDecoration(new SpaceItemDecoration(0, 0));
     adapter.attachToRecyclerView(placesRecyclerView);
     adapter.swap(items);
@@ -325,16 +325,16 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     // Sent as null when no list was built or nothing is selected (-1), which covers the cases of
     // zero or one object.
     Integer objectId = adapter == null || adapter.getSelected() == -1 ? null :
-        ((FitObject) adapter.getList().get(adapter.getSelected())).getObjectId();
+        ((PlaceItem) adapter.getList().get(adapter.getSelected())).getFitObject().getObjectId();
 
     progressHelper.showProgress(R.string.sending, null);
-    disposables.a(
+    disposables.add(
         NetworkManager
             .getInstance()
             .getUserApi()
             .requestTrainerVisit(trainerId, day, month, year, hourMinute, message, objectId)
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 finalResult -> {
                   progressHelper.hideProgress();
                   showToast(R.string.meeting_request_sent);

@@ -27,17 +27,17 @@ public class TrainerMeetingActivity_ViewBinding implements Unbinder {
   public TrainerMeetingActivity_ViewBinding(TrainerMeetingActivity target, View source) {
     this.target = target;
 
-    target.avatarView = Utils.b(source, R.id.trainer_avatar, "field 'avatarView'", ImageView.class);
-    target.nameView = Utils.b(source, R.id.trainer_name, "field 'nameView'", TextView.class);
-    target.addrView = Utils.b(source, R.id.trainer_addr, "field 'addrView'", TextView.class);
-    target.disciplinesView = Utils.b(source, R.id.trainer_disciplines, "field 'disciplinesView'", FlexboxLayout.class);
-    target.termsView = Utils.b(source, R.id.meeting_terms, "field 'termsView'", TextView.class);
-    target.changeTermsView = Utils.b(source, R.id.meeting_change_terms, "field 'changeTermsView'", Button.class);
-    target.questionsView = Utils.b(source, R.id.meeting_questions, "field 'questionsView'", EditText.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.trainer_avatar, "field 'avatarView'", ImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.trainer_name, "field 'nameView'", TextView.class);
+    target.addrView = Utils.findRequiredViewAsType(source, R.id.trainer_addr, "field 'addrView'", TextView.class);
+    target.disciplinesView = Utils.findRequiredViewAsType(source, R.id.trainer_disciplines, "field 'disciplinesView'", FlexboxLayout.class);
+    target.termsView = Utils.findRequiredViewAsType(source, R.id.meeting_terms, "field 'termsView'", TextView.class);
+    target.changeTermsView = Utils.findRequiredViewAsType(source, R.id.meeting_change_terms, "field 'changeTermsView'", Button.class);
+    target.questionsView = Utils.findRequiredViewAsType(source, R.id.meeting_questions, "field 'questionsView'", EditText.class);
     // These two fields are plain View, so no cast is needed.
     target.setView = Utils.findRequiredView(source, R.id.meeting_set, "field 'setView'");
     target.choosePlaceView = Utils.findRequiredView(source, R.id.meeting_choose_place, "field 'choosePlaceView'");
-    target.placesRecyclerView = Utils.b(source, R.id.meeting_places, "field 'placesRecyclerView'", RecyclerView.class);
+    target.placesRecyclerView = Utils.findRequiredViewAsType(source, R.id.meeting_places, "field 'placesRecyclerView'", RecyclerView.class);
   }
 
   @Override

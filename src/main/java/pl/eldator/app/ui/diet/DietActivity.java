@@ -28,19 +28,19 @@ import pl.eldator.app.util.TextFormatter;
 public class DietActivity extends BaseActivity {
 	private static final String TAG = "DietActivity";
 
-	@BindView
+	@BindView(R.id.container)
 	LinearLayout container;
-	@BindView
+	@BindView(R.id.diet_set)
 	View dietSetView;
-	@BindView
+	@BindView(R.id.diet_set_button)
 	View dietSetButton;
-	@BindView
+	@BindView(R.id.diet_title)
 	TextView titleView;
-	@BindView
+	@BindView(R.id.diet_uglevody)
 	TextView wwView;
-	@BindView
+	@BindView(R.id.diet_belki)
 	TextView bView;
-	@BindView
+	@BindView(R.id.diet_zhiry)
 	TextView tView;
 
 
@@ -74,8 +74,8 @@ public class DietActivity extends BaseActivity {
 		loadingSnackbar.show();
 		disposables.add(NetworkManager.getInstance().getUserApi()
 				.getMealForDay(day, month, year)
-				.a(AndroidSchedulers.mainThread())
-				.a(this::onSuccess, this::onLoadingError));
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::onSuccess, this::onLoadingError));
 	}
 
 	/**
@@ -129,10 +129,10 @@ public class DietActivity extends BaseActivity {
 			progressHelper.show(R.string.loading);
 			NetworkManager.getInstance().getUserApi()
 					.eatMeals(mealIds)
-					.b(io.reactivex.e.a.b())
-					.a(AndroidSchedulers.mainThread())
-					.e_()
-					.a(() -> {
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.ignoreElement()
+					.subscribe(() -> {
 						progressHelper.hide();
 						showToast(getString(R.string.all_meals_eaten));
 					}, this::onLoadingError);

@@ -19,13 +19,13 @@ public class DietActivity_ViewBinding implements Unbinder {
 	public DietActivity_ViewBinding(DietActivity target, View source) {
 		this.target = target;
 
-		target.container = Utils.b(source, R.id.container, "field 'container'", LinearLayout.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
 		target.dietSetView = Utils.findRequiredView(source, R.id.diet_set, "field 'dietSetView'");
 		target.dietSetButton = Utils.findRequiredView(source, R.id.diet_set_button, "field 'dietSetButton'");
-		target.titleView = Utils.b(source, R.id.diet_title, "field 'titleView'", TextView.class);
-		target.wwView = Utils.b(source, R.id.diet_uglevody, "field 'wwView'", TextView.class);
-		target.bView = Utils.b(source, R.id.diet_belki, "field 'bView'", TextView.class);
-		target.tView = Utils.b(source, R.id.diet_zhiry, "field 'tView'", TextView.class);
+		target.titleView = Utils.findRequiredViewAsType(source, R.id.diet_title, "field 'titleView'", TextView.class);
+		target.wwView = Utils.findRequiredViewAsType(source, R.id.diet_uglevody, "field 'wwView'", TextView.class);
+		target.bView = Utils.findRequiredViewAsType(source, R.id.diet_belki, "field 'bView'", TextView.class);
+		target.tView = Utils.findRequiredViewAsType(source, R.id.diet_zhiry, "field 'tView'", TextView.class);
 	}
 
 	@Override

@@ -30,13 +30,13 @@ import pl.eldator.app.ui.diet.adapter.DietSummaryItemModule;
  * comment block.
  */
 public class DietGroupView extends LinearLayout {
-	@BindView
+	@BindView(R.id.diet_header_1)
 	TextView header;
-	@BindView
+	@BindView(R.id.recycler)
 	RecyclerView recyclerView;
-	@BindView
+	@BindView(R.id.comment_layout)
 	ViewGroup commentLayout;
-	@BindView
+	@BindView(R.id.comment)
 	TextView commentView;
 
 	public DietGroupView(Context context) {
@@ -65,7 +65,7 @@ public class DietGroupView extends LinearLayout {
 		// DietReplacementActivity reads back.
 		new DietItemModule() {
 			@Override
-			public void onItemClicked(DietIngredientItem item) {
+			public void onItemClick(DietIngredientItem item) {
 				Intent intent = new Intent(DietGroupView.this.getContext(), DietReplacementActivity.class);
 				intent.putExtra(DietReplacementActivity.EXTRA_ING_ID, item.getIngredient().mealIngredientId);
 				intent.putExtra(DietReplacementActivity.EXTRA_ING_NAME, item.getIngredient().name);

@@ -19,10 +19,10 @@ public class DietGroupView_ViewBinding implements Unbinder {
 	public DietGroupView_ViewBinding(DietGroupView target, View source) {
 		this.target = target;
 
-		target.header = Utils.b(source, R.id.diet_header_1, "field 'header'", TextView.class);
-		target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-		target.commentLayout = Utils.b(source, R.id.comment_layout, "field 'commentLayout'", ViewGroup.class);
-		target.commentView = Utils.b(source, R.id.comment, "field 'commentView'", TextView.class);
+		target.header = Utils.findRequiredViewAsType(source, R.id.diet_header_1, "field 'header'", TextView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+		target.commentLayout = Utils.findRequiredViewAsType(source, R.id.comment_layout, "field 'commentLayout'", ViewGroup.class);
+		target.commentView = Utils.findRequiredViewAsType(source, R.id.comment, "field 'commentView'", TextView.class);
 	}
 
 	@Override

@@ -28,9 +28,9 @@ import pl.eldator.app.ui.diet.adapter.IngredientItemModule;
  */
 public class DietReplacementActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.recycler)
 	RecyclerView recyclerView;
-	@BindView
+	@BindView(R.id.name)
 	TextView nameView;
 	private static final String TAG = "DietReplacementActivity";
 	/**
@@ -55,7 +55,7 @@ public class DietReplacementActivity extends BaseActivity {
 			new IngredientItemModule() {
 
 				@Override
-				public void onItemClicked(IngredientItem item) {
+				public void onItemClick(IngredientItem item) {
 					// The ids are read at click time. Missing extras give -1, which is passed on
 					// as is.
 					int dayId = DietReplacementActivity.this.getIntent().getIntExtra(EXTRA_DAY_ID, -1);
@@ -66,9 +66,9 @@ public class DietReplacementActivity extends BaseActivity {
 					// substitute's ingredient id, meal.
 					NetworkManager.getInstance().getUserApi()
 							.setMealIngredientAsMain(dayId, ingId, item.getIngredient().ingredientId, mealId)
-							.b(io.reactivex.e.a.b())
-							.a(AndroidSchedulers.mainThread())
-							.a(this::onReplaced, this::onReplacementError);
+							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(this::onReplaced, this::onReplacementError);
 				}
 
 				private void onReplaced(BaseApiResult result) {
@@ -94,9 +94,9 @@ public class DietReplacementActivity extends BaseActivity {
 		progressHelper.show(R.string.loading);
 		NetworkManager.getInstance().getUserApi()
 				.getMealIngredientReplacement(getIntent().getIntExtra(EXTRA_ING_ID, -1))
-				.b(io.reactivex.e.a.b())
-				.a(AndroidSchedulers.mainThread())
-				.a(result -> {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result -> {
 					progressHelper.hide();
 					ModularAdapter adapter = (ModularAdapter) recyclerView.getAdapter();
 					List<IngredientItem> items = new ArrayList<>();

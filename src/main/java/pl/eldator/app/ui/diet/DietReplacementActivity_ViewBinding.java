@@ -18,8 +18,8 @@ public class DietReplacementActivity_ViewBinding implements Unbinder {
 	public DietReplacementActivity_ViewBinding(DietReplacementActivity target, View source) {
 		this.target = target;
 
-		target.nameView = Utils.b(source, R.id.name, "field 'nameView'", TextView.class);
-		target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+		target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
 	}
 
 	@Override

@@ -42,9 +42,9 @@ public class FavoritesActivity extends BaseMenuActivity {
 
 	private static final String TAG = "FavoritesActivity";
 
-	@BindView
+	@BindView(R.id.favorite_trainers)
 	RecyclerView trainersView;
-	@BindView
+	@BindView(R.id.favorite_objects)
 	RecyclerView objectsView;
 
 	@Override
@@ -90,12 +90,12 @@ public class FavoritesActivity extends BaseMenuActivity {
 		if (view == trainersView) {
 			TrainerItemModule itemModule = new TrainerItemModule() {
 				@Override
-				public void a(a_2 item) {
+				public void onItemClick(TrainerItemData item) {
 					openTrainerDetails((TrainerItemData) item);
 				}
 
 				@Override
-				public boolean b(a_2 item) {
+				public boolean onItemLongClick(TrainerItemData item) {
 					return isLongClickable((TrainerItemData) item);
 				}
 
@@ -113,16 +113,16 @@ public class FavoritesActivity extends BaseMenuActivity {
 					return false;
 				}
 			};
-			itemModule.a(adapter);
+			itemModule.attachTo(adapter);
 		} else {
 			FitObjectItemModule moduleFitObject = new FitObjectItemModule() {
 				@Override
-				public void a(a_2 item) {
+				public void onItemClick(FitObjectItem item) {
 					openObjectDetails((FitObjectItem) item);
 				}
 
 				@Override
-				public boolean b(a_2 item) {
+				public boolean onItemLongClick(FitObjectItem item) {
 					return isLongClickable((FitObjectItem) item);
 				}
 
@@ -139,7 +139,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 					return false;
 				}
 			};
-			moduleFitObject.a(adapter);
+			moduleFitObject.attachTo(adapter);
 		}
 
 		view.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));

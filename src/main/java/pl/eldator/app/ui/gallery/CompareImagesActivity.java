@@ -16,7 +16,7 @@ import pl.eldator.app.ui.common.view.ImageViewTouchPaged;
 import pl.eldator.app.util.DateFormats;
 
 /**
- * Shows two photos side by side. Both EXTRA_ITEM_1 and EXTRA_ITEM_2 must be present as parcelable
+ * Shows two photos side by side. Both EXTRA_ITEM_1 and EXTRA_ITEM_2 must be present as serializable
  * IPhoto extras, or the first call on the photo fails.
  */
 public class CompareImagesActivity extends BaseActivity {
@@ -24,13 +24,13 @@ public class CompareImagesActivity extends BaseActivity {
 	public static String EXTRA_ITEM_1 = "EXTRA_ITEM_1";
 	public static String EXTRA_ITEM_2 = "EXTRA_ITEM_2";
 
-	@BindView
+	@BindView(R.id.date_1)
 	TextView dateView1;
-	@BindView
+	@BindView(R.id.stat_1)
 	TextView statView1;
-	@BindView
+	@BindView(R.id.date_2)
 	TextView dateView2;
-	@BindView
+	@BindView(R.id.stat_2)
 	TextView statView2;
 
 	@Override
@@ -43,7 +43,7 @@ public class CompareImagesActivity extends BaseActivity {
 		ImageViewTouchPaged image1 = findViewById(R.id.image_1);
 		CircularProgressView progress1 = findViewById(R.id.progress_1);
 
-		IPhoto photo = (IPhoto) getIntent().getExtras().getParcelable(EXTRA_ITEM_1);
+		IPhoto photo = (IPhoto) getIntent().getExtras().getSerializable(EXTRA_ITEM_1);
 		image1.setPhoto(photo.getBigImageUrl(), progress1);
 
 		Date imageDate = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());
@@ -63,7 +63,7 @@ public class CompareImagesActivity extends BaseActivity {
 		CircularProgressView progress2 = findViewById(R.id.progress_2);
 		// The variables are reused for the second photo, and the block below mirrors the first
 		// one.
-		photo = (IPhoto) getIntent().getExtras().getParcelable(EXTRA_ITEM_2);
+		photo = (IPhoto) getIntent().getExtras().getSerializable(EXTRA_ITEM_2);
 		image2.setPhoto(photo.getBigImageUrl(), progress2);
 
 		imageDate = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());

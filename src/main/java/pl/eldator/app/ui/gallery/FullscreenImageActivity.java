@@ -40,13 +40,13 @@ public class FullscreenImageActivity extends BaseActivity {
 	public static String EXTRA_GALLERY_LIST = "EXTRA_GALLERY_LIST";
 	public static String EXTRA_POSITION = "EXTRA_POSITION";
 
-	@BindView
+	@BindView(R.id.full_photo_pager)
 	TouchViewPager viewPager;
-	@BindView
+	@BindView(R.id.full_photo_indicator)
 	CirclePageIndicator indicator;
-	@BindView
+	@BindView(R.id.full_photo_date)
 	TextView dateView;
-	@BindView
+	@BindView(R.id.full_photo_stat)
 	TextView statView;
 
 	@Override

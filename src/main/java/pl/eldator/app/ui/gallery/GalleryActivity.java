@@ -46,10 +46,10 @@ public class GalleryActivity extends BaseActivity {
 	public static final String EXTRA_SELECT_MODE = "EXTRA_SELECT_MODE";
 	public static final String EXTRA_USER_ID = "EXTRA_USER_ID";
 
-	@BindView
+	@BindView(R.id.gallery_recycler)
 	RecyclerView recyclerView;
 
-	@BindView
+	@BindView(R.id.gallery_add)
 	Button addPhotoView;
 	private AddPhotoDialog photoDialog = null;
 	private TrainerData dbProfile = null;
@@ -73,7 +73,7 @@ public class GalleryActivity extends BaseActivity {
 		if (isMyProfile) {
 			// The own profile is loaded locally so that its stored photos can be shown before the
 			// network reply.
-			dbProfile = DataManager.getInstance().getRepository().loadProfile(lastUserId).a();
+			dbProfile = DataManager.getInstance().getRepository().loadProfile(lastUserId).blockingGet();
 		}
 
 		final GalleryActivity activity = this;
@@ -101,7 +101,7 @@ public class GalleryActivity extends BaseActivity {
 			loadingSnackbar.show();
 		}
 
-		if (isMyProfile) {
+		if (isMyProfile && dbProfile != null) {
 			fillPhotos(dbProfile.getGalleryPhotos());
 		}
 
@@ -109,7 +109,7 @@ public class GalleryActivity extends BaseActivity {
 	}
 
 	private void loadPhotos() {
-		io.reactivex.p<GalleryRequestResult> request;
+		io.reactivex.Single<GalleryRequestResult> request;
 		if (isMyProfile) {
 			request = NetworkManager.getInstance().getUserApi().getMyGallery();
 		} else {
@@ -118,20 +118,20 @@ public class GalleryActivity extends BaseActivity {
 		}
 		// For the own gallery, the reply replaces all stored photos in the profile and is saved
 		// before it is shown.
-		disposables.a(request
-						.a(res -> {
+		disposables.add(request
+						.flatMap(res -> {
 							// own gallery is cached in the local profile before it is shown
-							if (isMyProfile) {
+							if (isMyProfile && dbProfile != null) {
 								Collection entities = EntityMapper.toGalleryPhotoEntities(res.data.gallery);
 								dbProfile.getGalleryPhotos().clear();
 								dbProfile.getGalleryPhotos().addAll(entities);
-								return DataManager.getInstance().getRepository().saveProfile(dbProfile).a(io.reactivex.p.a(res));
+								return DataManager.getInstance().getRepository().saveProfile(dbProfile).andThen(io.reactivex.Single.just(res));
 							} else {
-								return io.reactivex.p.a(res);
+								return io.reactivex.Single.just(res);
 							}
 						})
-						.a(io.reactivex.a.b.a.a())
-						.a(res -> {
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(res -> {
 							// Both indicators are cleared, since either may have been shown in
 							// onPostCreate.
 							progressHelper.hide();
@@ -230,9 +230,9 @@ public class GalleryActivity extends BaseActivity {
 				File file = new File(uri.getPath());
 				progressHelper.show(R.string.loading, null);
 				// After the upload, the dialog is closed and dropped, then the gallery reloads.
-				disposables.a(NetworkManager.getInstance().getUserApi().upload(file)
-						.a(io.reactivex.a.b.a.a())
-						.a(uploadResult -> {
+				disposables.add(NetworkManager.getInstance().getUserApi().upload(file)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(uploadResult -> {
 							photoDialog.close();
 							photoDialog = null;
 							loadPhotos();

@@ -78,10 +78,6 @@ public class ItemsGridActivity extends BaseActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Runs on every creation, including recreation, so the stored value is -1 whenever this
-        // screen is built.
-        App.getInstance().getTrayStorage().put("KEY_LAST_USER_ID", -1);
-
         // Only the success callbacks below hide this indicator. Errors are passed to
         // onLoadingError.
         progressHelper.show(R.string.loading);
@@ -89,28 +85,28 @@ public class ItemsGridActivity extends BaseActivity {
             case FAV_TRAINERS:
                 // Results are observed on the main thread because the callbacks touch views and
                 // the adapter.
-                disposables.a(NetworkManager.getInstance().getUserApi()
+                disposables.add(NetworkManager.getInstance().getUserApi()
                         .getFavoriteTrainers(999)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(result -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             ItemsGridActivity.this.progressHelper.hide();
                             ItemsGridActivity.this.setTrainers(result.getData().trainers);
                         }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
                 break;
             case MY_OBJECTS:
-                disposables.a(NetworkManager.getInstance().getUserApi()
+                disposables.add(NetworkManager.getInstance().getUserApi()
                         .getFindMeInObjects(null)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(result -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             ItemsGridActivity.this.progressHelper.hide();
                             ItemsGridActivity.this.setObjects(result.getObjects());
                         }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
                 break;
             case FAV_OBJECTS:
-                disposables.a(NetworkManager.getInstance().getUserApi()
-                        .getFavoriteObjects(10)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(result -> {
+                disposables.add(NetworkManager.getInstance().getUserApi()
+                        .getFavoriteObjects(999)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             ItemsGridActivity.this.progressHelper.hide();
                             ItemsGridActivity.this.setObjects(result.getObjects());
                         }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
@@ -167,7 +163,7 @@ public class ItemsGridActivity extends BaseActivity {
                 return false;
             }
         };
-        trainerItemModule.a(adapter);
+        trainerItemModule.attachTo(adapter);
 
         FitObjectItemModule fitObjectItemModule = new FitObjectItemModule() {
             @Override
@@ -184,7 +180,7 @@ public class ItemsGridActivity extends BaseActivity {
                 return false;
             }
         };
-        fitObjectItemModule.a(adapter);
+        fitObjectItemModule.attachTo(adapter);
 
         // The spacing is 5 dp converted for screen density, e.g. 10 px at density 2.
         recyclerView.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));

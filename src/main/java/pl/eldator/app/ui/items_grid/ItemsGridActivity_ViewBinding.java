@@ -18,8 +18,8 @@ public class ItemsGridActivity_ViewBinding implements Unbinder {
   public ItemsGridActivity_ViewBinding(ItemsGridActivity target, View source) {
     this.target = target;
 
-    target.titleView = Utils.b(source, R.id.title, "field 'titleView'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -59,16 +59,13 @@ public class MyTrainersActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Done on every resume, so the value is -1 whenever this screen comes to the front.
-        App.getInstance().getTrayStorage().put("KEY_LAST_USER_ID", -1);
-
         // Loading in onResume refetches the trainers each time the screen returns to the
         // foreground.
         progressHelper.show(R.string.loading);
-        disposables.a(NetworkManager.getInstance().getUserApi()
+        disposables.add(NetworkManager.getInstance().getUserApi()
                 .getMyTrainers()
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> {progressHelper.hide(); setData(result.getData());},
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {progressHelper.hide(); setData(result.getData());},
                         throwable -> onLoadingError(throwable)));
     }
 
@@ -106,7 +103,7 @@ public class MyTrainersActivity extends BaseActivity {
                     return false;
                 }
             };
-            averageTrainerModule.a(adapter);
+            averageTrainerModule.attachTo(adapter);
 
             List<a_2> items = new ArrayList<>();
 

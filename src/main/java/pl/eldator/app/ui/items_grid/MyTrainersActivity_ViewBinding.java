@@ -21,7 +21,7 @@ public class MyTrainersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.containerView = Utils.b(source, R.id.container, "field 'containerView'", LinearLayout.class);
+    target.containerView = Utils.findRequiredViewAsType(source, R.id.container, "field 'containerView'", LinearLayout.class);
     // The layout must contain search_trainers; Butter Knife throws when a required view is
     // missing.
     view = Utils.findRequiredView(source, R.id.search_trainers, "method 'goSearch'");

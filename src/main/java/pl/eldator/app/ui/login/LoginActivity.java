@@ -17,7 +17,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
-import pl.eldator.app.network.entities.LoginResult;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 
 import java.util.Arrays;
@@ -120,8 +120,8 @@ public class LoginActivity extends BaseActivity {
                         user.getFirst_name(),
                         user.getLast_name(),
                         user.getGender())
-                        .b(io.reactivex.e.a.b())
-                        .b(result -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .flatMapCompletable(result -> {
                             String token = result.getToken();
                             String loggedAs = result.getLoggedAs();
 
@@ -130,26 +130,26 @@ public class LoginActivity extends BaseActivity {
                                 result.getProfile().setUserId(result.getUserId());
                                 long userId = result.getProfile().getUserId();
 
-                                App.getInstance().getTrayStorage().b("KEY_TOKEN", token);
-                                App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", userId);
+                                App.getInstance().getTrayStorage().put("KEY_TOKEN", token);
+                                App.getInstance().getTrayStorage().put("KEY_LAST_USER_ID", userId);
 
                                 return DataManager.getInstance()
                                         .getRepository()
                                         .saveUser(EntityMapper.toUserEntity(result.getProfile()))
-                                        .b(io.reactivex.e.a.b());
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                             } else throw new IllegalStateException(getString(R.string.err_no_facility_support));
 
                         })
-                        .a(AndroidSchedulers.mainThread())
-                        .a(() -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
                             progressHelper.hide();
                             startTopActivity(DashboardActivity.class);
                         }, e -> {
                             progressHelper.hide();
                             Logger.error(TAG, e);
                             LoginManager.getInstance().logOut();
-                            if (Objects.equals(e.getMessage(), getString(R.string.err_wrong_credentials))) {
+                            if (Objects.equals(e.getMessage(), Arrays.asList(getString(R.string.err_wrong_credentials)).toString())) {
                                 Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.err_wrong_credentials), Snackbar.LENGTH_LONG);
                                 snackbar.setAction(getString(R.string.forgot_password), view -> startActivity(ForgotPasswordActivity.class));
                                 snackbar.show();
@@ -174,9 +174,9 @@ public class LoginActivity extends BaseActivity {
         String username = usernameView.getText().toString().trim(), passw = passwView.getText().toString().trim();
 
         progressHelper.show(getString(R.string.logging));
-        disposables.a(NetworkManager.getInstance().getUserApi().login(username, passw)
-                .b(io.reactivex.e.a.b())
-                .b(result -> {
+        disposables.add(NetworkManager.getInstance().getUserApi().login(username, passw)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMapCompletable(result -> {
                     String token = result.getToken();
                     String loggedAs = result.getLoggedAs();
 
@@ -185,26 +185,26 @@ public class LoginActivity extends BaseActivity {
                         result.getProfile().setUserId(result.getUserId());
                         long userId = result.getProfile().getUserId();
 
-                        App.getInstance().getTrayStorage().b("KEY_TOKEN", token);
-                        App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", userId);
+                        App.getInstance().getTrayStorage().put("KEY_TOKEN", token);
+                        App.getInstance().getTrayStorage().put("KEY_LAST_USER_ID", userId);
 
                         return DataManager.getInstance()
                                 .getRepository()
                                 .saveUser(EntityMapper.toUserEntity(result.getProfile()))
-                                .b(io.reactivex.e.a.b());
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                     } else throw new IllegalStateException(getString(R.string.err_no_facility_support));
 
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     progressHelper.hide();
                     startTopActivity(DashboardActivity.class);
                 }, e -> {
                     progressHelper.hide();
                     Logger.error(TAG, e);
                     LoginManager.getInstance().logOut();
-                    if (Objects.equals(e.getMessage(), getString(R.string.err_wrong_credentials))) {
+                    if (Objects.equals(e.getMessage(), Arrays.asList(getString(R.string.err_wrong_credentials)).toString())) {
                         Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.err_wrong_credentials), Snackbar.LENGTH_LONG);
                         snackbar.setAction(getString(R.string.forgot_password), view -> startActivity(ForgotPasswordActivity.class));
                         snackbar.show();

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.UserEntity;
+import pl.eldator.app.data.entities.TrainerData;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.BaseApiResult;
 import pl.eldator.app.network.entities.GetMeetingsHistoryResult;
@@ -68,11 +68,11 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
     private void loadData() {
         progressHelper.show(R.string.loading);
-        disposables.a(NetworkManager.getInstance()
+        disposables.add(NetworkManager.getInstance()
                 .getUserApi()
                 .getMeetingsHistory()
-                .a(AndroidSchedulers.mainThread())
-                .a(getMeetingsHistoryResult -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(getMeetingsHistoryResult -> {
                     progressHelper.hide();
                     setData(getMeetingsHistoryResult);
                     setInvData(getMeetingsHistoryResult);
@@ -127,8 +127,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             @Override
             protected void sendMessage(VisitHistory visitHistory) {
                 Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
-                int lastUserId = App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", -1);
-                UserEntity user = (UserEntity) DataManager.getInstance().getRepository().getUser(lastUserId).a();
+                int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
+                TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                 if (user.getName().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
                 startActivity(intent);
@@ -141,8 +141,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
                 int trainerId = visitHistory.trainerId;
 
                 if (visitHistory.trainerId == 0) {
-                    int lastUserId = App.getInstance().getTrayStorage().a("KEY_LAST_USER_ID", -1);
-                    UserEntity user = (UserEntity) DataManager.getInstance().getRepository().getUser(lastUserId).a();
+                    int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
+                    TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                     trainerId = user.getTrainerId();
                 }
 
@@ -164,8 +164,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                     NetworkManager.getInstance().getUserApi()
                             .changeVisitTerms(visitId, day, month, year, cutomTime)
-                            .a(AndroidSchedulers.mainThread())
-                            .a(this::onTermsChanged, this::onChangeTermsError);
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onTermsChanged, this::onChangeTermsError);
                 });
 
                 dialog[0].show();
@@ -186,8 +186,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 NetworkManager.getInstance().getUserApi()
                         .cancelVisit(visitHistory.getVisitId())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::onCanceled, this::onCancelError);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCanceled, this::onCancelError);
 
             }
 
@@ -207,8 +207,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 NetworkManager.getInstance().getUserApi()
                         .acceptVisit(visitHistory.getVisitId())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::onAccepted, this::onAcceptError);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAccepted, this::onAcceptError);
             }
 
             private void onAcceptError(Throwable e) {
@@ -220,7 +220,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             }
         };
 
-        module.attach(mAdapter);
+        module.attachTo(mAdapter);
 
         InvitationItemModule invModule = new InvitationItemModule() {
             @Override
@@ -229,8 +229,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 NetworkManager.getInstance().getUserApi()
                         .refuseInvitation(invitation.id)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::onDiscarded, this::onDiscardError);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onDiscarded, this::onDiscardError);
             }
 
             private void onDiscardError(Throwable e) {
@@ -247,8 +247,8 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 NetworkManager.getInstance().getUserApi()
                         .confirmInvitation(invitation.id)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::onInvitationAccepted, this::onAcceptInvitationError);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onInvitationAccepted, this::onAcceptInvitationError);
             }
 
             private void onAcceptInvitationError(Throwable e) {
@@ -260,7 +260,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             }
         };
 
-        invModule.attach(mAdapter2);
+        invModule.attachTo(mAdapter2);
 
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
         mAdapter.attachToRecyclerView(recyclerView);

@@ -18,8 +18,8 @@ public class RegisterChoiceActivity_ViewBinding implements Unbinder {
     public RegisterChoiceActivity_ViewBinding(RegisterChoiceActivity target, View view) {
         this.target = target;
 
-        target.chooseView = Utils.b(view, R.id.reg_type_choose, "field 'chooseView'", Button.class);
-        target.groupView = Utils.b(view, R.id.reg_type_group, "field 'groupView'", RadioGroup.class);
+        target.chooseView = Utils.findRequiredViewAsType(view, R.id.reg_type_choose, "field 'chooseView'", Button.class);
+        target.groupView = Utils.findRequiredViewAsType(view, R.id.reg_type_group, "field 'groupView'", RadioGroup.class);
     }
 
     @Override

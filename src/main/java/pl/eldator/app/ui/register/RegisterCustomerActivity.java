@@ -19,7 +19,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.ui.common.BaseActivity;
 import pl.eldator.app.ui.login.LoginActivity;
-import pl.eldator.app.util.ErrorLogger;
+import pl.eldator.app.util.log.Logger;
 
 /**
  * Registration form for an individual customer. On success it sends the user to the login screen.
@@ -85,10 +85,10 @@ public class RegisterCustomerActivity extends BaseActivity {
         int genderPos = genderView.getSelectedItemPosition() - 1;
 
         progressHelper.show(R.string.registering);
-        disposables.a(
+        disposables.add(
                 NetworkManager.getInstance().getUserApi().registerCustomer(email, passw, genderPos)
-                        .a(io.reactivex.a.b.a.a())
-                        .a(result -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             // Both paths hide the progress dialog, so it never stays on screen
                             // after the request ends.
                             this.progressHelper.hide();
@@ -96,7 +96,7 @@ public class RegisterCustomerActivity extends BaseActivity {
                             startTopActivity(LoginActivity.class);
                         }, e -> {
                             this.progressHelper.hide();
-                            ErrorLogger.error(TAG, e);
+                            Logger.error(TAG, e);
                             showToast(e.getMessage());
                         })
         );

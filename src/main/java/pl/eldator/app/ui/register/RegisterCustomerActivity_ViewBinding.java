@@ -21,11 +21,11 @@ public class RegisterCustomerActivity_ViewBinding implements Unbinder {
     public RegisterCustomerActivity_ViewBinding(RegisterCustomerActivity target, View view) {
         this.target = target;
 
-        target.emailView = Utils.b(view, R.id.reg_email, "field 'emailView'", EditText.class);
-        target.passwView = Utils.b(view, R.id.reg_passw, "field 'passwView'", EditText.class);
-        target.genderView = Utils.b(view, R.id.reg_gender, "field 'genderView'", Spinner.class);
-        target.agreeView = Utils.b(view, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
-        target.agreeTextView = Utils.b(view, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
+        target.emailView = Utils.findRequiredViewAsType(view, R.id.reg_email, "field 'emailView'", EditText.class);
+        target.passwView = Utils.findRequiredViewAsType(view, R.id.reg_passw, "field 'passwView'", EditText.class);
+        target.genderView = Utils.findRequiredViewAsType(view, R.id.reg_gender, "field 'genderView'", Spinner.class);
+        target.agreeView = Utils.findRequiredViewAsType(view, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
+        target.agreeTextView = Utils.findRequiredViewAsType(view, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
         // These two views are only used as click targets, so no widget type is needed for them.
         target.loginView = Utils.findRequiredView(view, R.id.reg_login, "field 'loginView'");
         target.regView = Utils.findRequiredView(view, R.id.reg_reg, "field 'regView'");

@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import io.reactivex.b.e;
-import io.reactivex.b.f;
-import io.reactivex.b.h;
-import io.reactivex.j;
-import io.reactivex.l;
-import io.reactivex.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,11 +135,11 @@ public class RegisterObjectActivity extends BaseActivity {
 
         // Both paths hide the progress dialog, so it does not stay up.
         progressHelper.show("Registering...");
-        disposables.a(
+        disposables.add(
                 NetworkManager.getInstance().getUserApi()
                         .registerObject(email, passw, companyName, addr, nip, desc, cityId, districtId)
-                        .a(io.reactivex.a.b.a.a())
-                        .a(result -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             this.progressHelper.hide();
                             showToast("Check your e-mail and activate account");
                             startTopActivity(LoginActivity.class);
@@ -256,7 +256,7 @@ public class RegisterObjectActivity extends BaseActivity {
         // Keeps a reference to the activity so the lambdas below can use it as the adapter
         // context.
         final RegisterObjectActivity self = this;
-        j cityObservable = j.a((l<Object>) emitter -> {
+        Observable cityObservable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // Every edit to the city resets the district spinner to its hint row and empties the
             // cached districts, so a district from an earlier city cannot stay selected. Only then
             // is the text passed on.
@@ -275,27 +275,27 @@ public class RegisterObjectActivity extends BaseActivity {
                     ((ArrayAdapter) districtView.getAdapter()).add("Dzielnica");
                     districtView.setSelection(0);
                     LocationCache.getInstance().setDistricts(new ArrayList<District>());
-                    if (!emitter.a()) {
-                        emitter.a(editable.toString());
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(editable.toString());
                     }
                 }
             });
         });
         // The predicate accepts text whose trimmed length is at least 3: " Wa " gives 2 and is
         // rejected, "War" gives 3 and is accepted. getCities receives the untrimmed text.
-        cityObservable = cityObservable.a(300L, TimeUnit.MILLISECONDS)
-                .a((h<String>) text -> text.trim().length() >= 3)
-                .b(io.reactivex.e.a.b())
-                .b((f<String, m>) text -> NetworkManager.getInstance().getGenericApi().getCities(text).c())
-                .a(io.reactivex.a.b.a.a())
-                .b((h<Throwable>) e -> {
+        cityObservable = cityObservable.debounce(300L, TimeUnit.MILLISECONDS)
+                .filter((Predicate<String>) text -> text.trim().length() >= 3)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .switchMap((Function<String, ObservableSource>) text -> NetworkManager.getInstance().getGenericApi().getCities(text).toObservable())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .retry((Predicate<Throwable>) e -> {
                     // Logs and shows the error, then returns true for every error.
                     Log.e(TAG, "onError", e);
                     showToast(e.getMessage());
                     return true;
                 });
-        disposables.a(
-                cityObservable.a((e<CityResult>) result -> {
+        disposables.add(
+                cityObservable.subscribe((Consumer<CityResult>) result -> {
                             // The cache is replaced with the latest result, so getCityId
                             // recognises only names from the most recent lookup.
                             LocationCache.getInstance().setCities(result.getCities());
@@ -317,7 +317,7 @@ public class RegisterObjectActivity extends BaseActivity {
                             // gives -1 and only the hint row is installed.
                             loadDistricts();
                         },
-                        (e<Throwable>) e -> {
+                        (Consumer<Throwable>) e -> {
                             Log.e(TAG, "onError", e);
                         },
                         () -> {
@@ -347,9 +347,9 @@ public class RegisterObjectActivity extends BaseActivity {
 
         if (cityId != -1) {
             NetworkManager.getInstance().getGenericApi().getDistricts(cityId)
-                    .b(io.reactivex.e.a.b())
-                    .a(io.reactivex.a.b.a.a())
-                    .a(result -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                                 // Both the cache and the spinner are refilled with the hint kept
                                 // at position 0, so isEnabled still blocks it.
                                 LocationCache.getInstance().setDistricts(result.getDistricts());

@@ -23,17 +23,17 @@ public class RegisterObjectActivity_ViewBinding implements Unbinder {
     public RegisterObjectActivity_ViewBinding(RegisterObjectActivity target, View view) {
         this.target = target;
 
-        target.companyNameView = Utils.b(view, R.id.reg_company_name, "field 'companyNameView'", EditText.class);
-        target.addressView = Utils.b(view, R.id.reg_addr, "field 'addressView'", EditText.class);
-        target.nipView = Utils.b(view, R.id.reg_company_nip, "field 'nipView'", EditText.class);
-        target.emailView = Utils.b(view, R.id.reg_email, "field 'emailView'", EditText.class);
-        target.passwView = Utils.b(view, R.id.reg_passw, "field 'passwView'", EditText.class);
-        target.provinceView = Utils.b(view, R.id.reg_province, "field 'provinceView'", Spinner.class);
-        target.cityView = Utils.b(view, R.id.reg_city, "field 'cityView'", AutoCompleteTextView.class);
-        target.districtView = Utils.b(view, R.id.reg_district, "field 'districtView'", Spinner.class);
-        target.descView = Utils.b(view, R.id.reg_company_desc, "field 'descView'", EditText.class);
-        target.agreeView = Utils.b(view, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
-        target.agreeTextView = Utils.b(view, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
+        target.companyNameView = Utils.findRequiredViewAsType(view, R.id.reg_company_name, "field 'companyNameView'", EditText.class);
+        target.addressView = Utils.findRequiredViewAsType(view, R.id.reg_addr, "field 'addressView'", EditText.class);
+        target.nipView = Utils.findRequiredViewAsType(view, R.id.reg_company_nip, "field 'nipView'", EditText.class);
+        target.emailView = Utils.findRequiredViewAsType(view, R.id.reg_email, "field 'emailView'", EditText.class);
+        target.passwView = Utils.findRequiredViewAsType(view, R.id.reg_passw, "field 'passwView'", EditText.class);
+        target.provinceView = Utils.findRequiredViewAsType(view, R.id.reg_province, "field 'provinceView'", Spinner.class);
+        target.cityView = Utils.findRequiredViewAsType(view, R.id.reg_city, "field 'cityView'", AutoCompleteTextView.class);
+        target.districtView = Utils.findRequiredViewAsType(view, R.id.reg_district, "field 'districtView'", Spinner.class);
+        target.descView = Utils.findRequiredViewAsType(view, R.id.reg_company_desc, "field 'descView'", EditText.class);
+        target.agreeView = Utils.findRequiredViewAsType(view, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
+        target.agreeTextView = Utils.findRequiredViewAsType(view, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
         // loginView and regView only serve as click targets, so they are fetched without a widget
         // class.
         target.loginView = Utils.findRequiredView(view, R.id.reg_login, "field 'loginView'");

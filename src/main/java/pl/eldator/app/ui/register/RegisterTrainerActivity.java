@@ -142,11 +142,11 @@ public class RegisterTrainerActivity extends BaseActivity {
         progressHelper.show(R.string.registering);
         final RegisterTrainerActivity activity = this;
 
-        disposables.a(NetworkManager.getInstance().getUserApi()
+        disposables.add(NetworkManager.getInstance().getUserApi()
                 .registerTrainer(aEmailString, aPasswString, aFirstNameString, aLastNameString,
                         aGender, aSelectedCityId, aSelectedDistrictId, aAge)
-                .a(AndroidSchedulers.mainThread())
-                .a(registerResult -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(registerResult -> {
                     activity.progressHelper.hide();
                     activity.showToast(R.string.check_email_and_activate_acc);
 
@@ -341,12 +341,12 @@ public class RegisterTrainerActivity extends BaseActivity {
         });
 
         Observable<CityResult> cityCallResultObservable = cityObservable
-                .a(300L, TimeUnit.MILLISECONDS)
-                .a((Predicate<String>) s -> s.trim().length() >= 3)
-                .b(Schedulers.b())
-                .b((Function<String, ObservableSource<CityResult>>) s -> NetworkManager.getInstance().getGenericApi().getCities(s).c())
-                .a(AndroidSchedulers.mainThread())
-                .b((Predicate<Throwable>) err -> {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .filter((Predicate<String>) s -> s.trim().length() >= 3)
+                .subscribeOn(Schedulers.io())
+                .switchMap((Function<String, ObservableSource<CityResult>>) s -> NetworkManager.getInstance().getGenericApi().getCities(s).toObservable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry((Predicate<Throwable>) err -> {
                     // Errors from the city search are logged and shown as a toast on the main
                     // thread.
                     Log.e(TAG, "onError", err);
@@ -354,7 +354,7 @@ public class RegisterTrainerActivity extends BaseActivity {
                     return true;
                 });
 
-        disposables.a(cityCallResultObservable
+        disposables.add(cityCallResultObservable
                 .subscribe(cityCallResult -> {
                     List<City> aCityList = cityCallResult.getCities();
                     // getCityId reads this same cached list. The typed text therefore resolves to
@@ -412,9 +412,9 @@ public class RegisterTrainerActivity extends BaseActivity {
         NetworkManager.getInstance()
                 .getGenericApi()
                 .getDistricts(aSelectedCityId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(districtCallResult -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(districtCallResult -> {
                     // Position 0 stays the hint, so a district at spinner position p is
                     // aDistrictsResult.get(p - 1).
                     List<District> aDistrictsResult = districtCallResult.getDistricts();

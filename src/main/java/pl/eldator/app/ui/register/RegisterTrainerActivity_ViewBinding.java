@@ -18,20 +18,20 @@ public class RegisterTrainerActivity_ViewBinding implements Unbinder {
     public RegisterTrainerActivity_ViewBinding(RegisterTrainerActivity target, View source) {
         this.target = target;
 
-        target.firstNameView = Utils.b(source, R.id.reg_first_name, "field 'firstNameView'", EditText.class);
-        target.lastNameView = Utils.b(source, R.id.reg_last_name, "field 'lastNameView'", EditText.class);
-        target.emailView = Utils.b(source, R.id.reg_email, "field 'emailView'", EditText.class);
-        target.passwView = Utils.b(source, R.id.reg_passw, "field 'passwView'", EditText.class);
-        target.ageView = Utils.b(source, R.id.reg_age, "field 'ageView'", Spinner.class);
-        target.provinceView = Utils.b(source, R.id.reg_province, "field 'provinceView'", Spinner.class);
-        target.cityView = Utils.b(source, R.id.reg_city, "field 'cityView'", AutoCompleteTextView.class);
-        target.districtView = Utils.b(source, R.id.reg_district, "field 'districtView'", Spinner.class);
-        target.genderView = Utils.b(source, R.id.reg_gender, "field 'genderView'", Spinner.class);
-        target.agreeView = Utils.b(source, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
-        target.agreeTextView = Utils.b(source, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
+        target.firstNameView = Utils.findRequiredViewAsType(source, R.id.reg_first_name, "field 'firstNameView'", EditText.class);
+        target.lastNameView = Utils.findRequiredViewAsType(source, R.id.reg_last_name, "field 'lastNameView'", EditText.class);
+        target.emailView = Utils.findRequiredViewAsType(source, R.id.reg_email, "field 'emailView'", EditText.class);
+        target.passwView = Utils.findRequiredViewAsType(source, R.id.reg_passw, "field 'passwView'", EditText.class);
+        target.ageView = Utils.findRequiredViewAsType(source, R.id.reg_age, "field 'ageView'", Spinner.class);
+        target.provinceView = Utils.findRequiredViewAsType(source, R.id.reg_province, "field 'provinceView'", Spinner.class);
+        target.cityView = Utils.findRequiredViewAsType(source, R.id.reg_city, "field 'cityView'", AutoCompleteTextView.class);
+        target.districtView = Utils.findRequiredViewAsType(source, R.id.reg_district, "field 'districtView'", Spinner.class);
+        target.genderView = Utils.findRequiredViewAsType(source, R.id.reg_gender, "field 'genderView'", Spinner.class);
+        target.agreeView = Utils.findRequiredViewAsType(source, R.id.reg_agree, "field 'agreeView'", CheckBox.class);
+        target.agreeTextView = Utils.findRequiredViewAsType(source, R.id.reg_agree_text, "field 'agreeTextView'", TextView.class);
         // These two fields are declared as plain View, so no narrower class is passed.
-        target.loginView = Utils.a(source, R.id.reg_login, "field 'loginView'");
-        target.regView = Utils.a(source, R.id.reg_reg, "field 'regView'");
+        target.loginView = Utils.findRequiredView(source, R.id.reg_login, "field 'loginView'");
+        target.regView = Utils.findRequiredView(source, R.id.reg_reg, "field 'regView'");
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -31,5 +33,20 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.rangeView = Utils.findRequiredViewAsType(source, R.id.search_range, "field 'rangeView'", IndicatorSeekBar.class);
     target.progressView = Utils.findRequiredViewAsType(source, R.id.search_progress, "field 'progressView'", ProgressBar.class);
     target.resultsView = Utils.findRequiredViewAsType(source, R.id.search_results, "field 'resultsView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.typeView = null;
+    target.queryView = null;
+    target.cityView = null;
+    target.rangeView = null;
+    target.progressView = null;
+    target.resultsView = null;
   }
 }

@@ -33,9 +33,9 @@ public class ExerciseReplacementActivity extends BaseActivity {
     public static final String EXTRA_EX = "EXTRA_EX";
     public static final String EXTRA_UNIQUE_DAY_ID = "EXTRA_UNIQUE_DAY_ID";
     private static final String TAG = "ExerciseReplacements";
-    @BindView
+    @BindView(R.id.name)
     TextView nameView;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recyclerView;
     private Exercise exercise;
 
@@ -55,7 +55,7 @@ public class ExerciseReplacementActivity extends BaseActivity {
         ModularAdapter adapter = new ModularAdapter<>();
         final ExReplaceItemModule exReplaceItemModule = new ExReplaceItemModule() {
             @Override
-            public void onReplaceSelected(final Exercise newExercise) {
+            public void onExerciseSelected(final Exercise newExercise) {
 
                 // The day id is read from the launching intent when an item is chosen. It is -1 if
                 // the extra is absent.

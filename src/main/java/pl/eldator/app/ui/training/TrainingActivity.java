@@ -31,15 +31,15 @@ import pl.eldator.app.ui.common.menu.MenuItem;
 public class TrainingActivity extends BaseMenuActivity {
 
     private static final String TAG = "TrainingActivity";
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.container)
     LinearLayout container;
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholderVIew;
-    @BindView
+    @BindView(R.id.training_set)
     View trainingSetView;
-    @BindView
+    @BindView(R.id.training_set_button)
     TextView trainingSetButton;
     /**
      * Filled once from getWorkoutDays. Tab positions index this list in the same order.
@@ -66,6 +66,7 @@ public class TrainingActivity extends BaseMenuActivity {
         disposables.add(NetworkManager.getInstance().getUserApi().getWorkoutDays()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(workoutDaysResult -> {
+                    progressHelper.hide();
                     for (GetWorkoutDaysResult.WorkoutContainer container : workoutDaysResult.data.days) {
                         // The list is filled before initTabs, because initTabs builds the tabs by
                         // iterating it.
@@ -121,7 +122,7 @@ public class TrainingActivity extends BaseMenuActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                loadTrainingDay(tab.getPosition());
             }
         });
     }

@@ -43,7 +43,7 @@ public final class BroadcastManager
         // the looper that has to run the task, and every call would wait the full timeout.
         if(mainThreadLooper == Looper.myLooper())
         {
-            LocalBroadcastManager.getInstance(App.getInstance()).b(intent);
+            LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcastSync(intent);
         }
         else
         {
@@ -54,7 +54,7 @@ public final class BroadcastManager
                 @Override
                 public void run()
                 {
-                    LocalBroadcastManager.getInstance(App.getInstance()).b(intent);
+                    LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcastSync(intent);
 
                     synchronized(lock)
                     {

@@ -2,6 +2,8 @@ package pl.eldator.app.common.adapter.client;
 
 import android.view.View;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -15,6 +17,16 @@ public class ClientItemModule$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // This id must match the @BindView id on dataImageView in ClientItemModule.ViewHolder.
-        target.dataImageView = Utils.b(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
+        target.dataImageView = Utils.findRequiredViewAsType(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClientItemModule.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.dataImageView = null;
     }
 }

@@ -2,6 +2,8 @@ package pl.eldator.app.common.adapter.fit_object;
 
 import android.view.View;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -16,6 +18,16 @@ public class SimpleFitObjectItemModule$ViewHolder_ViewBinding implements Unbinde
 
         // This id must match the @BindView id on dataImageView in
         // SimpleFitObjectItemModule.ViewHolder.
-        target.dataImageView = Utils.b(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
+        target.dataImageView = Utils.findRequiredViewAsType(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SimpleFitObjectItemModule.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.dataImageView = null;
     }
 }

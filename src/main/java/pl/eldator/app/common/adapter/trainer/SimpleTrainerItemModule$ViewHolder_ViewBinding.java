@@ -2,6 +2,8 @@ package pl.eldator.app.common.adapter.trainer;
 
 import android.view.View;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -14,7 +16,16 @@ public class SimpleTrainerItemModule$ViewHolder_ViewBinding implements Unbinder 
     public SimpleTrainerItemModule$ViewHolder_ViewBinding(SimpleTrainerItemModule.ViewHolder target, View source) {
         this.target = target;
 
-        target.dataImageView = Utils.b(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
+        target.dataImageView = Utils.findRequiredViewAsType(source, R.id.dataImageView, "field 'dataImageView'", ImageView.class);
     }
 
+    @Override
+    @CallSuper
+    public void unbind() {
+        SimpleTrainerItemModule.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.dataImageView = null;
+    }
 }

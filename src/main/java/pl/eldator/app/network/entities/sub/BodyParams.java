@@ -2,7 +2,7 @@ package pl.eldator.app.network.entities.sub;
 
 import java.util.EnumSet;
 
-import org.apache.commons.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import pl.eldator.app.data.shared.BodyMeasurements;
 import pl.eldator.app.data.shared.BodyParamProgress;
@@ -91,7 +91,7 @@ public class BodyParams implements BodyMeasurements{
          * returned.
          */
         public String getUIName(boolean isNeedToTranslate) {
-            return isNeedToTranslate ? a_2.a(uiName) : uiName;
+            return isNeedToTranslate ? StringUtils.capitalize(uiName) : uiName;
         }
 
         public String getParamName() {

@@ -28,7 +28,7 @@ import pl.eldator.app.ui.calendar.object.adapter.CalendarEventItemModule;
 import pl.eldator.app.ui.common.BaseActivity;
 import pl.eldator.app.ui.common.recyclerView.SpaceItemDecoration;
 import pl.eldator.app.ui.dashboard.DataListView;
-import pl.eldator.app.ui.details.adapter.discipline.EventItem;
+import pl.eldator.app.ui.calendar.object.adapter.CalendarEventItem;
 import pl.eldator.app.util.DateFormats;
 import pl.eldator.app.util.TextFormatter;
 
@@ -79,7 +79,7 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
         super.onPostCreate(savedInstanceState);
 
         // Loads today's plan once on start. Later loads come only from onDateSelected.
-        loadData(calendarView.getCurrentDate().getDay(), calendarView.getCurrentDate().getMonth(), calendarView.getCurrentDate().getYear());
+        loadData(calendarView.getSelectedDate().getDay(), calendarView.getSelectedDate().getMonth(), calendarView.getSelectedDate().getYear());
     }
 
     private void loadData(int day, int month, int year) {
@@ -90,7 +90,7 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
         progressHelper.show(R.string.loading);
         // The API takes month, day, year, which is not the order loadData receives them in.
         disposables.add(NetworkManager.getInstance().getUserApi().getObjectCalendar(buildingId, month, day, year)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                     progressHelper.hide();
                     setEvents(result.data.events);
@@ -105,9 +105,9 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
         // Makes the calendar re-run shouldDecorate, which depends on the current selection.
         calendarView.invalidateDecorators();
 
-        List<EventItem> items = new ArrayList<>();
+        List<CalendarEventItem> items = new ArrayList<>();
         for (Event event : events) {
-            items.add(new EventItem(event));
+            items.add(new CalendarEventItem(event));
         }
 
         ModularAdapter adapter =
@@ -129,7 +129,7 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
         ModularAdapter dAdapter = new ModularAdapter<>();
         // The module is abstract, so an empty anonymous subclass is needed to create it.
         new CalendarEventItemModule() {
-        }.a(dAdapter);
+        }.attachTo(dAdapter);
 
         dayPlanView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(10, 0));
         dAdapter.attachToRecyclerView(dayPlanView.getRecyclerView());

@@ -47,7 +47,7 @@ public class HorizontalAvatarAdapter extends RecyclerView.Adapter<HorizontalAvat
     }
 
     public class AvatarViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.dataImageView)
         public ImageView dataImageView;
 
         AvatarViewHolder(View view) {

@@ -188,16 +188,16 @@ public class ImageView extends AppCompatImageView {
             // Cancels any earlier request for this view so a late result cannot replace this
             // image.
             Picasso.with(getContext()).cancelRequest(this);
-            RequestCreator request = Picasso.with(getContext()).load(photoUrl).a().e();
-            if(centerCrop) request = request.c();
-            else request = request.d();
+            RequestCreator request = Picasso.with(getContext()).load(photoUrl).fit().noFade();
+            if(centerCrop) request = request.centerCrop();
+            else request = request.centerInside();
             request.into(this, new Callback() {
                 @Override
-                public void a() {
+                public void onSuccess() {
                 }
 
                 @Override
-                public void b() {
+                public void onError() {
                     Logger.warn(TAG, "fail to load " + url);
                 }
             });

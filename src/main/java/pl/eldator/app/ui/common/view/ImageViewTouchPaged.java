@@ -55,15 +55,15 @@ public class ImageViewTouchPaged extends ImageViewTouch {
             progress.setVisibility(View.VISIBLE);
             Picasso.with(getContext()).cancelRequest(this);
             Picasso.with(getContext()).load(photoUrl)
-                    .e()
+                    .noFade()
                     .into(this, new Callback() {
                         @Override
-                        public void a() {
+                        public void onSuccess() {
                             progress.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void b() {
+                        public void onError() {
                             progress.setVisibility(View.GONE);
                         }
                     });

@@ -22,11 +22,11 @@ public class ObjectDisciplinesActivity_ViewBinding implements Unbinder {
     // findRequiredView fails, naming the field, when the id is absent from source.
     target.headerView = Utils.findRequiredView(source,
         R.id.header, "field 'headerView'");
-    target.queryView = Utils.b(source,
+    target.queryView = Utils.findRequiredViewAsType(source,
         R.id.search_query, "field 'queryView'", EditText.class);
-    target.progressView = Utils.b(source,
+    target.progressView = Utils.findRequiredViewAsType(source,
         R.id.search_progress, "field 'progressView'", ProgressBar.class);
-    target.resultsView = Utils.b(source,
+    target.resultsView = Utils.findRequiredViewAsType(source,
         R.id.search_results, "field 'resultsView'", RecyclerView.class);
     target.searchDisciplinesView = Utils.findRequiredView(source,
         R.id.search_disciplines, "field 'searchDisciplinesView'");

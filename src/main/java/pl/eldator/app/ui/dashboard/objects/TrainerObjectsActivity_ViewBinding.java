@@ -20,11 +20,11 @@ public class TrainerObjectsActivity_ViewBinding implements Unbinder {
   public TrainerObjectsActivity_ViewBinding(TrainerObjectsActivity target, View source) {
     this.target = target;
 
-    target.queryView = Utils.b(source,
+    target.queryView = Utils.findRequiredViewAsType(source,
         R.id.search_query, "field 'queryView'", EditText.class);
-    target.progressView = Utils.b(source,
+    target.progressView = Utils.findRequiredViewAsType(source,
         R.id.search_progress, "field 'progressView'", ProgressBar.class);
-    target.resultsView = Utils.b(source,
+    target.resultsView = Utils.findRequiredViewAsType(source,
         R.id.search_results, "field 'resultsView'", RecyclerView.class);
     target.searchObjectsView = Utils.findRequiredView(source,
         R.id.search_objects, "field 'searchObjectsView'");

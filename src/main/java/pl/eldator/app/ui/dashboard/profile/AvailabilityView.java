@@ -117,23 +117,23 @@ public class AvailabilityView extends CardView {
     hours3FromView.setText(from(availability.getWednesdayHours()));
     hours3ToView.setText(to(availability.getWednesdayHours()));
     available3View.setBackgroundResource(
-        availability.isWednesdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available3View.setTag(availability.isWednesdayAvailable() ? 1 : null);
-    availableLabel3View.setEnabled(availability.isWednesdayAvailable() ? true : false);
-    hours3FromView.setEnabled(availability.isWednesdayAvailable() ? true : false);
-    hours3ToView.setEnabled(availability.isWednesdayAvailable() ? true : false);
+        availability.isWednesAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
+    available3View.setTag(availability.isWednesAvailable() ? 1 : null);
+    availableLabel3View.setEnabled(availability.isWednesAvailable() ? true : false);
+    hours3FromView.setEnabled(availability.isWednesAvailable() ? true : false);
+    hours3ToView.setEnabled(availability.isWednesAvailable() ? true : false);
 
-    hours4FromView.setText(from(availability.getTuesdayHours()));
-    hours4ToView.setText(to(availability.getTuesdayHours()));
+    hours4FromView.setText(from(availability.getThursdayHours()));
+    hours4ToView.setText(to(availability.getThursdayHours()));
     available4View.setBackgroundResource(
-        availability.isTuesdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available4View.setTag(availability.isTuesdayAvailable() ? 1 : null);
-    availableLabel4View.setEnabled(availability.isWednesdayAvailable() ? true : false);
-    hours4FromView.setEnabled(availability.isWednesdayAvailable() ? true : false);
-    hours4ToView.setEnabled(availability.isWednesdayAvailable() ? true : false);
+        availability.isThursdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
+    available4View.setTag(availability.isThursdayAvailable() ? 1 : null);
+    availableLabel4View.setEnabled(availability.isThursdayAvailable() ? true : false);
+    hours4FromView.setEnabled(availability.isThursdayAvailable() ? true : false);
+    hours4ToView.setEnabled(availability.isThursdayAvailable() ? true : false);
 
-    hours5FromView.setText(from(availability.getTuesdayHours()));
-    hours5ToView.setText(to(availability.getTuesdayHours()));
+    hours5FromView.setText(from(availability.getFridayHours()));
+    hours5ToView.setText(to(availability.getFridayHours()));
     available5View.setBackgroundResource(
         availability.isFridayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     available5View.setTag(availability.isFridayAvailable() ? 1 : null);
@@ -228,7 +228,7 @@ public class AvailabilityView extends CardView {
 
     data.setMondayAvailable(available1View.getTag() != null ? true : false);
     data.setTuesdayAvailable(available2View.getTag() != null ? true : false);
-    data.setWednesdayAvailable(available3View.getTag() != null ? true : false);
+    data.setWednesAvailable(available3View.getTag() != null ? true : false);
     data.setThursdayAvailable(available4View.getTag() != null ? true : false);
     data.setFridayAvailable(available5View.getTag() != null ? true : false);
     data.setSaturdayAvailable(available6View.getTag() != null ? true : false);

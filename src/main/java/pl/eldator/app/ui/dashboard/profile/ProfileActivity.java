@@ -18,7 +18,9 @@ import butterknife.OnClick;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 
-import io.reactivex.p;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,21 +61,21 @@ public class ProfileActivity extends BaseActivity {
 
     public static String EXTRA_PROFILE_ID = "EXTRA_PROFILE_ID";
 
-    @BindView
+    @BindView(R.id.profile_info_view)
     ProfileInfoView profileInfoView;
-    @BindView
+    @BindView(R.id.profile_stats)
     StatsView statsView;
-    @BindView
+    @BindView(R.id.profile_chart)
     ChartCardView chartView;
-    @BindView
+    @BindView(R.id.profile_container)
     LinearLayout container;
-    @BindView
+    @BindView(R.id.client_details_coop)
     Button coopView;
-    @BindView
+    @BindView(R.id.client_details_access)
     Button accessView;
-    @BindView
+    @BindView(R.id.client_details_bottom_layout)
     View bottomLayout;
-    @BindView
+    @BindView(R.id.profile_stat_tracked)
     TrackedStatView trackedStatEditView;
 
     boolean isMyProfile = false;
@@ -96,7 +98,7 @@ public class ProfileActivity extends BaseActivity {
             isMyProfile = true;
             // dbProfile is loaded only on the own-profile path. onResume, loadData and
             // createBlocks dereference it only when isMyProfile is true.
-            dbProfile = DataManager.getInstance().getRepository().getProfile(managerId).a();
+            dbProfile = DataManager.getInstance().getRepository().getProfile(managerId).blockingGet();
             // Only other people's profiles show the bottom bar.
             bottomLayout.setVisibility(View.GONE);
         } else {
@@ -126,12 +128,12 @@ public class ProfileActivity extends BaseActivity {
             ta.statsView.update();
         });
 
-        disposables.a(trackedStatEditView.onSaveAction()
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(sender -> {
-                    String param = sender.a;
-                    Float value = sender.b;
+        disposables.add(trackedStatEditView.onSaveAction()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sender -> {
+                    String param = sender.first;
+                    Float value = sender.second;
 
                     if (TextUtils.isEmpty(param)) {
                         ta.showToast(R.string.choose_tracked_parameter);
@@ -148,28 +150,28 @@ public class ProfileActivity extends BaseActivity {
                     ta.progressHelper.showProgress(R.string.saving);
                     // The own profile sends null instead of an id. A client profile sends the id
                     // from the intent.
-                    ta.disposables.a(NetworkManager.getInstance().getUserApi()
+                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
                             .setTrackedBodyParam(ta.isMyProfile ? null : profileId,
                                     param, value)
-                            .b(io.reactivex.e.a.b())
-                            .a(io.reactivex.a.b.a.a())
-                            .a(this::onTrackedParamSaved, this::onSaveFailure));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onTrackedParamSaved, this::onSaveFailure));
                 }, error -> {
                     Logger.error(ProfileActivity.TAG, error);
                 }));
 
-        disposables.a(statsView.onSaveAction()
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(newBodyData -> {
+        disposables.add(statsView.onSaveAction()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(newBodyData -> {
                     ta.progressHelper.showProgress(R.string.saving);
                     // Uses the same id rule as the tracked parameter save. After success the whole
                     // profile is reloaded.
-                    ta.disposables.a(NetworkManager.getInstance().getUserApi()
+                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
                             .setUserParameters(ta.isMyProfile ? null : profileId, newBodyData)
-                            .b(io.reactivex.e.a.b())
-                            .a(io.reactivex.a.b.a.a())
-                            .a(userBodyResult -> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(userBodyResult -> {
                                 ta.progressHelper.hideProgress();
                                 ta.loadData();
                             }, this::onSaveFailure));
@@ -185,16 +187,16 @@ public class ProfileActivity extends BaseActivity {
         boolean isCoop = (boolean) coopView.getTag();
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
 
-        p<? extends BaseApiResult> request = isCoop ?
+        Single<? extends BaseApiResult> request = isCoop ?
                 NetworkManager.getInstance().getUserApi().removeUserFromMyClients(profileId) :
                 NetworkManager.getInstance().getUserApi().addUserToMyClients(profileId, true, true);
 
         progressHelper.showProgress(R.string.loading);
 
         ProfileActivity ta = this;
-        disposables.a(request
-                .a(io.reactivex.a.b.a.a())
-                .a(result -> {
+        disposables.add(request
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // This runs only after the request succeeds. The button now offers the reverse
                     // action, and the tag is flipped so the next click sends the opposite request.
                     // On error the button keeps its old state.
@@ -218,15 +220,15 @@ public class ProfileActivity extends BaseActivity {
 
         // Sends the inverse of the current state: a tag of true revokes access, and false grants
         // it.
-        p<? extends BaseApiResult> request =
+        Single<? extends BaseApiResult> request =
                 NetworkManager.getInstance().getUserApi().setFitManagerAccess(profileId, !isAccess);
 
         progressHelper.showProgress(R.string.loading);
 
         ProfileActivity ta = this;
-        disposables.a(request
-                .a(io.reactivex.a.b.a.a())
-                .a(result -> {
+        disposables.add(request
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     int text = isAccess ? R.string.access_add_2 : R.string.access_finish_2;
                     ta.accessView.setTag(!isAccess);
                     ta.accessView.setText(text);
@@ -243,9 +245,9 @@ public class ProfileActivity extends BaseActivity {
         ProfileActivity ta = this;
         // The chat screen opens only after this request succeeds. Its result is not read, and a
         // failure goes to onLoadingError instead.
-        disposables.a(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
-                .a(io.reactivex.a.b.a.a())
-                .a(result -> {
+        disposables.add(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     progressHelper.hideProgress();
 
                     Intent intent = new Intent(ta, ChatActivity.class);
@@ -323,8 +325,8 @@ public class ProfileActivity extends BaseActivity {
                     NetworkManager.getInstance()
                             .getUserApi()
                             .saveNotesAboutClient(clientId, notes)
-                            .a(io.reactivex.a.b.a.a())
-                            .a(res -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(res -> {
                                 ta.progressHelper.hideProgress();
                                 ta.showToast(R.string.notes_saved);
                             }, ta::onLoadingError);
@@ -374,8 +376,8 @@ public class ProfileActivity extends BaseActivity {
             }
 
             if (dbProfile.getRole().equals("user")) {
-                disposables.a(NetworkManager.getInstance().getUserApi().getUserProfile()
-                        .a(profileResult -> {
+                disposables.add(NetworkManager.getInstance().getUserApi().getUserProfile()
+                        .flatMap(profileResult -> {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
@@ -383,11 +385,11 @@ public class ProfileActivity extends BaseActivity {
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .a(p.a(mapp));
+                                    .andThen(Single.just(mapp));
 
                         })
-                        .a(io.reactivex.a.b.a.a())
-                        .a((profile) -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((profile) -> {
                             ta.progressHelper.hideProgress();
                             if (ta.loadingSnackbar != null) {
                                 ta.loadingSnackbar.dismiss();
@@ -395,17 +397,17 @@ public class ProfileActivity extends BaseActivity {
                             ta.setUserData(profile);
                         }, ta::onLoadingError));
             } else if (dbProfile.getRole().equals("trainer")) {
-                disposables.a(NetworkManager.getInstance().getUserApi().getTrainerProfile()
-                        .a(arg -> {
+                disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
+                        .flatMap(arg -> {
                             Profile profile = arg.data.profile;
                             TrainerData mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
                                     arg.data.date, arg.data.bodyParams,
                                     arg.data.chart, arg.data.gallery, arg.data.availability);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .a(p.a(mapp));
+                                    .andThen(Single.just(mapp));
 
-                        }).a(io.reactivex.a.b.a.a())
-                        .a((profile) -> {
+                        }).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((profile) -> {
                             ta.progressHelper.hideProgress();
                             if (ta.loadingSnackbar != null) {
                                 ta.loadingSnackbar.dismiss();
@@ -417,9 +419,9 @@ public class ProfileActivity extends BaseActivity {
 
             int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
             progressHelper.showProgress(R.string.loading, null);
-            disposables.a(NetworkManager.getInstance().getUserApi()
-                    .getClientDetails(clientId).a(io.reactivex.a.b.a.a())
-                    .a(this::onClientHasVerified, ta::onLoadingError));
+            disposables.add(NetworkManager.getInstance().getUserApi()
+                    .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onClientHasVerified, ta::onLoadingError));
         }
     }
 
@@ -457,7 +459,7 @@ public class ProfileActivity extends BaseActivity {
     private void setUserData(TrainerData profile) {
         profileInfoView.setData(profile, profile.getDate());
         statsView.setBodyData(profile.getBodyParams());
-        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
         fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
         statsView.update();
@@ -466,7 +468,7 @@ public class ProfileActivity extends BaseActivity {
     private void setTrainerData(TrainerData profile) {
         profileInfoView.setData(profile, profile.getDate());
         statsView.setBodyData(profile.getBodyParams());
-        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
         fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
         // The stored availability must be an Availability2, otherwise this cast throws
@@ -514,11 +516,11 @@ public class ProfileActivity extends BaseActivity {
 
         PhotoItemModule programModule = new PhotoItemModule() {
             @Override
-            public void onPhotoClick(PhotoItem photo) {
+            public void onItemClick(PhotoItem photo) {
                 // Collects every photo and the index of the clicked one; e.g. clicking the third
                 // of three gives pos 2. If no item equals the clicked one, pos stays 0. With equal
                 // duplicates, indexOf returns the first match.
-                List<IPhoto> photos = new ArrayList<>();
+                ArrayList<IPhoto> photos = new ArrayList<>();
                 List<PhotoItem> items = ((ModularAdapter) listView.getRecyclerView().getAdapter()).getList();
 
                 int pos = 0;
@@ -553,7 +555,7 @@ public class ProfileActivity extends BaseActivity {
         ProfileActivity ta = this;
         chartView.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(ta, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getId());
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getTrainerId());
             ta.startActivity(intent);
             ta.overrideEnterTransition();
         });
@@ -575,11 +577,11 @@ public class ProfileActivity extends BaseActivity {
                 Availability2 data = availabilityView.getSaveData();
                 progressHelper.showProgress(R.string.loading);
 
-                disposables.a(NetworkManager.getInstance()
+                disposables.add(NetworkManager.getInstance()
                         .getUserApi()
                         .saveTrainerAvailInfo(data)
-                        .a(io.reactivex.a.b.a.a())
-                        .a(this::onSaveSuccess, this::onSaveFailure));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSaveSuccess, this::onSaveFailure));
             }
 
             private void onSaveSuccess(TrainerAvailRequestResult response) {

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -61,5 +63,29 @@ public class ProfileActivity_ViewBinding implements Unbinder {
                 target.msgCLick(v);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ProfileActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.container = null;
+        target.profileInfoView = null;
+        target.statsView = null;
+        target.trackedStatEditView = null;
+        target.chartView = null;
+        target.coopView = null;
+        target.accessView = null;
+        target.bottomLayout = null;
+
+        coopViewSource.setOnClickListener(null);
+        coopViewSource = null;
+        accessViewSource.setOnClickListener(null);
+        accessViewSource = null;
+        sendMessageViewSource.setOnClickListener(null);
+        sendMessageViewSource = null;
     }
 }

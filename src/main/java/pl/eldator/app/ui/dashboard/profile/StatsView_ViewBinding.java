@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -42,5 +44,30 @@ public class StatsView_ViewBinding implements Unbinder {
     target.param5TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param5_title, "field 'param5TitleView'", TextView.class);
     target.param6View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6, "field 'param6View'", EditText.class);
     target.param6TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6_title, "field 'param6TitleView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StatsView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.settingsView = null;
+    target.trackedParamView = null;
+    target.trackedParamTitleView = null;
+    target.paramIndicatorView = null;
+    target.param1View = null;
+    target.param1TitleView = null;
+    target.param2View = null;
+    target.param2TitleView = null;
+    target.param3View = null;
+    target.param3TitleView = null;
+    target.param4View = null;
+    target.param4TitleView = null;
+    target.param5View = null;
+    target.param5TitleView = null;
+    target.param6View = null;
+    target.param6TitleView = null;
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -21,5 +23,17 @@ public class TextBlockView_ViewBinding implements Unbinder {
     target.titleView = Utils.findRequiredViewAsType(source, R.id.text_block_title, "field 'titleView'", TextView.class);
     target.iconView = Utils.findRequiredViewAsType(source, R.id.text_block_icon, "field 'iconView'", ImageView.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.text_block_text, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TextBlockView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.iconView = null;
+    target.textView = null;
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -31,5 +33,22 @@ public class TrackedStatView_ViewBinding implements Unbinder {
     target.chestView = Utils.findRequiredViewAsType(source, R.id.profile_tracked_stat_chest, "field 'chestView'", Button.class);
     target.thighView = Utils.findRequiredViewAsType(source, R.id.profile_tracked_stat_thigh, "field 'thighView'", Button.class);
     target.bicepsView = Utils.findRequiredViewAsType(source, R.id.profile_tracked_stat_biceps, "field 'bicepsView'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TrackedStatView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.settingsView = null;
+    target.trackedParamView = null;
+    target.weightView = null;
+    target.heightView = null;
+    target.waistView = null;
+    target.chestView = null;
+    target.thighView = null;
+    target.bicepsView = null;
   }
 }

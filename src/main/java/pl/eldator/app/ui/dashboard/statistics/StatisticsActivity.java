@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import io.reactivex.b.e;
-import io.reactivex.p;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -53,7 +55,7 @@ public class StatisticsActivity extends BaseActivity {
 		// The profile id comes from the launching intent and is -1 when the extra is absent.
 		int id = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
 
-		dbProfile = DataManager.getInstance().getRepository().getProfileById(id).a();
+		dbProfile = DataManager.getInstance().getRepository().getProfileById(id).blockingGet();
 
 		setTitle(R.string.your_profile);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -77,27 +79,27 @@ public class StatisticsActivity extends BaseActivity {
 	private void loadData() {
 		progressHelper.show(R.string.loading, null);
 
-		disposables.a(NetworkManager.getInstance().getUserApi()
+		disposables.add(NetworkManager.getInstance().getUserApi()
 				.getUserProfile()
-				.b(io.reactivex.e.a.b())
-				.a(result -> {
+				.subscribeOn(Schedulers.io())
+				.flatMap(result -> {
 					Profile profile = result.data.profile;
 
 					TrainerData dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
 					return DataManager.getInstance().getRepository().saveProfile(dbUserProfile)
-							.a(p.a(dbUserProfile));
+							.andThen(Single.just(dbUserProfile));
 				})
-				.a(io.reactivex.a.b.a.a())
-				.a(trainerData -> {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(trainerData -> {
 
 					profileInfoView.setData(trainerData, trainerData.getSettings());
 					// The charts are requested inside the profile callback, so they load only
 					// after the profile result arrives. The request uses the trainer id of the
 					// profile loaded in onCreate.
-					disposables.a(NetworkManager.getInstance().getUserApi()
+					disposables.add(NetworkManager.getInstance().getUserApi()
 							.getAllCharts(dbProfile.getTrainerId())
-							.a(io.reactivex.a.b.a.a())
-							.a(
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(
 									result -> setChartsData(result),
 									error -> onLoadingError(error)
 
@@ -143,13 +145,13 @@ public class StatisticsActivity extends BaseActivity {
 	 * the whole screen, so the main flag is recomputed for every card.
 	 */
 	private Runnable setChartMain(ChartType chartType) {
-		return () -> disposables.a(NetworkManager.getInstance().getUserApi()
+		return () -> disposables.add(NetworkManager.getInstance().getUserApi()
 				.setMainChart(chartType.getChartName())
-				.a(io.reactivex.a.b.a.a())
-				.a((e<io.reactivex.disposables.b>) disposable -> {
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
 					progressHelper.show(R.string.loading, null);
 				})
-				.a(
+				.subscribe(
 						result -> loadData(),
 						error -> onLoadingError(error)));
 	}

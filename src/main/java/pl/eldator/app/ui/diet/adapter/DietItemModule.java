@@ -58,17 +58,17 @@ public abstract class DietItemModule extends com.cuttingedge.adapter2recycler.b.
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
-		@BindView
+		@BindView(R.id.name)
 		TextView nameView;
-		@BindView
+		@BindView(R.id.gram)
 		TextView gramView;
-		@BindView
+		@BindView(R.id.kcal)
 		TextView kcalView;
-		@BindView
+		@BindView(R.id.ww)
 		TextView wwView;
-		@BindView
+		@BindView(R.id.b)
 		TextView bView;
-		@BindView
+		@BindView(R.id.t)
 		TextView tView;
 
 		ViewHolder(View itemView) {

@@ -55,15 +55,15 @@ public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.b.a 
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
-		@BindView
+		@BindView(R.id.gram)
 		TextView gramView;
-		@BindView
+		@BindView(R.id.kcal)
 		TextView kcalView;
-		@BindView
+		@BindView(R.id.ww)
 		TextView wwView;
-		@BindView
+		@BindView(R.id.b)
 		TextView bView;
-		@BindView
+		@BindView(R.id.t)
 		TextView tView;
 
 		ViewHolder(View itemView) {

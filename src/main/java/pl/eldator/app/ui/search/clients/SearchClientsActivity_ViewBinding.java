@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -25,5 +27,18 @@ public class SearchClientsActivity_ViewBinding implements Unbinder {
     target.sortView = Utils.findRequiredViewAsType(source, R.id.sort, "field 'sortView'", Spinner.class);
     target.progressView = Utils.findRequiredViewAsType(source, R.id.search_progress, "field 'progressView'", ProgressBar.class);
     target.resultsView = Utils.findRequiredViewAsType(source, R.id.search_results, "field 'resultsView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchClientsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.queryView = null;
+    target.sortView = null;
+    target.progressView = null;
+    target.resultsView = null;
   }
 }

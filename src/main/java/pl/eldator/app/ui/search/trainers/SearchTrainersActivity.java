@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class SearchTrainersActivity extends BaseActivity {
 
         // Stays null when neither id was passed; then no request runs, no progress is shown and
         // the list stays empty.
-        p<SearchTrainersResult> textPlusOperation = null;
+        Single<SearchTrainersResult> textPlusOperation = null;
 
         if (objectId != -1) {
             String objectName = TextFormatter.formatName(
@@ -83,9 +83,9 @@ public class SearchTrainersActivity extends BaseActivity {
         if (textPlusOperation != null) {
             progressView.setVisibility(View.VISIBLE);
 
-            disposables.a(textPlusOperation.b(io.reactivex.e.a.b())
-                    .a(io.reactivex.a.b.a.a())
-                    .a(result -> {
+            disposables.add(textPlusOperation.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                                 // Hidden before the result is inspected so the spinner goes away
                                 // in both the empty and filled cases.
                                 progressView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class SearchTrainersActivity extends BaseActivity {
                 startActivity(trainerMeetingIntent);
                 overrideEnterTransition();
             }
-        }.a(adapter);
+        }.attachTo(adapter);
 
         // Spacing is given in dp and converted to pixels for the current screen; the second value
         // is 0.

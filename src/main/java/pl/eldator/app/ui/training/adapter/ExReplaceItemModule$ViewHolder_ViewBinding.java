@@ -1,5 +1,6 @@
 package pl.eldator.app.ui.training.adapter;
 
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,20 @@ public class ExReplaceItemModule$ViewHolder_ViewBinding
         target.descView = Utils.findRequiredViewAsType(source, R.id.desc, "field 'descView'", TextView.class);
         target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
         target.actionView = Utils.findRequiredView(source, R.id.action, "field 'actionView'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind()
+    {
+        ExReplaceItemModule.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.nameView = null;
+        target.descView = null;
+        target.imageView = null;
+        target.actionView = null;
     }
 
 }

@@ -55,7 +55,7 @@ public abstract class ExReplaceItemModule
 
         holder.nameView.setText(exercise.name);
         holder.descView.setText(exercise.description);
-        if (exercise.images != null && exercise.images.size() > 1)
+        if (exercise.images != null && exercise.images.size() > 0)
             holder.imageView.setPhoto(exercise.images.get(0));
 
         // Each bind replaces the listener, so a recycled holder reports the exercise it shows now.

@@ -53,7 +53,7 @@ public abstract class PhotoItemModule extends a implements c<PhotoItem> {
         holder.photoView.setPhoto(photo.getSmallImageUrl());
         // The constructor takes day of month, month and year in that order.
         Date date = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());
-        String text = DateFormats.dateFormat.format(DateFormats.formatDate(date).getTime());
+        String text = DateFormats.dateFormat.format(DateFormats.toCalendar(date).getTime());
         holder.dateView.setText(text);
 
         // Stats are hidden only when both values are zero or less; a positive weight with zero

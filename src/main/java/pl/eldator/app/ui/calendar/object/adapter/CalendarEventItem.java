@@ -11,6 +11,10 @@ public class CalendarEventItem implements a_2 {
 
     private Event event;
 
+    public CalendarEventItem(Event event) {
+        this.event = event;
+    }
+
     public Event getEvent() { return event; }
 
     /**

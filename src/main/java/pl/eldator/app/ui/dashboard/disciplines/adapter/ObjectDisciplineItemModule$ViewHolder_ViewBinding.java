@@ -20,11 +20,11 @@ public class ObjectDisciplineItemModule$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.avatarView = Utils.b(source,
+    target.avatarView = Utils.findRequiredViewAsType(source,
         R.id.avatar, "field 'avatarView'", ImageView.class);
-    target.nameView = Utils.b(source,
+    target.nameView = Utils.findRequiredViewAsType(source,
         R.id.name, "field 'nameView'", TextView.class);
-    target.actionView = Utils.b(source,
+    target.actionView = Utils.findRequiredViewAsType(source,
         R.id.action, "field 'actionView'", android.widget.ImageView.class);
   }
 

@@ -19,13 +19,13 @@ public class TrainerFitObjectItemModule$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.avatarView = Utils.b(source,
+    target.avatarView = Utils.findRequiredViewAsType(source,
         R.id.avatar, "field 'avatarView'", ImageView.class);
-    target.nameView = Utils.b(source,
+    target.nameView = Utils.findRequiredViewAsType(source,
         R.id.name, "field 'nameView'", TextView.class);
-    target.addrView = Utils.b(source,
+    target.addrView = Utils.findRequiredViewAsType(source,
         R.id.addr, "field 'addrView'", TextView.class);
-    target.actionView = Utils.b(source,
+    target.actionView = Utils.findRequiredViewAsType(source,
         R.id.action, "field 'actionView'", android.widget.ImageView.class);
   }
 

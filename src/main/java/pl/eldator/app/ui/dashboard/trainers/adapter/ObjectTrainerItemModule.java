@@ -90,7 +90,7 @@ public abstract class ObjectTrainerItemModule extends com.cuttingedge.adapter2re
 
 		ViewHolder(View view) {
 			super(view);
-			ButterKnife.a(this, view);
+			ButterKnife.bind(this, view);
 		}
 	}
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -18,11 +20,26 @@ public class InvitationItemModule$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted label names the holder field each lookup fills.
-    target.nameView = Utils.b(source, R.id.name, "field 'nameView'", TextView.class);
-    target.addrView = Utils.b(source, R.id.address, "field 'addrView'", TextView.class);
-    target.typeView = Utils.b(source, R.id.type, "field 'typeView'", TextView.class);
-    target.trainerAvatar = Utils.b(source, R.id.meeting_trainer_avatar, "field 'trainerAvatar'", ImageView.class);
-    target.discardView = Utils.b(source, R.id.discard, "field 'discardView'", Button.class);
-    target.acceptView = Utils.b(source, R.id.accept, "field 'acceptView'", Button.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.addrView = Utils.findRequiredViewAsType(source, R.id.address, "field 'addrView'", TextView.class);
+    target.typeView = Utils.findRequiredViewAsType(source, R.id.type, "field 'typeView'", TextView.class);
+    target.trainerAvatar = Utils.findRequiredViewAsType(source, R.id.meeting_trainer_avatar, "field 'trainerAvatar'", ImageView.class);
+    target.discardView = Utils.findRequiredViewAsType(source, R.id.discard, "field 'discardView'", Button.class);
+    target.acceptView = Utils.findRequiredViewAsType(source, R.id.accept, "field 'acceptView'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InvitationItemModule.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.nameView = null;
+    target.addrView = null;
+    target.typeView = null;
+    target.trainerAvatar = null;
+    target.discardView = null;
+    target.acceptView = null;
   }
 }

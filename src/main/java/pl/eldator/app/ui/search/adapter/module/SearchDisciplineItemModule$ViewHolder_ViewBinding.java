@@ -3,6 +3,8 @@ package pl.eldator.app.ui.search.adapter.module;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -21,5 +23,16 @@ public class SearchDisciplineItemModule$ViewHolder_ViewBinding implements Unbind
 
     target.imageView = Utils.findRequiredViewAsType(source, R.id.discipline_image, "field 'imageView'", ImageView.class);
     target.nameView = Utils.findRequiredViewAsType(source, R.id.discipline_name, "field 'nameView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchDisciplineItemModule.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.nameView = null;
   }
 }

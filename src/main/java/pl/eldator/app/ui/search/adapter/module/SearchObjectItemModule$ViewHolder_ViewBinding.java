@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import android.support.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -41,5 +43,26 @@ public class SearchObjectItemModule$ViewHolder_ViewBinding implements Unbinder {
     target.paymentsView = Utils.findRequiredViewAsType(source, R.id.object_payments, "field 'paymentsView'", GridLayout.class);
     target.goDetailsView = Utils.findRequiredViewAsType(source, R.id.object_go_details, "field 'goDetailsView'", Button.class);
     target.goTrainersView = Utils.findRequiredViewAsType(source, R.id.object_go_trainers_list, "field 'goTrainersView'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchObjectItemModule.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.nameView = null;
+    target.containerView = null;
+    target.arrowView = null;
+    target.spaceView = null;
+    target.infoContainerView = null;
+    target.statusView = null;
+    target.hoursView = null;
+    target.addrView = null;
+    target.paymentsView = null;
+    target.goDetailsView = null;
+    target.goTrainersView = null;
   }
 }

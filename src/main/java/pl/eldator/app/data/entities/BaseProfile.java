@@ -1,0 +1,25 @@
+package pl.eldator.app.data.entities;
+
+import pl.eldator.app.data.shared.ImageRecord;
+
+/**
+ * Base of FitObject2: a fit object the user trains at, linked to the stored profile.
+ */
+public abstract class BaseProfile implements ImageRecord {
+    int id;
+    int objectId;
+    int userId;
+    String fullName;
+    String imageUrl;
+    float rating;
+    TrainingEntity address;
+    TrainerData profile;
+
+    /**
+     * Prefers objectId and falls back to id, as the network FitObject does; -1 stands for none.
+     */
+    @Override
+    public int getDataId() {
+        return objectId != -1 ? objectId : id;
+    }
+}

@@ -1,0 +1,28 @@
+package pl.eldator.app.data.entities;
+
+/**
+ * The database model: every entity type stored in the local database.
+ */
+public final class EntityModel {
+    public static final io.requery.meta.EntityModel DEFAULT = new io.requery.meta.EntityModelBuilder("default")
+            .addType(Profile2.profileType)
+            .addType(MyTrainerEntity.TYPE)
+            .addType(FavoriteTrainer.TYPE)
+            .addType(Availability2.availabilityType)
+            .addType(Address2.addressEntity)
+            .addType(BodyParams2.BODY_PARAMS)
+            .addType(TrackedBodyParam.TYPE)
+            .addType(Chart2.type)
+            .addType(ChartData.CHART_DATA)
+            .addType(Client2.clientType)
+            .addType(Discipline2.type)
+            .addType(GalleryPhotoEntity.typeMeta)
+            .addType(NextVisit.NEXT_VISIT_META)
+            .addType(Visit.VISIT_META)
+            .addType(FitObject2.TYPE)
+            .addType(ProfileDate.TYPE)
+            .build();
+
+    private EntityModel() {
+    }
+}

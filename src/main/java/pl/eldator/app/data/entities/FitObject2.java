@@ -1,0 +1,215 @@
+package pl.eldator.app.data.entities;
+
+import io.requery.CascadeAction;
+import io.requery.ReferentialAction;
+import io.requery.meta.Attribute;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.Cardinality;
+import io.requery.meta.NumericAttribute;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.QueryExpression;
+import io.requery.meta.StringAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
+
+/**
+ * Persisted fit object of a profile (Profile2.findInObjects). Values sit in the fields inherited
+ * from BaseProfile and go through the proxy, like the other entities here.
+ */
+public class FitObject2 extends BaseProfile {
+
+    private PropertyState idState;
+    private PropertyState objectIdState;
+    private PropertyState userIdState;
+    private PropertyState fullNameState;
+    private PropertyState imageUrlState;
+    private PropertyState ratingState;
+    private PropertyState addressState;
+    private PropertyState profileState;
+
+    public static final NumericAttribute<FitObject2, Integer> idAttribute = new AttributeBuilder<FitObject2, Integer>("id", int.class)
+            .setProperty(new Property<FitObject2, Integer>() {
+                @Override public Integer get(FitObject2 entity) { return entity.id; }
+                @Override public void set(FitObject2 entity, Integer value) { entity.id = value; }
+            }).setPropertyName("id").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.idState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.idState = state; }
+            }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+
+    public static final NumericAttribute<FitObject2, Integer> objectIdAttribute = new AttributeBuilder<FitObject2, Integer>("objectId", int.class)
+            .setProperty(new Property<FitObject2, Integer>() {
+                @Override public Integer get(FitObject2 entity) { return entity.objectId; }
+                @Override public void set(FitObject2 entity, Integer value) { entity.objectId = value; }
+            }).setPropertyName("objectId").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.objectIdState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.objectIdState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+
+    public static final NumericAttribute<FitObject2, Integer> userIdAttribute = new AttributeBuilder<FitObject2, Integer>("userId", int.class)
+            .setProperty(new Property<FitObject2, Integer>() {
+                @Override public Integer get(FitObject2 entity) { return entity.userId; }
+                @Override public void set(FitObject2 entity, Integer value) { entity.userId = value; }
+            }).setPropertyName("userId").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.userIdState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.userIdState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+
+    public static final StringAttribute<FitObject2, String> fullNameAttribute = new AttributeBuilder<FitObject2, String>("fullName", String.class)
+            .setProperty(new Property<FitObject2, String>() {
+                @Override public String get(FitObject2 entity) { return entity.fullName; }
+                @Override public void set(FitObject2 entity, String value) { entity.fullName = value; }
+            }).setPropertyName("fullName").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.fullNameState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.fullNameState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+
+    public static final StringAttribute<FitObject2, String> imageUrlAttribute = new AttributeBuilder<FitObject2, String>("imageUrl", String.class)
+            .setProperty(new Property<FitObject2, String>() {
+                @Override public String get(FitObject2 entity) { return entity.imageUrl; }
+                @Override public void set(FitObject2 entity, String value) { entity.imageUrl = value; }
+            }).setPropertyName("imageUrl").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.imageUrlState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.imageUrlState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+
+    public static final NumericAttribute<FitObject2, Float> ratingAttribute = new AttributeBuilder<FitObject2, Float>("rating", float.class)
+            .setProperty(new Property<FitObject2, Float>() {
+                @Override public Float get(FitObject2 entity) { return entity.rating; }
+                @Override public void set(FitObject2 entity, Float value) { entity.rating = value; }
+            }).setPropertyName("rating").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.ratingState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.ratingState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+
+    /**
+     * Foreign key column of addressAttribute, to Address2.idAttribute.
+     */
+    public static final QueryExpression<Integer> ADDRESS_ID = new AttributeBuilder<FitObject2, Integer>("address", int.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class)
+            .setReferencedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Address2.idAttribute; }
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE)
+            .setMappedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Address2.fitObjAttribute; }
+            }).build();
+
+    /**
+     * One-to-one link to the object's Address2 (mapped by Address2.fitObjAttribute); saving or
+     * deleting the object saves or deletes its address.
+     */
+    public static final QueryAttribute<FitObject2, TrainingEntity> addressAttribute = new AttributeBuilder<FitObject2, TrainingEntity>("address", TrainingEntity.class)
+            .setProperty(new Property<FitObject2, TrainingEntity>() {
+                @Override public TrainingEntity get(FitObject2 entity) { return entity.address; }
+                @Override public void set(FitObject2 entity, TrainingEntity value) { entity.address = value; }
+            }).setPropertyName("address").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.addressState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.addressState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class)
+            .setReferencedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Address2.idAttribute; }
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE)
+            .setMappedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Address2.fitObjAttribute; }
+            }).build();
+
+    /**
+     * Foreign key column of profileAttribute, to Profile2.userIdAttribute.
+     */
+    public static final QueryExpression<Integer> PROFILE_ID = new AttributeBuilder<FitObject2, Integer>("profile", int.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setReferencedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Profile2.userIdAttribute; }
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(CascadeAction.SAVE)
+            .setMappedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Profile2.findInObjectsAttribute; }
+            }).build();
+
+    /**
+     * Many-to-one link to the profile that lists this object (Profile2.findInObjectsAttribute).
+     */
+    public static final QueryAttribute<FitObject2, TrainerData> profileAttribute = new AttributeBuilder<FitObject2, TrainerData>("profile", TrainerData.class)
+            .setProperty(new Property<FitObject2, TrainerData>() {
+                @Override public TrainerData get(FitObject2 entity) { return entity.profile; }
+                @Override public void set(FitObject2 entity, TrainerData value) { entity.profile = value; }
+            }).setPropertyName("profile").setPropertyState(new Property<FitObject2, PropertyState>() {
+                @Override public PropertyState get(FitObject2 entity) { return entity.profileState; }
+                @Override public void set(FitObject2 entity, PropertyState state) { entity.profileState = state; }
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setReferencedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Profile2.userIdAttribute; }
+            }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
+            .setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE)
+            .setMappedAttribute(new Supplier<Attribute>() {
+                @Override public Attribute get() { return Profile2.findInObjectsAttribute; }
+            }).build();
+
+    // Entity type descriptor; it must stay below every attribute it lists.
+    public static final Type<FitObject2> TYPE = new TypeBuilder<FitObject2>(FitObject2.class, "FitObject")
+            .setBaseType(BaseProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false)
+            .setFactory(new Supplier<FitObject2>() {
+                @Override public FitObject2 get() { return new FitObject2(); }
+            }).setProxyProvider(new Function<FitObject2, EntityProxy<FitObject2>>() {
+                @Override public EntityProxy<FitObject2> apply(FitObject2 entity) { return entity.proxy; }
+            }).addAttribute(idAttribute).addAttribute(objectIdAttribute).addAttribute(userIdAttribute).addAttribute(fullNameAttribute)
+            .addAttribute(imageUrlAttribute).addAttribute(ratingAttribute).addAttribute(addressAttribute).addAttribute(profileAttribute)
+            .addExpression(ADDRESS_ID).addExpression(PROFILE_ID).build();
+
+    private final transient EntityProxy<FitObject2> proxy = new EntityProxy<>(this, TYPE);
+
+    public int getId() { return proxy.get(idAttribute); }
+
+    public void setId(int id) { proxy.set(idAttribute, id); }
+
+    public int getObjectId() { return proxy.get(objectIdAttribute); }
+
+    public void setObjectId(int objectId) { proxy.set(objectIdAttribute, objectId); }
+
+    @Override
+    public int getUserId() { return proxy.get(userIdAttribute); }
+
+    public void setUserId(int userId) { proxy.set(userIdAttribute, userId); }
+
+    public String getFullName() { return proxy.get(fullNameAttribute); }
+
+    public void setFullName(String fullName) { proxy.set(fullNameAttribute, fullName); }
+
+    @Override
+    public String getImageUrl() { return proxy.get(imageUrlAttribute); }
+
+    public void setImageUrl(String imageUrl) { proxy.set(imageUrlAttribute, imageUrl); }
+
+    public float getRating() { return proxy.get(ratingAttribute); }
+
+    public void setRating(float rating) { proxy.set(ratingAttribute, rating); }
+
+    public TrainingEntity getAddress() { return proxy.get(addressAttribute); }
+
+    public void setAddress(TrainingEntity address) { proxy.set(addressAttribute, address); }
+
+    public TrainerData getProfile() { return proxy.get(profileAttribute); }
+
+    public void setProfile(TrainerData profile) { proxy.set(profileAttribute, profile); }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FitObject2 && ((FitObject2) obj).proxy.equals(proxy);
+    }
+
+    @Override
+    public int hashCode() {
+        return proxy.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return proxy.toString();
+    }
+}

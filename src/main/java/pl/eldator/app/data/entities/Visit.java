@@ -1,0 +1,1237 @@
+package pl.eldator.app.data.entities;
+
+import io.requery.CascadeAction;
+import io.requery.ReferentialAction;
+import io.requery.meta.Cardinality;
+import io.requery.proxy.PropertyState;
+
+/**
+ * Persisted visit entity whose properties are read and written through entityProxy. Each property
+ * pairs a private PropertyState field here with a static attribute that reaches both the value
+ * field and that state field. The value fields (visitId, _hour, _monthDay and so on) are not
+ * declared here, so they come from AbstractProfile.
+ */
+public class Visit extends SessionBase {
+
+    /**
+     * One PropertyState per persisted property, named after it. They stay private because only the
+     * anonymous accessor classes nested in this class touch them.
+     */
+    private PropertyState addressState;
+
+    private PropertyState visitIdState;
+
+    private PropertyState profileState;
+
+    private PropertyState subtitleState;
+
+    private PropertyState visitObjectIdState;
+
+    private PropertyState hourState;
+
+    private PropertyState participantNameState;
+
+    private PropertyState titleState;
+
+    private PropertyState avatarUrlState;
+
+    private PropertyState visitTrainerIdState;
+
+    private PropertyState visitUserIdState;
+
+    private PropertyState hoursState;
+
+    private PropertyState objectNameState;
+
+    private PropertyState monthDayState;
+
+    private PropertyState monthState;
+
+    private PropertyState visitStatusState;
+
+    private PropertyState yearState;
+
+    private PropertyState trainerIdState;
+
+    private PropertyState weekDayState;
+
+    /**
+     * The address goes through the proxy under address2 rather than straight into the field, so
+     * the proxy sees every change.
+     */
+    public void setAddress(TrainingEntity address) {
+        entityProxy.set(address2, address);
+    }
+
+    /**
+     * Integer.valueOf boxes the argument because visitId2 is typed Integer. All int setters below
+     * follow this pattern.
+     */
+    public void setVisitId(int visitId) {
+        entityProxy.set(visitId2, Integer.valueOf(visitId));
+    }
+
+    @Override
+    public String getSubtitle() {
+        return entityProxy.get(subtitle2);
+    }
+
+    public void setSubtitle(String subtitle) {
+        entityProxy.set(subtitle2, subtitle);
+    }
+
+    public void setVisitObjectId(int visitObjectId) {
+        entityProxy.set(visitObjectId2, Integer.valueOf(visitObjectId));
+    }
+
+    @Override
+    public String getHour() {
+        return entityProxy.get(hour);
+    }
+
+    /**
+     * The parameter is named _hour so that the bare name hour still resolves to the static
+     * attribute.
+     */
+    public void setHour(String _hour) {
+        entityProxy.set(hour, _hour);
+    }
+
+    @Override
+    public String getParticipantName() {
+        return entityProxy.get(participantName2);
+    }
+
+    public void setParticipantName(String participantName) {
+        entityProxy.set(participantName2, participantName);
+    }
+
+    @Override
+    public String getTitle() {
+        return entityProxy.get(title2);
+    }
+
+    public void setTitle(String _title) {
+        entityProxy.set(title2, _title);
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        return entityProxy.get(avatarUrl2);
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        entityProxy.set(avatarUrl2, avatarUrl);
+    }
+
+    public void setVisitTrainerId(int visitTrainerId) {
+        entityProxy.set(visitTrainerId2, Integer.valueOf(visitTrainerId));
+    }
+
+    /**
+     * intValue() unboxes the proxy's Integer. A null result would throw NullPointerException here.
+     * The same holds for every int getter below.
+     */
+    @Override
+    public int getVisitUserId() {
+        return entityProxy.get(visitUserId2).intValue();
+    }
+
+    public void setVisitUserId(int visitUserId) {
+        entityProxy.set(visitUserId2, Integer.valueOf(visitUserId));
+    }
+
+    @Override
+    public String getHours() {
+        return entityProxy.get(hours);
+    }
+
+    public void setHours(String _hours) {
+        entityProxy.set(hours, _hours);
+    }
+
+    @Override
+    public String getObjectName() {
+        return entityProxy.get(objectName2);
+    }
+
+    public void setObjectName(String objectName) {
+        entityProxy.set(objectName2, objectName);
+    }
+
+    @Override
+    public int getMonthDay() {
+        return entityProxy.get(monthDay).intValue();
+    }
+
+    /**
+     * The parameter monthDay shadows the static attribute of the same name, so the attribute must
+     * be written as Visit.monthDay. A bare monthDay would pass the int where the attribute
+     * belongs.
+     */
+    public void setMonthDay(int monthDay) {
+        entityProxy.set(Visit.monthDay, Integer.valueOf(monthDay));
+    }
+
+    @Override
+    public int getMonth() {
+        return entityProxy.get(month).intValue();
+    }
+
+    /**
+     * The parameter shadows the static attribute month, hence Visit.month.
+     */
+    public void setMonth(int month) {
+        entityProxy.set(Visit.month, Integer.valueOf(month));
+    }
+
+    public void setVisitStatus(int visitStatus) {
+        entityProxy.set(visitStatus2, Integer.valueOf(visitStatus));
+    }
+
+    @Override
+    public int getYear() {
+        return entityProxy.get(year).intValue();
+    }
+
+    /**
+     * The parameter shadows the static attribute year, hence Visit.year.
+     */
+    public void setYear(int year) {
+        entityProxy.set(Visit.year, Integer.valueOf(year));
+    }
+
+    @Override
+    public int getTrainerId() {
+        return entityProxy.get(trainerId2).intValue();
+    }
+
+    public void setTrainerId(int trainerId) {
+        entityProxy.set(trainerId2, Integer.valueOf(trainerId));
+    }
+
+    /**
+     * The parameter shadows the static attribute weekDay, hence Visit.weekDay.
+     */
+    public void setWeekDay(int weekDay) {
+        entityProxy.set(Visit.weekDay, Integer.valueOf(weekDay));
+    }
+
+    /**
+     * An instance initializer runs only after class initialization has finished, so
+     * VISIT_META is already set when this proxy is built. The field is transient, so Java
+     * serialization skips it.
+     */
+    private final transient io.requery.proxy.EntityProxy<Visit> entityProxy = new io.requery.proxy.EntityProxy<>(this, Visit.VISIT_META);
+
+    /**
+     * Two Visit objects are equal only when their proxies are equal. The instance's own value
+     * fields are never compared here.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Visit && ((Visit) o).entityProxy.equals(entityProxy);
+    }
+
+    /**
+     * Delegates to the same proxy as equals, so equal objects always produce equal hash codes.
+     */
+    @Override
+    public int hashCode() {
+        return entityProxy.hashCode();
+    }
+
+    /**
+     * The text comes entirely from the proxy.
+     */
+    @Override
+    public String toString() {
+        return entityProxy.toString();
+    }
+
+    /**
+     * Integer-typed companion of address2, also named "address" and pointing at Address2. Both are
+     * registered in VISIT_META.
+     */
+    public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<Visit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Address2.idAttribute;
+        }
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setMappedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Address2.visitAttribute;
+        }
+    }).build();
+    /**
+     * Each int attribute supplies an accessor with a typed get/set for int and a boxed get/set for
+     * Integer. The Object-taking overrides cast to Visit and then call those.
+     */
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> visitId2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("visitId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.visitId;
+        }
+
+        public void set(Visit model,int value) {
+            model.visitId = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.visitId;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer visitId) {
+            nextVisit.visitId = visitId;
+        }
+
+        // Casts its argument to Visit, so an object of any other class throws
+        // ClassCastException.
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        // The boxed setter casts the value to Integer, so only Integer values (or null) pass the
+        // cast.
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("visitId").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.visitIdState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.visitIdState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    /**
+     * Integer-typed companion of profile2, pointing at Profile2's userIdAttribute. The cascade set
+     * holds only SAVE.
+     */
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<Visit,Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Profile2.userIdAttribute;
+        }
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Profile2.visitsAttribute;
+        }
+    }).build();
+    /**
+     * One-to-one link to Address. The cascade covers SAVE and DELETE, matching addressId.
+     */
+    public static final io.requery.meta.QueryAttribute<Visit,TrainingEntity> address2 = new io.requery.meta.AttributeBuilder<Visit,TrainingEntity>("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property(){
+        public TrainingEntity get(Visit nextVisit) {
+            return nextVisit.address;
+        }
+
+        public void set(Visit nextVisit,TrainingEntity address) {
+            nextVisit.address = address;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object address) {
+            set((Visit)nextVisit, (TrainingEntity)address);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("address").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.addressState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.addressState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Address2.idAttribute;
+        }
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Address2.visitAttribute;
+        }
+    })
+        .build();
+    /**
+     * Many-to-one link: several visits can point at the same Profile. The cascade is SAVE only,
+     * matching profileId.
+     */
+    public static final io.requery.meta.QueryAttribute<Visit,TrainerData> profile2 = new io.requery.meta.AttributeBuilder<Visit,TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property(){
+        public TrainerData get(Visit nextVisit) {
+            return nextVisit.profile;
+        }
+
+        public void set(Visit nextVisit,TrainerData profile) {
+            nextVisit.profile = profile;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object profile) {
+            set((Visit)nextVisit, (TrainerData)profile);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.profileState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.profileState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Profile2.userIdAttribute;
+        }
+    }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            return Profile2.visitsAttribute;
+        }
+    })
+        .build();
+    /**
+     * String attributes use a plain accessor with no int path. Null values are passed through
+     * unchanged.
+     */
+    public static final io.requery.meta.StringAttribute<Visit,String> subtitle2 = new io.requery.meta.AttributeBuilder<Visit,String>("subtitle", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit.subtitle;
+        }
+
+        public void set(Visit nextVisit,String subtitle) {
+            nextVisit.subtitle = subtitle;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object subtitle) {
+            set((Visit)nextVisit, (String)subtitle);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("subtitle").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.subtitleState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.subtitleState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> visitObjectId2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("visitObjectId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.visitObjectId;
+        }
+
+        public void set(Visit model,int value) {
+            model.visitObjectId = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.visitObjectId;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer visitObjectId) {
+            nextVisit.visitObjectId = visitObjectId;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("visitObjectId").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.visitObjectIdState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.visitObjectIdState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    /**
+     * The name string "_hour" matches the underscored field, not the getter name getHour. The same
+     * holds for _hours, _monthDay, _month, _year and _weekDay.
+     */
+    public static final io.requery.meta.StringAttribute<Visit,String> hour = new io.requery.meta.AttributeBuilder<Visit,String>("_hour", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit._hour;
+        }
+
+        public void set(Visit nextVisit,String _hour) {
+            nextVisit._hour = _hour;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object _hour) {
+            set((Visit)nextVisit, (String)_hour);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("_hour").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.hourState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.hourState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<Visit,String> participantName2 = new io.requery.meta.AttributeBuilder<Visit,String>("participantName", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit.participantName;
+        }
+
+        public void set(Visit nextVisit,String participantName) {
+            nextVisit.participantName = participantName;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object participantName) {
+            set((Visit)nextVisit, (String)participantName);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("participantName").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.participantNameState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.participantNameState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<Visit,String> title2 = new io.requery.meta.AttributeBuilder<Visit,String>("title", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit.title;
+        }
+
+        public void set(Visit nextVisit,String title) {
+            nextVisit.title = title;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object title) {
+            set((Visit)nextVisit, (String)title);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("title").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.titleState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.titleState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<Visit,String> avatarUrl2 = new io.requery.meta.AttributeBuilder<Visit,String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit.avatarUrl;
+        }
+
+        public void set(Visit nextVisit,String avatarUrl) {
+            nextVisit.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object avatarUrl) {
+            set((Visit)nextVisit, (String)avatarUrl);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("avatarUrl").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.avatarUrlState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.avatarUrlState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> visitTrainerId2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("visitTrainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.visitTrainerId;
+        }
+
+        public void set(Visit model,int value) {
+            model.visitTrainerId = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.visitTrainerId;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer visitTrainerId) {
+            nextVisit.visitTrainerId = visitTrainerId;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("visitTrainerId").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.visitTrainerIdState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.visitTrainerIdState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> visitUserId2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("visitUserId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.visitUserId;
+        }
+
+        public void set(Visit model,int value) {
+            model.visitUserId = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.visitUserId;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer visitUserId) {
+            nextVisit.visitUserId = visitUserId;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("visitUserId").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.visitUserIdState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.visitUserIdState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.StringAttribute<Visit,String> hours = new io.requery.meta.AttributeBuilder<Visit,String>("_hours", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit._hours;
+        }
+
+        public void set(Visit nextVisit,String _hours) {
+            nextVisit._hours = _hours;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object _hours) {
+            set((Visit)nextVisit, (String)_hours);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("_hours").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.hoursState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.hoursState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    public static final io.requery.meta.StringAttribute<Visit,String> objectName2 = new io.requery.meta.AttributeBuilder<Visit,String>("objectName", String.class).setProperty(new io.requery.proxy.Property(){
+        public String get(Visit nextVisit) {
+            return nextVisit.objectName;
+        }
+
+        public void set(Visit nextVisit,String objectName) {
+            nextVisit.objectName = objectName;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object objectName) {
+            set((Visit)nextVisit, (String)objectName);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setPropertyName("objectName").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.objectNameState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.objectNameState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
+    /**
+     * The attribute name is monthDay but the field and name string are _monthDay. Keep all three
+     * in step when renaming.
+     */
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> monthDay = new io.requery.meta.AttributeBuilder<Visit,Integer>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit._monthDay;
+        }
+
+        public void set(Visit model,int value) {
+            model._monthDay = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit._monthDay;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer _monthDay) {
+            nextVisit._monthDay = _monthDay;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("_monthDay").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.monthDayState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.monthDayState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> month = new io.requery.meta.AttributeBuilder<Visit,Integer>("_month", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit._month;
+        }
+
+        public void set(Visit model,int value) {
+            model._month = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit._month;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer _month) {
+            nextVisit._month = _month;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("_month").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.monthState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.monthState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> visitStatus2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("visitStatus", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.visitStatus;
+        }
+
+        public void set(Visit model,int value) {
+            model.visitStatus = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.visitStatus;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer visitStatus) {
+            nextVisit.visitStatus = visitStatus;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("visitStatus").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.visitStatusState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.visitStatusState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> year = new io.requery.meta.AttributeBuilder<Visit,Integer>("_year", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit._year;
+        }
+
+        public void set(Visit model,int value) {
+            model._year = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit._year;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer _year) {
+            nextVisit._year = _year;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("_year").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.yearState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.yearState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> trainerId2 = new io.requery.meta.AttributeBuilder<Visit,Integer>("trainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit.trainerId;
+        }
+
+        public void set(Visit model,int value) {
+            model.trainerId = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit.trainerId;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer trainerId) {
+            nextVisit.trainerId = trainerId;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("trainerId").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.trainerIdState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.trainerIdState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    public static final io.requery.meta.NumericAttribute<Visit,Integer> weekDay = new io.requery.meta.AttributeBuilder<Visit,Integer>("_weekDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
+        public int get(Visit nextVisit) {
+            return nextVisit._weekDay;
+        }
+
+        public void set(Visit model,int value) {
+            model._weekDay = value;
+        }
+
+        public Integer getBoxed(Visit nextVisit) {
+            return nextVisit._weekDay;
+        }
+
+        public void setBoxed(Visit nextVisit,Integer _weekDay) {
+            nextVisit._weekDay = _weekDay;
+        }
+
+        @Override
+        public int getInt(Object nextVisit) {
+            return get((Visit)nextVisit);
+        }
+
+        @Override
+        public void setInt(Object nextVisit,int value) {
+            set((Visit)nextVisit, value);
+        }
+
+        @Override
+        public void set(Object nextVisit,Object value) {
+            setBoxed((Visit)nextVisit, (Integer)value);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return getBoxed((Visit)nextVisit);
+        }
+    }).setPropertyName("_weekDay").setPropertyState(new io.requery.proxy.Property(){
+        public PropertyState get(Visit nextVisit) {
+            return nextVisit.weekDayState;
+        }
+
+        public void set(Visit nextVisit,PropertyState state) {
+            nextVisit.weekDayState = state;
+        }
+
+        @Override
+        public void set(Object nextVisit,Object state) {
+            set((Visit)nextVisit, (PropertyState)state);
+        }
+
+        @Override
+        public Object get(Object nextVisit){
+            return get((Visit)nextVisit);
+        }
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    /**
+     * Static fields initialize in textual order. This must stay after every attribute it lists, or
+     * it would receive null references.
+     */
+    public static final io.requery.meta.Type<Visit> VISIT_META = new io.requery.meta.TypeBuilder<Visit>(Visit.class, "Visit").setBaseType(SessionBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
+        @Override
+        public Object get(){
+            // Creates instances through the implicit no-argument constructor. Adding only
+            // constructors that take arguments would break this.
+            return new Visit();
+        }
+    }).setProxyProvider(new io.requery.util.function.Function<Visit,io.requery.proxy.EntityProxy<Visit>>(){
+        // Hands out the instance's own entityProxy, which is what its getters and setters use.
+        @Override
+        public io.requery.proxy.EntityProxy<Visit> apply(Visit nextVisit){
+            return nextVisit.entityProxy;
+        }
+    }).addAttribute((io.requery.meta.Attribute) trainerId2).addAttribute((io.requery.meta.Attribute) month).addAttribute((io.requery.meta.Attribute) participantName2).addAttribute((io.requery.meta.Attribute) hour)
+            .addAttribute((io.requery.meta.Attribute) subtitle2).addAttribute((io.requery.meta.Attribute) visitStatus2).addAttribute((io.requery.meta.Attribute) weekDay)
+            .addAttribute((io.requery.meta.Attribute) monthDay).addAttribute((io.requery.meta.Attribute) profile2).addAttribute((io.requery.meta.Attribute) hours).addAttribute((io.requery.meta.Attribute) year)
+            .addAttribute((io.requery.meta.Attribute) visitId2).addAttribute((io.requery.meta.Attribute) visitObjectId2).addAttribute((io.requery.meta.Attribute) visitUserId2).addAttribute((io.requery.meta.Attribute) address2)
+            .addAttribute((io.requery.meta.Attribute) objectName2).addAttribute((io.requery.meta.Attribute) title2).addAttribute((io.requery.meta.Attribute) avatarUrl2).addAttribute((io.requery.meta.Attribute) visitTrainerId2)
+            .addExpression(profileId).addExpression(addressId).build();
+}

@@ -1,0 +1,178 @@
+package pl.eldator.app.ui.common;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.support.annotation.LayoutRes;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import pl.eldator.app.R;
+import pl.eldator.app.notifications.BaseNotification;
+import pl.eldator.app.util.ErrorMessages;
+import pl.eldator.app.util.broadcast.BroadcastListener;
+import pl.eldator.app.util.log.Logger;
+
+/**
+ * Base of every screen. Binds the ButterKnife fields when the content view is set, keeps the
+ * screen's subscriptions and progress dialog, and, while the screen is in front, is offered each
+ * push that arrives (local broadcast "ACTION_PUSH_RECEIVED") through handleNotification.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected ProgressHelper progressHelper;
+    protected CompositeDisposable disposables = new CompositeDisposable();
+    protected Snackbar loadingSnackbar;
+
+    private Unbinder unbinder;
+
+    private final BroadcastListener pushListener = new BroadcastListener() {
+        @Override
+        protected void onIntentReceived(Intent intent) {
+            onPushReceived(intent);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressHelper = new ProgressHelper(this);
+    }
+
+    @Override
+    public void setContentView(@LayoutRes int layoutResID) {
+        super.setContentView(layoutResID);
+        bindViews();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        bindViews();
+    }
+
+    private void bindViews() {
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pushListener.startListening(new IntentFilter("ACTION_PUSH_RECEIVED"));
+    }
+
+    @Override
+    protected void onPause() {
+        pushListener.stopListening();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        if (progressHelper != null) {
+            progressHelper.release();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Offers the push to this screen and answers the sender through EXTRA_RESULT_RECEIVER with
+     * EXTRA_RESULT = whether the screen handled it.
+     */
+    private void onPushReceived(Intent intent) {
+        BaseNotification notification = (BaseNotification) intent.getSerializableExtra("EXTRA_PUSH");
+        boolean handled = notification != null && handleNotification(notification);
+
+        ResultReceiver receiver = intent.getParcelableExtra("EXTRA_RESULT_RECEIVER");
+        if (receiver != null) {
+            Bundle result = new Bundle();
+            result.putBoolean("EXTRA_RESULT", handled);
+            receiver.send(0, result);
+        }
+    }
+
+    /**
+     * Screens that reload on a push override this and return true; the push then shows no
+     * notification.
+     */
+    protected boolean handleNotification(BaseNotification notification) {
+        return false;
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public void startActivity(Class<?> activityClass) {
+        startActivity(activityClass, false);
+    }
+
+    public void startActivity(Class<?> activityClass, boolean finishThis) {
+        startActivity(new Intent(this, activityClass));
+        overrideEnterTransition();
+        if (finishThis) {
+            finish();
+        }
+    }
+
+    /**
+     * Starts the screen as the only one in a new task; this and every other open screen close.
+     */
+    public void startTopActivity(Class<?> activityClass) {
+        Intent intent = new Intent(this, activityClass);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        overrideEnterTransition();
+        finish();
+    }
+
+    public void overrideEnterTransition() {
+        overridePendingTransition(R.anim.core_slide_in_right, R.anim.core_fade_out);
+    }
+
+    /**
+     * Ends any loading state and shows the error's message.
+     */
+    public void onLoadingError(Throwable error) {
+        Logger.error(getClass().getSimpleName(), error);
+        if (progressHelper != null) {
+            progressHelper.hide();
+        }
+        if (loadingSnackbar != null) {
+            loadingSnackbar.dismiss();
+        }
+        if (!isFinishing()) {
+            showToast(ErrorMessages.getErrorMessage(error));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package pl.eldator.app.ui.details.adapter.discipline;
+
+import com.cuttingedge.adapter2recycler.a_2;
+
+import pl.eldator.app.network.entities.sub.Discipline;
+
+/**
+ * Row model for one discipline an object offers.
+ */
+public class DisciplineItem implements a_2 {
+    private Discipline discipline;
+
+    public DisciplineItem(Discipline discipline) {
+        this.discipline = discipline;
+    }
+
+    public Discipline getDiscipline() {
+        return discipline;
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for Bridge's configuration (com.afollestad.bridge), which no registry serves.
+ * Names as the app's callers write them: a(boolean) logging, a(String) host, b(boolean) follow
+ * redirects, a(int) connect timeout, b(int) read timeout (milliseconds).
+ */
+package com.afollestad.bridge;
+
+public final class Config {
+
+    String host = "";
+    boolean logging;
+    boolean followRedirects = true;
+    int connectTimeout = 10000;
+    int readTimeout = 15000;
+
+    /** Logs each request and response status. */
+    public Config a(boolean logging) {
+        this.logging = logging;
+        return this;
+    }
+
+    /** The base address put before request paths that are not full URLs. */
+    public Config a(String host) {
+        this.host = host == null ? "" : host;
+        return this;
+    }
+
+    /** Follows HTTP redirects. */
+    public Config b(boolean followRedirects) {
+        this.followRedirects = followRedirects;
+        return this;
+    }
+
+    /** Connect timeout in milliseconds. */
+    public Config a(int connectTimeout) {
+        this.connectTimeout = connectTimeout;
+        return this;
+    }
+
+    /** Read timeout in milliseconds. */
+    public Config b(int readTimeout) {
+        this.readTimeout = readTimeout;
+        return this;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Maps (play-services-maps; the served build needs androidx and cannot take the
+// support Fragment the app uses): a camera move, made by CameraUpdateFactory.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
