@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,6 +23,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidkeystore.AndroidKeyStoreProvider;
+import pl.eldator.app.ui.dashboard.DashboardActivity;
+import pl.eldator.app.ui.login.LoginActivity;
 import server.Server;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +48,7 @@ public final class Host {
      */
     @SuppressWarnings("unchecked")
     public static void boot() throws Exception {
+        ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {
@@ -124,6 +129,18 @@ public final class Host {
             return false;
         }, timeoutMs);
         return (A) launch(found[0]);
+    }
+
+    /**
+     * Logs in through the app's own login screen, as a user does, and brings up the screen it opens
+     * (the dashboard).
+     */
+    public static DashboardActivity loginAs(String email, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText(email);
+        ((EditText) login.findViewById(R.id.login_passw)).setText(password);
+        login.findViewById(R.id.login_login).performClick();
+        return follow(DashboardActivity.class, 10000);
     }
 
     /** The texts of the visible TextViews (buttons too) of a view tree. */

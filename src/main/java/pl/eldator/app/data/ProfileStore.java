@@ -17,11 +17,11 @@ public final class ProfileStore {
     // <editor-fold desc="CRUD operations">
 
     public Completable save(TrainerData profile) {
-        return this.store.upsert(QueryUtils.cast(profile)).ignoreElement();
+        return this.store.upsert((Profile2) profile).ignoreElement();
     }
 
     public Single<TrainerData> observe(TrainerData profile) {
-        return this.store.refresh(QueryUtils.cast(profile));
+        return this.store.refresh((Profile2) profile).cast(TrainerData.class);
     }
 
     public Completable deleteById(int userId) {
