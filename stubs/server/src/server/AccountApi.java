@@ -341,15 +341,17 @@ final class AccountApi {
     }
 
     private Object setSettings(Req r) {
+        Map<String, Object> n = new LinkedHashMap<>(); // all checked first: a refused call changes nothing
         for (String k : r.me.is("trainer") ? TRAINER_KEYS : CLIENT_KEYS) {
             String val = r.str(k);
             if (val == null) continue;
-            if (k.endsWith("Before")) r.me.settings.put(k, r.i(k));
+            if (k.endsWith("Before")) n.put(k, r.i(k));
             else if (k.endsWith("Hour")) {
                 if (!val.matches("\\d\\d?:\\d\\d")) throw new ApiError("Bad hour: " + val);
-                r.me.settings.put(k, val);
-            } else r.me.settings.put(k, r.b(k, false));
+                n.put(k, val);
+            } else n.put(k, r.b(k, false));
         }
+        r.me.settings.putAll(n);
         return null;
     }
 

@@ -148,6 +148,14 @@ public class Server {
         }
     }
 
+    /** The push token the app last sent (fireBaseToken) for the user, or null. */
+    public String fireBaseTokenOf(int userId) {
+        synchronized (store) {
+            Store.User u = store.user(userId);
+            return u == null ? null : u.fireBaseToken;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("server.port", DEFAULT_PORT);
         new Server(port).start();

@@ -2,6 +2,8 @@ package pl.eldator.app.ui;
 
 import android.view.MotionEvent;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,8 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         Host.boot();
+        // The cache lives as long as the process, as on a device; each test starts with it empty.
+        LocationCache.getInstance().setProvinces(new ArrayList<>());
     }
 
     @After

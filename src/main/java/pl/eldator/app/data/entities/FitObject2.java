@@ -12,6 +12,8 @@ import io.requery.meta.StringAttribute;
 import io.requery.meta.Type;
 import io.requery.meta.TypeBuilder;
 import io.requery.proxy.EntityProxy;
+import io.requery.proxy.FloatProperty;
+import io.requery.proxy.IntProperty;
 import io.requery.proxy.Property;
 import io.requery.proxy.PropertyState;
 import io.requery.util.function.Function;
@@ -33,27 +35,33 @@ public class FitObject2 extends BaseProfile {
     private PropertyState profileState;
 
     public static final NumericAttribute<FitObject2, Integer> idAttribute = new AttributeBuilder<FitObject2, Integer>("id", int.class)
-            .setProperty(new Property<FitObject2, Integer>() {
+            .setProperty(new IntProperty<FitObject2>() {
                 @Override public Integer get(FitObject2 entity) { return entity.id; }
                 @Override public void set(FitObject2 entity, Integer value) { entity.id = value; }
+                @Override public int getInt(FitObject2 entity) { return entity.id; }
+                @Override public void setInt(FitObject2 entity, int value) { entity.id = value; }
             }).setPropertyName("id").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.idState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.idState = state; }
             }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     public static final NumericAttribute<FitObject2, Integer> objectIdAttribute = new AttributeBuilder<FitObject2, Integer>("objectId", int.class)
-            .setProperty(new Property<FitObject2, Integer>() {
+            .setProperty(new IntProperty<FitObject2>() {
                 @Override public Integer get(FitObject2 entity) { return entity.objectId; }
                 @Override public void set(FitObject2 entity, Integer value) { entity.objectId = value; }
+                @Override public int getInt(FitObject2 entity) { return entity.objectId; }
+                @Override public void setInt(FitObject2 entity, int value) { entity.objectId = value; }
             }).setPropertyName("objectId").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.objectIdState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.objectIdState = state; }
             }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     public static final NumericAttribute<FitObject2, Integer> userIdAttribute = new AttributeBuilder<FitObject2, Integer>("userId", int.class)
-            .setProperty(new Property<FitObject2, Integer>() {
+            .setProperty(new IntProperty<FitObject2>() {
                 @Override public Integer get(FitObject2 entity) { return entity.userId; }
                 @Override public void set(FitObject2 entity, Integer value) { entity.userId = value; }
+                @Override public int getInt(FitObject2 entity) { return entity.userId; }
+                @Override public void setInt(FitObject2 entity, int value) { entity.userId = value; }
             }).setPropertyName("userId").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.userIdState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.userIdState = state; }
@@ -78,9 +86,11 @@ public class FitObject2 extends BaseProfile {
             }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     public static final NumericAttribute<FitObject2, Float> ratingAttribute = new AttributeBuilder<FitObject2, Float>("rating", float.class)
-            .setProperty(new Property<FitObject2, Float>() {
+            .setProperty(new FloatProperty<FitObject2>() {
                 @Override public Float get(FitObject2 entity) { return entity.rating; }
                 @Override public void set(FitObject2 entity, Float value) { entity.rating = value; }
+                @Override public float getFloat(FitObject2 entity) { return entity.rating; }
+                @Override public void setFloat(FitObject2 entity, float value) { entity.rating = value; }
             }).setPropertyName("rating").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.ratingState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.ratingState = state; }

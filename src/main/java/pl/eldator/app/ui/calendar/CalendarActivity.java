@@ -129,6 +129,8 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         initAdapters();
 
         statsAddView.setOnClickListener(view -> {
+            // In a client's calendar the trainer enters the client's measurements in SetParamsDialog.
+            if (!isMyProfile) { new SetParamsDialog(this, profileId).show(); return; }
             startActivity(new Intent(this, ProfileActivity.class));
             overrideEnterTransition();
         });

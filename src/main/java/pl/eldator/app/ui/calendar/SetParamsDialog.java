@@ -126,6 +126,8 @@ public class SetParamsDialog extends Dialog {
         }
 
         progressHelper.show(R.string.saving);
+        // The dialog has no height field: the sixth value, height, goes as null and the server keeps the stored one.
+        values = java.util.Arrays.copyOf(values, 6);
 
         NetworkManager
                 .getInstance()

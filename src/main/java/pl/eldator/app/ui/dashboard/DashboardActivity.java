@@ -415,6 +415,7 @@ public class DashboardActivity extends BaseMenuActivity {
             overrideEnterTransition();
         });
         ((DataListView) findViewById(R.id.object_trainings)).setPlaceholder(getString(R.string.no_planned_events));
+        ((DataListView) findViewById(R.id.object_trainings)).setOnOpenFullClickListener(() -> startActivity(pl.eldator.app.ui.calendar.object.ObjectCalendarActivity.class));
     }
 
     private void addBlock(ViewBlock viewBlock, int idResource) {

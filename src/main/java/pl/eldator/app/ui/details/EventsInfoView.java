@@ -98,7 +98,7 @@ public class EventsInfoView extends CardView {
 			protected void onSignIn(Event event) {
 				progressHelper.show(R.string.loading);
 				NetworkManager.getInstance().getUserApi().signInToEvent(event.ident).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-						.subscribe(result -> onSignSuccess(result), error -> onSignError(error));
+						.subscribe(result -> { event.signedIn = true; recyclerView.getAdapter().notifyDataSetChanged(); onSignSuccess(result); }, error -> onSignError(error));
 			}
 
 			private void onSignSuccess(BaseApiResult baseApiResult) {
@@ -115,7 +115,7 @@ public class EventsInfoView extends CardView {
 			protected void onSignOut(Event event) {
 				progressHelper.show(R.string.loading);
 				NetworkManager.getInstance().getUserApi().signOutToEvent(event.ident).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-						.subscribe(result -> onSignOutSuccess(result), error -> onSignOutError(error));
+						.subscribe(result -> { event.signedIn = false; recyclerView.getAdapter().notifyDataSetChanged(); onSignOutSuccess(result); }, error -> onSignOutError(error));
 			}
 
 			private void onSignOutSuccess(BaseApiResult baseApiResult) {

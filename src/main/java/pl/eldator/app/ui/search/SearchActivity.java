@@ -25,7 +25,6 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -81,7 +80,10 @@ public class SearchActivity extends BaseActivity {
      */
     private int sort = 0;
     private List<City> cities = new ArrayList<>();
-    private Disposable searchDisposable;
+    /**
+     * Counts the searches started; a result is shown only if no later search has started.
+     */
+    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::search;
 
@@ -242,23 +244,25 @@ public class SearchActivity extends BaseActivity {
                     });
         }
 
-        // Only the latest search may fill the list.
-        if (searchDisposable != null)
-            searchDisposable.dispose();
+        // Only the latest search may fill the list. An older one is left to finish rather than
+        // disposed, since a request cut off mid-way fails with an error nothing could receive.
+        final int count = ++searchCount;
         progressView.setVisibility(View.VISIBLE);
-        searchDisposable = request
+        disposables.add(request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(items -> count == searchCount)
                 .subscribe(items -> {
                     progressView.setVisibility(View.GONE);
                     ((ModularAdapter) resultsView.getAdapter()).swap(items);
                     if (items.isEmpty())
                         showToast(R.string.no_results);
                 }, error -> {
+                    if (count != searchCount)
+                        return;
                     progressView.setVisibility(View.GONE);
                     onLoadingError(error);
-                });
-        disposables.add(searchDisposable);
+                }));
     }
 
     private void initAdapter() {

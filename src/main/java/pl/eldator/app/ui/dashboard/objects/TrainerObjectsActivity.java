@@ -16,7 +16,6 @@ import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,7 +57,10 @@ public class TrainerObjectsActivity extends BaseActivity {
     View searchObjectsView;
 
     private ObjectAction action;
-    private Disposable searchDisposable;
+    /**
+     * Counts the loads started; a result is shown only if no later load has started.
+     */
+    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::load;
 
@@ -122,13 +124,14 @@ public class TrainerObjectsActivity extends BaseActivity {
                 ? NetworkManager.getInstance().getUserApi().getFindMeInObjects(text).map(r -> r.getObjects())
                 : NetworkManager.getInstance().getUserApi().searchObjectsLite(text).map(r -> r.getObjects());
 
-        // Only the latest search may fill the list.
-        if (searchDisposable != null)
-            searchDisposable.dispose();
+        // Only the latest search may fill the list. An older one is left to finish rather than
+        // disposed, since a request cut off mid-way fails with an error nothing could receive.
+        final int count = ++searchCount;
         progressView.setVisibility(View.VISIBLE);
-        searchDisposable = request
+        disposables.add(request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(objects -> count == searchCount)
                 .subscribe(objects -> {
                     progressView.setVisibility(View.GONE);
                     List<FitObjectItem> items = new ArrayList<>();
@@ -139,10 +142,11 @@ public class TrainerObjectsActivity extends BaseActivity {
                     if (items.isEmpty())
                         showToast(R.string.no_data);
                 }, error -> {
+                    if (count != searchCount)
+                        return;
                     progressView.setVisibility(View.GONE);
                     onLoadingError(error);
-                });
-        disposables.add(searchDisposable);
+                }));
     }
 
     private void initAdapter() {

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -63,7 +62,10 @@ public class SearchClientsActivity extends BaseActivity {
     @BindView(R.id.search_results)
     RecyclerView resultsView;
 
-    private Disposable searchDisposable;
+    /**
+     * Counts the searches started; a result is shown only if no later search has started.
+     */
+    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::search;
 
@@ -126,13 +128,14 @@ public class SearchClientsActivity extends BaseActivity {
         String date = sortView.getSelectedItemPosition() == SORT_BY_TRAINING_DATE
                 ? DateFormats.dateFormat.format(new Date()) : null;
 
-        // Only the latest search may fill the list.
-        if (searchDisposable != null)
-            searchDisposable.dispose();
+        // Only the latest search may fill the list. An older one is left to finish rather than
+        // disposed, since a request cut off mid-way fails with an error nothing could receive.
+        final int count = ++searchCount;
         progressView.setVisibility(View.VISIBLE);
-        searchDisposable = NetworkManager.getInstance().getUserApi().getMyClients(text, date)
+        disposables.add(NetworkManager.getInstance().getUserApi().getMyClients(text, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(result -> count == searchCount)
                 .subscribe(result -> {
                     progressView.setVisibility(View.GONE);
                     List<ClientItem> items = new ArrayList<>();
@@ -142,10 +145,11 @@ public class SearchClientsActivity extends BaseActivity {
                     if (items.isEmpty())
                         showToast(R.string.no_clients_found);
                 }, error -> {
+                    if (count != searchCount)
+                        return;
                     progressView.setVisibility(View.GONE);
                     onLoadingError(error);
-                });
-        disposables.add(searchDisposable);
+                }));
     }
 
     private void initAdapter() {

@@ -1,0 +1,159 @@
+package pl.eldator.app.ui.login;
+
+import android.widget.EditText;
+
+import com.facebook.AccessToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+
+import pl.eldator.app.Host;
+import pl.eldator.app.R;
+import pl.eldator.app.core.App;
+import pl.eldator.app.data.DataManager;
+import pl.eldator.app.ui.ForgotPasswordActivity;
+import pl.eldator.app.ui.dashboard.DashboardActivity;
+import server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.boot();
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AccessToken.setCurrentAccessToken(null);
+        Host.stopServer();
+    }
+
+    private static LoginActivity loginScreen(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText(email);
+        ((EditText) login.findViewById(R.id.login_passw)).setText(password);
+        login.findViewById(R.id.login_login).performClick();
+        return login;
+    }
+
+    private static String text(int id) {
+        return App.getInstance().getString(id);
+    }
+
+    @Test
+    public void clientAndTrainerLogIn() throws Exception {
+        DashboardActivity client = Host.loginAs("anna@example.com", "anna123");
+        assertEquals(1, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
+        assertTrue(App.getInstance().getTrayStorage().getString("KEY_TOKEN", "").length() > 0);
+        assertEquals("user", DataManager.getInstance().getRepository().getProfile(1).blockingGet().getLoggedAs());
+        assertTrue(Host.visibleTexts(client.getWindow().getDecorView()).contains("Anna Nowak"));
+
+        DashboardActivity trainer = Host.loginAs("marek@example.com", "marek123");
+        assertEquals(10, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
+        assertEquals("trainer", DataManager.getInstance().getRepository().getProfile(10).blockingGet().getLoggedAs());
+        Host.runUntil(() -> Host.visibleTexts(trainer.getWindow().getDecorView()).contains("Anna Nowak"), 8000);
+    }
+
+    @Test
+    public void wrongPasswordOffersForgottenPassword() throws Exception {
+        LoginActivity login = loginScreen("anna@example.com", "nope");
+        Host.runUntil(() -> Host.visibleTexts(login.getWindow().getDecorView()).contains(text(R.string.err_wrong_credentials)), 8000);
+        login.findViewById(android.support.design.R.id.snackbar_action).performClick();
+        assertEquals(ForgotPasswordActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+    }
+
+    @Test
+    public void objectAccountIsRefused() throws Exception {
+        loginScreen("fitclub@example.com", "club123");
+        Host.runUntil(() -> text(R.string.err_no_facility_support).equals(ShadowToast.getTextOfLatestToast()), 8000);
+        assertNull(Host.nextStarted());
+        assertNull(DataManager.getInstance().getRepository().getProfile(20).blockingGet());
+    }
+
+    @Test
+    public void emptyFieldsAreCaughtBeforeAnyRequest() throws Exception {
+        Host.stopServer();
+        loginScreen(" ", "anna123");
+        assertEquals(text(R.string.err_username_empty), ShadowToast.getTextOfLatestToast());
+        LoginActivity login = loginScreen("anna@example.com", "");
+        assertEquals(text(R.string.err_password_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.login_passw).hasFocus());
+        Host.run(500);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void facebookProfileLogsIn() throws Exception {
+        // Facebook's Graph service answers "/me" with the signed-in person's profile.
+        try {
+            URL.setURLStreamHandlerFactory(proto -> !"https".equals(proto) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    if (!u.getHost().startsWith("graph.")) {
+                        throw new IOException("no network: " + u);
+                    }
+                    return new javax.net.ssl.HttpsURLConnection(u) {
+                        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        @Override public String getCipherSuite() { return null; }
+                        @Override public java.security.cert.Certificate[] getLocalCertificates() { return null; }
+                        @Override public java.security.cert.Certificate[] getServerCertificates() { return null; }
+                        @Override public void disconnect() { }
+                        @Override public boolean usingProxy() { return false; }
+                        @Override public void connect() { }
+                        @Override public OutputStream getOutputStream() { return out; }
+                        @Override public int getResponseCode() { return 200; }
+                        @Override public String getContentType() { return "application/json"; }
+                        @Override public InputStream getInputStream() {
+                            String body = !u.getPath().endsWith("/me") ? "{}"
+                                    : "{\"id\":\"4242\",\"first_name\":\"Ola\",\"last_name\":\"Fb\",\"email\":\"ola@fb.example\",\"gender\":\"female\"}";
+                            return new ByteArrayInputStream(body.getBytes());
+                        }
+                    };
+                }
+            });
+        } catch (Error alreadySet) {
+            // set by an earlier test in this JVM
+        }
+        // The SDK holds the token once its sign-in succeeds; the login screen then asks for the profile.
+        AccessToken.setCurrentAccessToken(new AccessToken("fbtoken", "0", "4242", null, null, null, null, null, null));
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        DashboardActivity dashboard = Host.follow(DashboardActivity.class, 10000);
+        assertTrue(Host.visibleTexts(dashboard.getWindow().getDecorView()).contains("Ola Fb"));
+        int id = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
+        assertEquals("Ola Fb", DataManager.getInstance().getRepository().getProfile(id).blockingGet().getFullName());
+    }
+
+    @Test
+    public void expiredSessionLogsOut() throws Exception {
+        DashboardActivity dashboard = Host.loginAs("anna@example.com", "anna123");
+        Host.runUntil(() -> Host.visibleTexts(dashboard.getWindow().getDecorView()).contains("Marek Wiśniewski"), 8000);
+        server.expireSessions();
+        dashboard.recreate();
+        Host.follow(LoginActivity.class, 8000);
+        assertEquals(text(R.string.err_session_expired), ShadowToast.getTextOfLatestToast());
+        assertEquals("", App.getInstance().getTrayStorage().getString("KEY_TOKEN", null));
+        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+    }
+}
