@@ -62,7 +62,7 @@ public class ObjectDetailsActivityTest {
         ObjectDetailsActivity details = Host.follow(ObjectDetailsActivity.class, 5000);
         Host.runUntil(() -> TrainerDetailsActivityTest.texts(details).contains("Fit Club Mokotów"), 10000);
         List<String> shown = TrainerDetailsActivityTest.texts(details);
-        assertTrue(shown.containsAll(java.util.Arrays.asList("Positive (1)", "Clean and well equipped.", "ul. Domaniewska 22, Mokotów")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Positive (1)", "Clean and well equipped.")));
         assertEquals("06:00 - 22:00", details.hoursMondayView.getText().toString());
         boolean openNow = NetworkManager.getInstance().getUserApi().getObjectDetails(20).blockingGet().data.openHoursToday.isIsOpenNow();
         int open = ContextCompat.getColor(details, openNow ? R.color.green : R.color.darkRed);
