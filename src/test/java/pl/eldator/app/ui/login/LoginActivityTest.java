@@ -1,8 +1,14 @@
 package pl.eldator.app.ui.login;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
 import android.widget.EditText;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -17,9 +24,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.util.Collections;
 
 import pl.eldator.app.Host;
 import pl.eldator.app.R;
@@ -32,6 +41,7 @@ import server.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -136,9 +146,21 @@ public class LoginActivityTest {
         } catch (Error alreadySet) {
             // set by an earlier test in this JVM
         }
-        // The SDK holds the token once its sign-in succeeds; the login screen then asks for the profile.
-        AccessToken.setCurrentAccessToken(new AccessToken("fbtoken", "0", "4242", null, null, null, null, null, null));
-        Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_login_fb).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), started.requestCode);
+        Parcelable request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method permissions = request.getClass().getDeclaredMethod("getPermissions");
+        permissions.setAccessible(true);
+        assertEquals(Collections.singleton("email"), permissions.invoke(request));
+        // The sign-in service's part: FacebookActivity answers with a signed-in token.
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        AccessToken token = new AccessToken("fbtoken", FacebookSdk.getApplicationId(), "4242", Collections.singleton("email"), null, null, null, null, null);
+        Intent result = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, result);
         DashboardActivity dashboard = Host.follow(DashboardActivity.class, 10000);
         assertTrue(Host.visibleTexts(dashboard.getWindow().getDecorView()).contains("Ola Fb"));
         int id = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
