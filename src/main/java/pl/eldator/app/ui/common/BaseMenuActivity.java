@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pl.eldator.app.R;
+import pl.eldator.app.core.App;
 import pl.eldator.app.ui.calendar.CalendarActivity;
 import pl.eldator.app.ui.chat.ChatActivity;
 import pl.eldator.app.ui.common.menu.MenuItem;
@@ -22,7 +23,7 @@ import pl.eldator.app.ui.training.TrainingActivity;
 
 /**
  * A screen reached from the side menu. Its layout is put inside a DrawerLayout whose menu opens
- * the six menu screens; the home button opens and closes the menu.
+ * the six menu screens or logs out; the home button opens and closes the menu.
  */
 public abstract class BaseMenuActivity extends BaseActivity {
 
@@ -51,6 +52,7 @@ public abstract class BaseMenuActivity extends BaseActivity {
         bindEntry(root, R.id.core_menu_messages, MenuItem.MESSAGES);
         bindEntry(root, R.id.core_menu_meetings_history, MenuItem.MEETINGS_HISTORY);
         bindEntry(root, R.id.core_menu_training, MenuItem.TRAINING);
+        root.findViewById(R.id.core_menu_logout).setOnClickListener(v -> App.logout(true));
     }
 
     private void bindEntry(View root, int viewId, final MenuItem item) {

@@ -34,11 +34,15 @@ import pl.eldator.app.Host;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
+import pl.eldator.app.notifications.NotificationStore;
+import pl.eldator.app.notifications.NotificationsService;
 import pl.eldator.app.ui.ForgotPasswordActivity;
+import pl.eldator.app.ui.SplashActivity;
 import pl.eldator.app.ui.dashboard.DashboardActivity;
 import server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,6 +169,27 @@ public class LoginActivityTest {
         assertTrue(Host.visibleTexts(dashboard.getWindow().getDecorView()).contains("Ola Fb"));
         int id = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
         assertEquals("Ola Fb", DataManager.getInstance().getRepository().getProfile(id).blockingGet().getFullName());
+    }
+
+    @Test
+    public void sideMenuLogsOut() throws Exception {
+        DashboardActivity dashboard = Host.loginAs("anna@example.com", "anna123");
+        AccessToken.setCurrentAccessToken(new AccessToken("fbtoken", "0", "4242", null, null, null, null, null, null));
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "Message")
+                .putExtra("title", "Marek").putExtra("message", "hello").putExtra("contactId", "10");
+        Robolectric.buildService(NotificationsService.class, push).create().startCommand(0, 1);
+        assertNotNull(NotificationStore.getInstance().findByGroupKey("Message_Marek"));
+        dashboard.findViewById(R.id.core_menu_logout).performClick();
+        Intent shown = Host.follow(LoginActivity.class, 8000).getIntent();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, shown.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", App.getInstance().getTrayStorage().getString("KEY_TOKEN", null));
+        assertEquals(-1, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", 0));
+        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(AccessToken.getCurrentAccessToken());
+        assertNull(NotificationStore.getInstance().findByGroupKey("Message_Marek"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Host.follow(LoginActivity.class, 8000);
     }
 
     @Test
