@@ -72,7 +72,7 @@ public final class EntityMapper {
         // in the update methods that call it.
         BodyParams2 bodyParams = new BodyParams2();
         bodyParams.setTrackedBodyParam(toTrackedBodyParamEntity(profile.getTrackedBodyParam()));
-        ret.setBodyParams(bodyParams);
+        ret.setBodyParams(ownedBy(ret.getUserId(), bodyParams));
 
         return ret;
     }
@@ -83,7 +83,7 @@ public final class EntityMapper {
         copyProfile(trainer, toUserEntity(profile));
         // date must not be null; toDateEntity reads it without a check.
         trainer.setDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(toBodyParamsEntity(bodyParams));
+        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
 
         // Clearing and adding keeps the same collection object on the entity instead of assigning
         // a new one.
@@ -101,7 +101,7 @@ public final class EntityMapper {
         // is sent.
         copyProfile(trainer, toUserEntity(profile));
         trainer.setDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(toBodyParamsEntity(bodyParams));
+        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
 
         trainer.getGalleryPhotos().clear();
         trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
@@ -154,6 +154,18 @@ public final class EntityMapper {
             to.setVisible(from.isVisible());
         }
         return to;
+    }
+
+    /**
+     * Body params and their tracked parameter are keyed by their owner's userId, so each user's
+     * rows are updated in place.
+     */
+    private static TrackedEntity ownedBy(int userId, TrackedEntity bodyParams) {
+        ((BodyParams2) bodyParams).setUserId(userId);
+        if (bodyParams.getBody() != null) {
+            ((TrackedBodyParam) bodyParams.getBody()).setUserId(userId);
+        }
+        return bodyParams;
     }
 
     private static BodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
@@ -458,7 +470,7 @@ public final class EntityMapper {
         // availability updates overwrite them right after; mergeUserDashboard and
         // mergeTrainerDashboard keep these.
         if (userEntity.getBodyParams() != null) {
-            trainer.setBodyParams(userEntity.getBodyParams());
+            trainer.setBodyParams(ownedBy(trainer.getUserId(), userEntity.getBodyParams()));
         }
     }
 }

@@ -41,6 +41,10 @@ public class BodyParams2 extends TrackedEntity
         return proxy.get(TRACKED_BODY_PARAM);
     }
 
+    public void setUserId(int userId) {
+        proxy.set(USER_ID, userId);
+    }
+
     public void setTrackedBodyParam(BodyParamBase bParam) {
         proxy.set(TRACKED_BODY_PARAM, bParam);
     }

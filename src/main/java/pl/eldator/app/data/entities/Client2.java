@@ -129,7 +129,7 @@ public class Client2 extends Person {
         public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
+    }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
      * This is a second attribute for the same "profile" column, typed as a plain int, with no

@@ -45,6 +45,10 @@ public class TrackedBodyParam extends BodyParamBase {
         proxy.set(CURRENT_VALUE, Integer.valueOf(currentValue));
     }
 
+    public void setUserId(int userId) {
+        proxy.set(USER_ID, Integer.valueOf(userId));
+    }
+
     @Override
     public String getBodyParamType() {
         return proxy.get(BODY_PARAM_TYPE);

@@ -553,7 +553,8 @@ public class ProfileActivity extends BaseActivity {
         }
 
         ProfileActivity ta = this;
-        chartView.setOnOpenFullClickListener(() -> {
+        // Statistics show the signed-in user's own charts, so another user's chart gets no open action.
+        chartView.setOnOpenFullClickListener(!isMyProfile ? null : () -> {
             Intent intent = new Intent(ta, StatisticsActivity.class);
             intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getTrainerId());
             ta.startActivity(intent);

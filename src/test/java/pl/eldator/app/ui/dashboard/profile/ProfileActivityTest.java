@@ -81,6 +81,23 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void newTrackedGoalReachesDashboard() throws Exception {
+        Host.loginAs("anna@example.com", "anna123");
+        ProfileActivity p = ownProfile();
+        Host.runUntil(() -> ((ChartCardView) p.findViewById(R.id.profile_chart)).getChart().getData() != null, 10000);
+        p.findViewById(R.id.profile_activity_settings).performClick();
+        View tracked = p.findViewById(R.id.profile_stat_tracked);
+        field(tracked, R.id.profile_activity_tracked_param).setText("70");
+        tracked.findViewById(R.id.profile_tracked_stat_waist).performClick();
+        Host.runUntil(() -> Host.visibleTexts(p.findViewById(R.id.root)).contains("75/70 cm"), 10000);
+        for (int start = 0; start < 2; start++) {
+            DashboardActivity d = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
+            Host.runUntil(() -> !Host.visibleTexts(d.getWindow().getDecorView()).contains(p.getString(R.string.refreshing_data)), 10000);
+            assertTrue(Host.visibleTexts(d.findViewById(R.id.root)).contains("75/70 cm"));
+        }
+    }
+
+    @Test
     public void invalidValuesAreRefused() throws Exception {
         Host.loginAs("anna@example.com", "anna123");
         ProfileActivity p = ownProfile();
@@ -133,6 +150,26 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void finishedCooperationLeavesTrainerDashboard() throws Exception {
+        DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
+        DataListView clients = (DataListView) d.findViewById(R.id.my_clients_list);
+        Host.runUntil(() -> clients.getRecyclerView().getChildCount() == 2, 10000);
+        clients.getRecyclerView().getChildAt(0).performClick();
+        ProfileActivity p = Host.follow(ProfileActivity.class, 3000);
+        Button coop = (Button) p.findViewById(R.id.client_details_coop);
+        Host.runUntil(() -> coop.getTag() != null, 10000);
+        coop.performClick();
+        Host.runUntil(() -> p.getString(R.string.coop_add_2).equals(coop.getText().toString()), 10000);
+        ShadowToast.reset();
+        DashboardActivity again = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
+        DataListView left = (DataListView) again.findViewById(R.id.my_clients_list);
+        Host.runUntil(() -> !Host.visibleTexts(again.getWindow().getDecorView()).contains(p.getString(R.string.refreshing_data)), 10000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(1, left.getRecyclerView().getAdapter().getItemCount());
+        assertFalse(Host.visibleTexts(left).contains("Anna Nowak"));
+    }
+
+    @Test
     public void trainerWorksWithClientProfile() throws Exception {
         DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
         Intent i = new Intent(d, ProfileActivity.class).putExtra(ProfileActivity.EXTRA_PROFILE_ID, 1);
@@ -158,8 +195,14 @@ public class ProfileActivityTest {
         Host.runUntil(() -> !Boolean.valueOf(granted).equals(access.getTag()), 10000);
         assertEquals(!granted, NetworkManager.getInstance().getUserApi().getClientDetails(1).blockingGet().data.accessToTradesGranted);
 
+        // Statistics are the signed-in user's own: a client's chart offers no "open".
+        Host.runUntil(() -> ((ChartCardView) p.findViewById(R.id.profile_chart)).getChart().getData() != null, 10000);
         while (Host.nextStarted() != null) {
         }
+        p.findViewById(R.id.profile_chart).findViewById(R.id.chart_card_open_full).performClick();
+        assertEquals(View.GONE, p.findViewById(R.id.profile_chart).findViewById(R.id.chart_card_open_full).getVisibility());
+        assertNull(Host.nextStarted());
+
         p.findViewById(R.id.client_details_send_message).performClick();
         ChatActivity chat = Host.follow(ChatActivity.class, 10000);
         assertEquals(1, chat.getIntent().getIntExtra(ChatActivity.EXTRA_CONTACT_ID, -1));
