@@ -11,6 +11,15 @@ public class ProjectFitDatabaseHelper extends io.requery.android.sqlite.Database
         super(context, EntityModel.DEFAULT, 4);
     }
 
+    /**
+     * No entity cache: the mapper puts new body params objects on a profile at every merge, and a
+     * cached older copy would otherwise be read back in their place.
+     */
+    @Override
+    protected void onConfigure(io.requery.sql.ConfigurationBuilder builder) {
+        builder.setEntityCache(new io.requery.cache.EmptyEntityCache());
+    }
+
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Logger.errorFormatted("ProjectFitDatabaseSource", "!!!! Downgrade database from %d to %d", oldVersion, newVersion);

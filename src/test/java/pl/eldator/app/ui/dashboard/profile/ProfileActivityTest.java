@@ -1,5 +1,6 @@
 package pl.eldator.app.ui.dashboard.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -55,6 +56,11 @@ public class ProfileActivityTest {
         return NetworkManager.getInstance().getUserApi().getUserProfile().blockingGet().data.bodyParams;
     }
 
+    /** Waits for the screen's refresh from the server to end (its snackbar goes). */
+    private static void refreshed(Activity a) {
+        Host.runUntil(() -> !Host.visibleTexts(a.getWindow().getDecorView()).contains(a.getString(R.string.refreshing_data)), 10000);
+    }
+
     @Test
     public void clientEditsBodyAndTrackedParameters() throws Exception {
         Host.loginAs("anna@example.com", "anna123");
@@ -84,7 +90,7 @@ public class ProfileActivityTest {
     public void newTrackedGoalReachesDashboard() throws Exception {
         Host.loginAs("anna@example.com", "anna123");
         ProfileActivity p = ownProfile();
-        Host.runUntil(() -> ((ChartCardView) p.findViewById(R.id.profile_chart)).getChart().getData() != null, 10000);
+        refreshed(p);
         p.findViewById(R.id.profile_activity_settings).performClick();
         View tracked = p.findViewById(R.id.profile_stat_tracked);
         field(tracked, R.id.profile_activity_tracked_param).setText("70");
@@ -92,7 +98,7 @@ public class ProfileActivityTest {
         Host.runUntil(() -> Host.visibleTexts(p.findViewById(R.id.root)).contains("75/70 cm"), 10000);
         for (int start = 0; start < 2; start++) {
             DashboardActivity d = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
-            Host.runUntil(() -> !Host.visibleTexts(d.getWindow().getDecorView()).contains(p.getString(R.string.refreshing_data)), 10000);
+            refreshed(d);
             assertTrue(Host.visibleTexts(d.findViewById(R.id.root)).contains("75/70 cm"));
         }
     }
@@ -163,7 +169,7 @@ public class ProfileActivityTest {
         ShadowToast.reset();
         DashboardActivity again = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
         DataListView left = (DataListView) again.findViewById(R.id.my_clients_list);
-        Host.runUntil(() -> !Host.visibleTexts(again.getWindow().getDecorView()).contains(p.getString(R.string.refreshing_data)), 10000);
+        refreshed(again);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(1, left.getRecyclerView().getAdapter().getItemCount());
         assertFalse(Host.visibleTexts(left).contains("Anna Nowak"));
