@@ -234,7 +234,7 @@ final class AccountApi {
     // ---- profile ----
 
     /** userId absent, 0, -1 or the caller's own = the caller; otherwise a client of the calling trainer. */
-    User target(Req r) {
+    static User target(Store s, Req r) {
         Integer id = r.optInt("userId");
         if (id == null || id <= 0 || id == r.me.id) return r.me;
         User u = s.user(id);
@@ -268,7 +268,7 @@ final class AccountApi {
     }
 
     private Object setTracked(Req r) {
-        User u = target(r);
+        User u = target(s, r);
         String type = r.need("bodyParamType");
         if (!Arrays.asList(Store.BODY_TYPES).contains(type)) throw new ApiError("Unknown body parameter: " + type);
         float target = r.f("targetValue");
@@ -280,7 +280,7 @@ final class AccountApi {
     }
 
     private Object setParameters(Req r) {
-        User u = target(r);
+        User u = target(s, r);
         String today = LocalDate.now().toString();
         Store.Measure x = null;
         for (Store.Measure e : u.measures) if (e.date.equals(today)) x = e;
@@ -305,7 +305,7 @@ final class AccountApi {
     }
 
     private Object allCharts(Req r) {
-        User u = target(r);
+        User u = target(s, r);
         List<Object> charts = new ArrayList<>();
         for (String t : Store.CHART_TYPES) charts.add(v.chart(u, t));
         return m("chosenChartType", u.chosenChartType, "charts", charts, "page", 0);

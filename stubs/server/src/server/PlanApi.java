@@ -29,7 +29,7 @@ final class PlanApi {
     static void register(Server server) {
         PlanApi a = new PlanApi(server);
         server.on("getCalendar", a::calendar);
-        server.on("getDayDataForCalendar", r -> a.day(r.me, a.date(r)));
+        server.on("getDayDataForCalendar", r -> a.day(AccountApi.target(a.s, r), a.date(r)));
         server.on("getMealForDay", a::mealForDay);
         server.on("getMealIngredientReplacement", a::ingredientReplacement);
         server.on("setMealIngredientAsMain", a::setIngredient);
@@ -81,13 +81,14 @@ final class PlanApi {
         } catch (DateTimeException e) {
             throw new ApiError("Bad month");
         }
+        User u = AccountApi.target(s, r);
         Map<String, Object> days = new LinkedHashMap<>();
         for (int i = 1; i <= ym.lengthOfMonth(); i++) {
             String d = ym.atDay(i).toString();
-            days.put(String.valueOf(i), m("thisDay", d, "haveVisit", !visitsOn(r.me, d).isEmpty(),
-                    "measured", measureOn(r.me, d) != null, "diet", s.dietDay(r.me.id, d) != null));
+            days.put(String.valueOf(i), m("thisDay", d, "haveVisit", !visitsOn(u, d).isEmpty(),
+                    "measured", measureOn(u, d) != null, "diet", s.dietDay(u.id, d) != null));
         }
-        return m("date", Views.date(Views.today(), null), "monthDays", days, "currentDay", day(r.me, Views.today()));
+        return m("date", Views.date(Views.today(), null), "monthDays", days, "currentDay", day(u, Views.today()));
     }
 
     // ---- diet ----

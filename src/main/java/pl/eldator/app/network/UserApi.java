@@ -288,10 +288,10 @@ public final class UserApi extends BaseApi {
     }
 
     /**
-     * The month view sends only month and year.
+     * The month view sends month and year, and userId for another user's calendar (null is skipped).
      */
     public Single<GetCalendarRequestResult> getCalendar(Integer searchQuery, int month, int year) {
-        return get(GetCalendarRequestResult.class, "getCalendar", new Pair<>("month",month), new Pair<>("year",year));
+        return get(GetCalendarRequestResult.class, "getCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("userId", searchQuery));
     }
 
     /**
@@ -299,7 +299,7 @@ public final class UserApi extends BaseApi {
      * switches the endpoint to getDayDataForCalendar and adds monthDay.
      */
     public Single<GetCalendarDayRequestResult> getCalendar(Integer searchQuery, int day, int month, int year) {
-        return get(GetCalendarDayRequestResult.class, "getDayDataForCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("monthDay", day));
+        return get(GetCalendarDayRequestResult.class, "getDayDataForCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("monthDay", day), new Pair<>("userId", searchQuery));
     }
 
     public Single<GetObjectCalendarRequestResult> getObjectCalendar(Integer objectId, int month, Integer day, int year) {

@@ -109,6 +109,18 @@ public class CalendarActivityTest {
         assertFalse(Host.visibleTexts(root(c)).contains("15:00 - 16:00"));
     }
 
+    @Test
+    public void trainerSeesAClientsDaysAndMeals() throws Exception {
+        DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
+        CalendarActivity c = (CalendarActivity) Host.launch(new Intent(d, CalendarActivity.class)
+                .putExtra(CalendarActivity.EXTRA_PROFILE_ID, 1));
+        // The diet and its marks are Anna's: Marek has none.
+        Host.runUntil(() -> Rows.text(root(c), "Porridge with banana") != null, 8000);
+        assertEquals(color(c, R.color.calendar_diet), dayColor(c.findViewById(R.id.calendar), inThisMonth(-1, 1)));
+        assertTrue(Host.visibleTexts(root(c)).contains("15:00 - 16:00"));
+        assertTrue(c.findViewById(R.id.stats_add).isShown());
+    }
+
     private static int color(Activity a, int id) {
         return ContextCompat.getColor(a, id);
     }

@@ -3,6 +3,7 @@ package pl.eldator.app.ui.calendar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +65,8 @@ public class SetParamsDialogTest {
         assertEquals(31, body.getBiceps());
         assertEquals(90, body.getChest());
         assertFalse(body.getHeight() == 0);
+        CalendarActivity again = (CalendarActivity) Host.launch(c.getIntent());
+        Host.runUntil(() -> again.findViewById(R.id.user_stats).isShown(), 10000);
+        assertEquals("66", ((TextView) again.findViewById(R.id.stat_weight)).getText().toString());
     }
 }
