@@ -131,6 +131,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
                 TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                 if (user.getName().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
+                else intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.clientId); // a trainer's is the visit's client
                 startActivity(intent);
                 overrideEnterTransition();
             }

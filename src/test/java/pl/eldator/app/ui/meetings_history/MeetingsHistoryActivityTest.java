@@ -159,6 +159,10 @@ public class MeetingsHistoryActivityTest {
         MeetingsHistoryActivity client = open("anna@example.com", "anna123");
         assertEquals(R.drawable.hist_p, status(client, 101));
         assertTrue(((TextView) row(client, 101, false).findViewById(R.id.time)).getText().toString().startsWith("11:00 - 12:00"));
+        // the new term waits for the client, who accepts it
+        assertTrue(row(client, 101, true).findViewById(R.id.accept).isShown());
+        act(client, 101, R.id.accept, R.drawable.hist_f);
+        assertEquals(R.drawable.hist_f, status(open("marek@example.com", "marek123"), 101));
     }
 
     @Test
@@ -203,11 +207,10 @@ public class MeetingsHistoryActivityTest {
         ChatActivity chat = (ChatActivity) Host.launch(intent);
         Host.runUntil(() -> "Katarzyna Lewandowska".equals(chat.getTitle().toString()), 8000);
 
-        // a trainer's row opens messages without a contact: the most recent one is shown
+        // a trainer's row names the visit's client
         MeetingsHistoryActivity trainer = open("marek@example.com", "marek123");
         row(trainer, 103, true).findViewById(R.id.chat_send_msg).performClick();
-        intent = Host.nextStarted();
-        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(intent.hasExtra(ChatActivity.EXTRA_CONTACT_ID));
+        ChatActivity withClient = (ChatActivity) Host.launch(Host.nextStarted());
+        Host.runUntil(() -> "Piotr Kowalski".equals(withClient.getTitle().toString()), 8000);
     }
 }

@@ -125,9 +125,10 @@ public abstract class MeetingHistoryItemModule extends a {
             // icon the recycled view last had.
             case 0:
                 holder.statusView.setImageResource(R.drawable.hist_p);
-                // For status 0, accept stays visible only when the user's name is exactly
-                // "trainer". This uses the user loaded when the module was attached.
-                if (!user.getName().equals("trainer")) {
+                // For status 0, accept stays visible when the user's name is exactly "trainer"
+                // (the user loaded when the module was attached) or the visit waits for this
+                // user's confirmation.
+                if (!user.getName().equals("trainer") && !confirmationNeeded) {
                     holder.acceptView.setVisibility(View.GONE);
                 }
                 break;
