@@ -41,6 +41,9 @@ public class FavoritesActivityTest {
         RecyclerView trainers = faves.findViewById(R.id.favorite_trainers);
         assertTrue(Host.visibleTexts(trainers).contains("Marek Wiśniewski"));
         assertTrue(Host.visibleTexts(objects).contains("Fit Club Mokotów"));
+        // both favourite trainers fit side by side in the strip
+        assertEquals(2, trainers.getChildCount());
+        assertTrue(trainers.getChildAt(1).getRight() <= trainers.getWidth());
         trainers.getChildAt(0).performClick();
         TrainerDetailsActivity details = Host.follow(TrainerDetailsActivity.class, 5000);
         Host.runUntil(() -> Host.visibleTexts(details.getWindow().getDecorView()).contains("Marek Wiśniewski"), 10000);
