@@ -14,7 +14,11 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import pl.eldator.app.R;
 import pl.eldator.app.notifications.BaseNotification;
@@ -34,6 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Snackbar loadingSnackbar;
 
     private Unbinder unbinder;
+    private int latestRequest = 0;
 
     private final BroadcastListener pushListener = new BroadcastListener() {
         @Override
@@ -163,6 +168,30 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Ends any loading state and shows the error's message.
      */
+    /**
+     * Runs a search with the progress bar shown. Only the latest search may fill the screen: an
+     * older one is left to finish rather than disposed, since a request cut off mid-way fails with
+     * an error nothing could receive, and its result or error is dropped.
+     */
+    protected <T> void showLatest(Single<T> request, View progress, Consumer<T> onResult) {
+        final int count = ++latestRequest;
+        progress.setVisibility(View.VISIBLE);
+        disposables.add(request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (count != latestRequest)
+                        return;
+                    progress.setVisibility(View.GONE);
+                    onResult.accept(result);
+                }, error -> {
+                    if (count != latestRequest)
+                        return;
+                    progress.setVisibility(View.GONE);
+                    onLoadingError(error);
+                }));
+    }
+
     public void onLoadingError(Throwable error) {
         Logger.error(getClass().getSimpleName(), error);
         if (progressHelper != null) {

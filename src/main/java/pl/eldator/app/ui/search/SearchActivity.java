@@ -80,10 +80,6 @@ public class SearchActivity extends BaseActivity {
      */
     private int sort = 0;
     private List<City> cities = new ArrayList<>();
-    /**
-     * Counts the searches started; a result is shown only if no later search has started.
-     */
-    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::search;
 
@@ -244,25 +240,11 @@ public class SearchActivity extends BaseActivity {
                     });
         }
 
-        // Only the latest search may fill the list. An older one is left to finish rather than
-        // disposed, since a request cut off mid-way fails with an error nothing could receive.
-        final int count = ++searchCount;
-        progressView.setVisibility(View.VISIBLE);
-        disposables.add(request
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(items -> count == searchCount)
-                .subscribe(items -> {
-                    progressView.setVisibility(View.GONE);
-                    ((ModularAdapter) resultsView.getAdapter()).swap(items);
-                    if (items.isEmpty())
-                        showToast(R.string.no_results);
-                }, error -> {
-                    if (count != searchCount)
-                        return;
-                    progressView.setVisibility(View.GONE);
-                    onLoadingError(error);
-                }));
+        showLatest(request, progressView, items -> {
+            ((ModularAdapter) resultsView.getAdapter()).swap(items);
+            if (items.isEmpty())
+                showToast(R.string.no_results);
+        });
     }
 
     private void initAdapter() {

@@ -57,10 +57,6 @@ public class TrainerObjectsActivity extends BaseActivity {
     View searchObjectsView;
 
     private ObjectAction action;
-    /**
-     * Counts the loads started; a result is shown only if no later load has started.
-     */
-    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::load;
 
@@ -124,29 +120,15 @@ public class TrainerObjectsActivity extends BaseActivity {
                 ? NetworkManager.getInstance().getUserApi().getFindMeInObjects(text).map(r -> r.getObjects())
                 : NetworkManager.getInstance().getUserApi().searchObjectsLite(text).map(r -> r.getObjects());
 
-        // Only the latest search may fill the list. An older one is left to finish rather than
-        // disposed, since a request cut off mid-way fails with an error nothing could receive.
-        final int count = ++searchCount;
-        progressView.setVisibility(View.VISIBLE);
-        disposables.add(request
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(objects -> count == searchCount)
-                .subscribe(objects -> {
-                    progressView.setVisibility(View.GONE);
-                    List<FitObjectItem> items = new ArrayList<>();
-                    if (objects != null)
-                        for (FitObject object : objects)
-                            items.add(new FitObjectItem(object, action));
-                    ((ModularAdapter) resultsView.getAdapter()).swap(items);
-                    if (items.isEmpty())
-                        showToast(R.string.no_data);
-                }, error -> {
-                    if (count != searchCount)
-                        return;
-                    progressView.setVisibility(View.GONE);
-                    onLoadingError(error);
-                }));
+        showLatest(request, progressView, objects -> {
+            List<FitObjectItem> items = new ArrayList<>();
+            if (objects != null)
+                for (FitObject object : objects)
+                    items.add(new FitObjectItem(object, action));
+            ((ModularAdapter) resultsView.getAdapter()).swap(items);
+            if (items.isEmpty())
+                showToast(R.string.no_data);
+        });
     }
 
     private void initAdapter() {

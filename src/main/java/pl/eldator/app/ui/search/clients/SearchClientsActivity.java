@@ -62,10 +62,6 @@ public class SearchClientsActivity extends BaseActivity {
     @BindView(R.id.search_results)
     RecyclerView resultsView;
 
-    /**
-     * Counts the searches started; a result is shown only if no later search has started.
-     */
-    private int searchCount = 0;
     private final Handler handler = new Handler();
     private final Runnable searchRunnable = this::search;
 
@@ -128,28 +124,14 @@ public class SearchClientsActivity extends BaseActivity {
         String date = sortView.getSelectedItemPosition() == SORT_BY_TRAINING_DATE
                 ? DateFormats.dateFormat.format(new Date()) : null;
 
-        // Only the latest search may fill the list. An older one is left to finish rather than
-        // disposed, since a request cut off mid-way fails with an error nothing could receive.
-        final int count = ++searchCount;
-        progressView.setVisibility(View.VISIBLE);
-        disposables.add(NetworkManager.getInstance().getUserApi().getMyClients(text, date)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(result -> count == searchCount)
-                .subscribe(result -> {
-                    progressView.setVisibility(View.GONE);
-                    List<ClientItem> items = new ArrayList<>();
-                    for (Client client : result.getData())
-                        items.add(new ClientItem(client));
-                    ((ModularAdapter) resultsView.getAdapter()).swap(items);
-                    if (items.isEmpty())
-                        showToast(R.string.no_clients_found);
-                }, error -> {
-                    if (count != searchCount)
-                        return;
-                    progressView.setVisibility(View.GONE);
-                    onLoadingError(error);
-                }));
+        showLatest(NetworkManager.getInstance().getUserApi().getMyClients(text, date), progressView, result -> {
+            List<ClientItem> items = new ArrayList<>();
+            for (Client client : result.getData())
+                items.add(new ClientItem(client));
+            ((ModularAdapter) resultsView.getAdapter()).swap(items);
+            if (items.isEmpty())
+                showToast(R.string.no_clients_found);
+        });
     }
 
     private void initAdapter() {
