@@ -53,10 +53,13 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public static void boot() throws Exception {
         ShadowLog.stream = System.out;
-        // A new process: no receivers left registered by the activities of an earlier test.
+        // A new process: no receivers or snackbars left by the activities of an earlier test.
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         // ButterKnife's click debounce is a static flag re-enabled by a task on the main looper.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

@@ -88,7 +88,9 @@ public class ProfileActivityTest {
 
     @Test
     public void newTrackedGoalReachesDashboard() throws Exception {
-        Host.loginAs("anna@example.com", "anna123");
+        // The support library's SnackbarManager still shows a snackbar that was dismissed while it
+        // waited for another one to go, so each screen's refresh ends before the next one starts.
+        refreshed(Host.loginAs("anna@example.com", "anna123"));
         ProfileActivity p = ownProfile();
         refreshed(p);
         p.findViewById(R.id.profile_activity_settings).performClick();
@@ -96,6 +98,7 @@ public class ProfileActivityTest {
         field(tracked, R.id.profile_activity_tracked_param).setText("70");
         tracked.findViewById(R.id.profile_tracked_stat_waist).performClick();
         Host.runUntil(() -> Host.visibleTexts(p.findViewById(R.id.root)).contains("75/70 cm"), 10000);
+        refreshed(p);
         for (int start = 0; start < 2; start++) {
             DashboardActivity d = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
             refreshed(d);
