@@ -3,12 +3,16 @@ package pl.eldator.app.ui.common;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.ResultReceiver;
 import android.support.annotation.LayoutRes;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
@@ -39,6 +43,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
     private int latestRequest = 0;
+    /**
+     * Typing waits this long for the next key before searching.
+     */
+    private static final long QUERY_DELAY_MS = 500;
+    private final Handler queryHandler = new Handler();
+    private Runnable typedSearch;
 
     private final BroadcastListener pushListener = new BroadcastListener() {
         @Override
@@ -86,6 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        queryHandler.removeCallbacksAndMessages(null);
         disposables.dispose();
         if (progressHelper != null) {
             progressHelper.release();
@@ -166,8 +177,35 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Ends any loading state and shows the error's message.
+     * Runs the search once typing in the view pauses for QUERY_DELAY_MS.
      */
+    protected void searchWhileTyping(TextView queryView, Runnable search) {
+        typedSearch = search;
+        queryView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                queryHandler.removeCallbacks(typedSearch);
+                queryHandler.postDelayed(typedSearch, QUERY_DELAY_MS);
+            }
+        });
+    }
+
+    /**
+     * Runs the typed search at once, dropping the one that waits for typing to pause.
+     */
+    protected void searchTypedNow() {
+        queryHandler.removeCallbacks(typedSearch);
+        typedSearch.run();
+    }
+
     /**
      * Runs a search with the progress bar shown. Only the latest search may fill the screen: an
      * older one is left to finish rather than disposed, since a request cut off mid-way fails with
@@ -192,6 +230,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }));
     }
 
+    /**
+     * Ends any loading state and shows the error's message.
+     */
     public void onLoadingError(Throwable error) {
         Logger.error(getClass().getSimpleName(), error);
         if (progressHelper != null) {

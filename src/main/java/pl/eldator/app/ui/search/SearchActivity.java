@@ -2,7 +2,6 @@ package pl.eldator.app.ui.search;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -57,10 +56,6 @@ import pl.eldator.app.util.DensityUtil;
 public class SearchActivity extends BaseActivity {
 
     private static final String TAG = "SearchActivity";
-    /**
-     * Typing waits this long for the next key before searching.
-     */
-    private static final long QUERY_DELAY_MS = 500;
 
     @BindView(R.id.search_type_group)
     RadioGroup typeView;
@@ -80,8 +75,6 @@ public class SearchActivity extends BaseActivity {
      */
     private int sort = 0;
     private List<City> cities = new ArrayList<>();
-    private final Handler handler = new Handler();
-    private final Runnable searchRunnable = this::search;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,25 +86,10 @@ public class SearchActivity extends BaseActivity {
         initAdapter();
 
         typeView.setOnCheckedChangeListener((group, checkedId) -> search());
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                handler.removeCallbacks(searchRunnable);
-                handler.postDelayed(searchRunnable, QUERY_DELAY_MS);
-            }
-        });
+        searchWhileTyping(queryView, this::search);
         queryView.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                handler.removeCallbacks(searchRunnable);
-                search();
+                searchTypedNow();
                 return true;
             }
             return false;
@@ -137,12 +115,6 @@ public class SearchActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         search();
-    }
-
-    @Override
-    protected void onDestroy() {
-        handler.removeCallbacks(searchRunnable);
-        super.onDestroy();
     }
 
     /**

@@ -2,10 +2,7 @@ package pl.eldator.app.ui.dashboard.objects;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -42,10 +39,6 @@ public class TrainerObjectsActivity extends BaseActivity {
 
     public static final String EXTRA_ACTION_TYPE = "EXTRA_ACTION_TYPE";
     private static final String TAG = "TrainerObjectsActivity";
-    /**
-     * Typing waits this long for the next key before searching.
-     */
-    private static final long QUERY_DELAY_MS = 500;
 
     @BindView(R.id.search_query)
     EditText queryView;
@@ -57,8 +50,6 @@ public class TrainerObjectsActivity extends BaseActivity {
     View searchObjectsView;
 
     private ObjectAction action;
-    private final Handler handler = new Handler();
-    private final Runnable searchRunnable = this::load;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,21 +73,7 @@ public class TrainerObjectsActivity extends BaseActivity {
 
         initAdapter();
 
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                handler.removeCallbacks(searchRunnable);
-                handler.postDelayed(searchRunnable, QUERY_DELAY_MS);
-            }
-        });
+        searchWhileTyping(queryView, this::load);
     }
 
     /**
@@ -106,12 +83,6 @@ public class TrainerObjectsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         load();
-    }
-
-    @Override
-    protected void onDestroy() {
-        handler.removeCallbacks(searchRunnable);
-        super.onDestroy();
     }
 
     private void load() {

@@ -2,10 +2,7 @@ package pl.eldator.app.ui.search.clients;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -45,10 +42,6 @@ public class SearchClientsActivity extends BaseActivity {
 
     private static final String TAG = "SearchClientsActivity";
     /**
-     * Typing waits this long for the next key before searching.
-     */
-    private static final long QUERY_DELAY_MS = 500;
-    /**
      * Position of "by next training" in search_clients_sort.
      */
     private static final int SORT_BY_TRAINING_DATE = 1;
@@ -62,8 +55,6 @@ public class SearchClientsActivity extends BaseActivity {
     @BindView(R.id.search_results)
     RecyclerView resultsView;
 
-    private final Handler handler = new Handler();
-    private final Runnable searchRunnable = this::search;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,33 +80,13 @@ public class SearchClientsActivity extends BaseActivity {
             }
         });
 
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                handler.removeCallbacks(searchRunnable);
-                handler.postDelayed(searchRunnable, QUERY_DELAY_MS);
-            }
-        });
+        searchWhileTyping(queryView, this::search);
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         search();
-    }
-
-    @Override
-    protected void onDestroy() {
-        handler.removeCallbacks(searchRunnable);
-        super.onDestroy();
     }
 
     private void search() {
