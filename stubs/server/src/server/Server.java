@@ -188,7 +188,7 @@ public class Server {
 
     private void api(HttpExchange ex) throws IOException {
         String raw = ex.getRequestURI().getRawPath().substring("/api/".length());
-        Req r = new Req(URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8").trim());
+        Req r = new Req(URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8"));
         Map<String, Object> out = new LinkedHashMap<>();
         try {
             parseQuery(ex.getRequestURI().getRawQuery(), r.p);

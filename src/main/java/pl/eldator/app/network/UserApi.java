@@ -239,7 +239,7 @@ public final class UserApi extends BaseApi {
      * Sunday. Wednesday's flag comes from isWednesAvailable.
      */
     public Single<TrainerAvailRequestResult> saveTrainerAvailInfo(Availability2 item) {
-        return get(TrainerAvailRequestResult.class, "setTrainerWeekAvailability ",
+        return get(TrainerAvailRequestResult.class, "setTrainerWeekAvailability",
                 new Pair<>("mondayAvailability", item.isMondayAvailable()),
                 new Pair<>("mondayHours", item.getMondayHours()),
                 new Pair<>("tuesdayAvailability", item.isTuesdayAvailable()),
