@@ -3,6 +3,7 @@ package pl.eldator.app.util;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
@@ -36,8 +37,9 @@ public final class JsonUtils
                 try
                 {
                     // Reading through the same reader moves it past exactly one array element per
-                    // call.
-                    T object = gson.fromJson(reader, clazz);
+                    // call. The element is parsed whole before it is mapped, so a failed mapping
+                    // moves on too.
+                    T object = gson.fromJson(JsonParser.parseReader(reader), clazz);
                     list.add(object);
                 }
                 catch (JsonIOException | JsonSyntaxException ex)
