@@ -23,8 +23,8 @@ public class FacebookUserFetcher {
 
                 try {
                     JSONObject json = response.getJSONObject();
-                    if (json == null) return;
-                    user = parseUser(json);
+                    if (json != null)
+                        user = parseUser(json);
                 } catch (JSONException e) {
                     Logger.error("getuser", e);
                 }

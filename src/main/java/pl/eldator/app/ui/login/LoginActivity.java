@@ -65,8 +65,6 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_login);
-        usernameView.setText("tester@mail.example");
-        passwView.setText("PASSWORD_PLACEHOLDER");
 
         regView.setOnClickListener(view -> startActivity(RegisterChoiceActivity.class));
 
@@ -113,7 +111,13 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void authByFB() {
-        FacebookProfileRequest.requestProfile(new FacebookUserFetcher(user ->
+        FacebookProfileRequest.requestProfile(new FacebookUserFetcher(user -> {
+            // A failed Graph request gives no user: sign out of Facebook and say so.
+            if (user == null) {
+                LoginManager.getInstance().logOut();
+                showToast(R.string.err_facebook_profile);
+                return;
+            }
                 NetworkManager.getInstance().getUserApi().loginFB(
                         user.getId(),
                         user.getEmail(),
@@ -154,7 +158,8 @@ public class LoginActivity extends BaseActivity {
                                 snackbar.setAction(getString(R.string.forgot_password), view -> startActivity(ForgotPasswordActivity.class));
                                 snackbar.show();
                             } else showToast(ErrorMessages.getErrorMessage(e));
-                        })).
+                        });
+        }).
                 getGraphCallback());
     }
 

@@ -23,6 +23,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.SerialDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +46,8 @@ import pl.eldator.app.ui.login.LoginActivity;
 @Deprecated
 public class RegisterObjectActivity extends BaseActivity {
     private static final String TAG = "RegisterTrainerActivity";
+    // The district request in flight; a new city or leaving the screen drops it.
+    private final SerialDisposable districtsRequest = new SerialDisposable();
 
     @BindView(R.id.reg_company_name)
     EditText companyNameView;
@@ -93,6 +96,7 @@ public class RegisterObjectActivity extends BaseActivity {
         loadDistricts();
         initProvinceSpinner(LocationCache.getInstance().getProvinces());
         addCityObservers();
+        disposables.add(districtsRequest);
 
         agreeTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -271,6 +275,7 @@ public class RegisterObjectActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    districtsRequest.set(null);
                     ((ArrayAdapter) districtView.getAdapter()).clear();
                     ((ArrayAdapter) districtView.getAdapter()).add("Dzielnica");
                     districtView.setSelection(0);
@@ -346,7 +351,7 @@ public class RegisterObjectActivity extends BaseActivity {
         districtView.setAdapter(arrayAdapter);
 
         if (cityId != -1) {
-            NetworkManager.getInstance().getGenericApi().getDistricts(cityId)
+            districtsRequest.set(NetworkManager.getInstance().getGenericApi().getDistricts(cityId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(result -> {
@@ -363,7 +368,7 @@ public class RegisterObjectActivity extends BaseActivity {
                                 showToast("Districts loaded");
                             },
                             e -> Log.e(TAG, "err", e)
-                    );
+                    ));
         }
     }
 

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -46,6 +47,8 @@ import pl.eldator.app.ui.login.LoginActivity;
 public class RegisterTrainerActivity extends BaseActivity {
 
     private static final String TAG = "RegisterTrainerActivity";
+    // The district request in flight; a new city or leaving the screen drops it.
+    private final SerialDisposable districtsRequest = new SerialDisposable();
 
     @BindView(R.id.reg_first_name) EditText firstNameView;
     @BindView(R.id.reg_last_name) EditText lastNameView;
@@ -95,6 +98,7 @@ public class RegisterTrainerActivity extends BaseActivity {
         initProvinceSpinner(aProvinces);
 
         addCityObservers();
+        disposables.add(districtsRequest);
 
         agreeTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -327,6 +331,7 @@ public class RegisterTrainerActivity extends BaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // a changed city invalidates the loaded districts
+                    districtsRequest.set(null);
                     ((ArrayAdapter) activity.districtView.getAdapter()).clear();
                     ((ArrayAdapter) activity.districtView.getAdapter()).add(activity.getString(R.string.district));
                     districtView.setSelection(0);
@@ -390,7 +395,7 @@ public class RegisterTrainerActivity extends BaseActivity {
         int aSelectedCityId = getCityId();
 
         List<String> blankData = new ArrayList<>();
-        blankData.add(getString(R.string.street));
+        blankData.add(getString(R.string.district));
 
         ArrayAdapter<String> emptyDataAdapter = new ArrayAdapter<String>(this, R.layout.i_dropdown, blankData) {
             @Override
@@ -409,7 +414,7 @@ public class RegisterTrainerActivity extends BaseActivity {
             return;
 
         final RegisterTrainerActivity activity = this;
-        NetworkManager.getInstance()
+        districtsRequest.set(NetworkManager.getInstance()
                 .getGenericApi()
                 .getDistricts(aSelectedCityId)
                 .subscribeOn(Schedulers.io())
@@ -428,7 +433,7 @@ public class RegisterTrainerActivity extends BaseActivity {
                     ((ArrayAdapter) activity.districtView.getAdapter()).addAll(aDistrictString);
 
                     activity.showToast(R.string.districts_loaded);
-                }, err -> Log.e(TAG, "err", err));
+                }, err -> Log.e(TAG, "err", err)));
     }
 
     /**

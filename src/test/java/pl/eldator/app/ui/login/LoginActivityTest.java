@@ -118,14 +118,13 @@ public class LoginActivityTest {
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
-    @Test
-    public void facebookProfileLogsIn() throws Exception {
-        // Facebook's Graph service answers "/me" with the signed-in person's profile.
+    /** Facebook's Graph service answers "/me" with the signed-in person's profile; a token named "down" reaches no service. */
+    private static void installGraph() {
         try {
             URL.setURLStreamHandlerFactory(proto -> !"https".equals(proto) ? null : new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL u) throws IOException {
-                    if (!u.getHost().startsWith("graph.")) {
+                    if (!u.getHost().startsWith("graph.") || String.valueOf(u.getQuery()).contains("access_token=down")) {
                         throw new IOException("no network: " + u);
                     }
                     return new javax.net.ssl.HttpsURLConnection(u) {
@@ -150,6 +149,11 @@ public class LoginActivityTest {
         } catch (Error alreadySet) {
             // set by an earlier test in this JVM
         }
+    }
+
+    @Test
+    public void facebookProfileLogsIn() throws Exception {
+        installGraph();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_login_fb).performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
@@ -172,6 +176,16 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void unreadableFacebookProfileIsReported() throws Exception {
+        installGraph();
+        AccessToken.setCurrentAccessToken(new AccessToken("down", FacebookSdk.getApplicationId(), "4242", Collections.singleton("email"), null, null, null, null, null));
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Host.runUntil(() -> text(R.string.err_facebook_profile).equals(ShadowToast.getTextOfLatestToast()), 8000);
+        assertNull(AccessToken.getCurrentAccessToken());
+        assertNull(Host.nextStarted());
+    }
+
+    @Test
     public void sideMenuLogsOut() throws Exception {
         DashboardActivity dashboard = Host.loginAs("anna@example.com", "anna123");
         AccessToken.setCurrentAccessToken(new AccessToken("fbtoken", "0", "4242", null, null, null, null, null, null));
@@ -189,7 +203,9 @@ public class LoginActivityTest {
         assertNull(AccessToken.getCurrentAccessToken());
         assertNull(NotificationStore.getInstance().findByGroupKey("Message_Marek"));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Host.follow(LoginActivity.class, 8000);
+        LoginActivity login = Host.follow(LoginActivity.class, 8000);
+        assertEquals("", ((EditText) login.findViewById(R.id.login_username)).getText().toString());
+        assertEquals("", ((EditText) login.findViewById(R.id.login_passw)).getText().toString());
     }
 
     @Test
