@@ -302,7 +302,7 @@ public class ChatActivity extends BaseMenuActivity {
 					progressHelper.hide();
 					messageView.setText("");
 					loadChatFor(previouslySelected.getContact().id, false, true);
-				})
+				}, this::onLoadingError)
 		);
 	}
 

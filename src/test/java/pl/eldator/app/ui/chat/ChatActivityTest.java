@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -139,6 +140,18 @@ public class ChatActivityTest {
         ChatActivity chat2 = shown(Host.follow(ChatActivity.class, 8000));
         assertEquals("Marek Wiśniewski", chat2.getTitle().toString());
         assertEquals("Great. See you today at 15:00.", last(chat2));
+    }
+
+    @Test
+    public void failedSendKeepsTheTextAndSaysSo() throws Exception {
+        ChatActivity chat = openChat("anna@example.com", "anna123");
+        Host.stopServer();
+        ((EditText) chat.findViewById(R.id.chat_msg_text)).setText("Are you there?");
+        chat.findViewById(R.id.chat_send_msg).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        Host.runUntil(() -> !progress.isShowing(), 8000);
+        assertEquals("Network problem, please check your Internet connection and try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("Are you there?", ((EditText) chat.findViewById(R.id.chat_msg_text)).getText().toString());
     }
 
     @Test
