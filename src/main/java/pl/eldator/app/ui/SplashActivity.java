@@ -33,6 +33,7 @@ public class SplashActivity extends BaseActivity {
     private static final String TAG = "SplashActivity";
     private static final long TIMER_MS = 3000L;
     private static final long TIMER_MS_WITH_LOADING = 1000L;
+    private boolean proceeding;
 
     @Override
     @SuppressLint("CheckResult")
@@ -73,8 +74,9 @@ public class SplashActivity extends BaseActivity {
 
     private void proceed() {
         // Both the touch handler and the scheduled call reach proceed(), so it is skipped once the
-        // activity is finishing.
-        if(!isFinishing()) {
+        // activity is finishing or an earlier call has started routing.
+        if(!isFinishing() && !proceeding) {
+            proceeding = true;
             int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
             // -1 is the default when no user id was stored, which sends the user to login.
             if(lastUserId != -1) {
@@ -88,7 +90,11 @@ public class SplashActivity extends BaseActivity {
                         startTopActivity(DashboardActivity.class);
                     else
                         finish();
-                }, e -> Logger.error(TAG, e), () -> {
+                }, e -> {
+                    // A failed read of the stored user leads to login, as a missing one does.
+                    Logger.error(TAG, e);
+                    startTopActivity(LoginActivity.class);
+                }, () -> {
                     startTopActivity(LoginActivity.class);
                 }));
             } else {
