@@ -72,6 +72,7 @@ abstract class BaseApi {
         } catch (IOException e) {
             e.printStackTrace();
             Logger.error(BaseApi.TAG, e);
+            return Single.error(e);
         }
 
         return execute(clazz, path, request);

@@ -66,7 +66,7 @@ public final class NotificationStore {
         return this.notificationSet;
     }
 
-    public BaseNotification findByGroupKey(String groupKey) {
+    public synchronized BaseNotification findByGroupKey(String groupKey) {
         if (groupKey == null) {
             return null;
         }
@@ -80,7 +80,7 @@ public final class NotificationStore {
         return null;
     }
 
-    public void saveNotification(BaseNotification message) {
+    public synchronized void saveNotification(BaseNotification message) {
         // Remove first: HashSet.add keeps the old element when an equal one (same uniqueId)
         // exists, so the merged version would be lost.
         if (loadNotifications().contains(message)) {
@@ -91,7 +91,7 @@ public final class NotificationStore {
         persistNotifications();
     }
 
-    public void removeNotification(BaseNotification message) {
+    public synchronized void removeNotification(BaseNotification message) {
         loadNotifications().remove(message);
         persistNotifications();
     }
@@ -109,7 +109,7 @@ public final class NotificationStore {
     /**
      * The context may be null; then only the store is cleared.
      */
-    public void clearAll(Context context) {
+    public synchronized void clearAll(Context context) {
         if (context != null) {
             NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

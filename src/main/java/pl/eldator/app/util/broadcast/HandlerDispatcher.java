@@ -34,27 +34,28 @@ public final class HandlerDispatcher
     {
         if(null != threadName)
         {
+            final HandlerThread handlerThread;
             // The class lock guards the HashMap and makes lookup plus creation one step, so two
             // callers using the same new name share one thread.
             synchronized(HandlerDispatcher.class)
             {
-                final HandlerThread handlerThread = handlerThreads.get(threadName);
+                handlerThread = handlerThreads.get(threadName);
 
                 if(null == handlerThread)
                 {
                     return postToThread(createThread(threadName), runnable, delay);
                 }
-
-                // With no delay and the caller already on the target thread, the runnable runs
-                // inline and synchronously, with the class lock still held.
-                if(delay == 0 && Thread.currentThread() == handlerThread)
-                {
-                    runnable.run();
-                    return true;
-                }
-
-                return postToThread(handlerThread, runnable, delay);
             }
+
+            // With no delay and the caller already on the target thread, the runnable runs
+            // inline and synchronously, after the class lock is released.
+            if(delay == 0 && Thread.currentThread() == handlerThread)
+            {
+                runnable.run();
+                return true;
+            }
+
+            return postToThread(handlerThread, runnable, delay);
         }
         else
         {

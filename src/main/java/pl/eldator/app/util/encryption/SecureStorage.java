@@ -139,8 +139,9 @@ public final class SecureStorage
 
             if(null == mainKey)
             {
-                mainKey = generateMainKey();
-                saveMainKey(rsaCipher, keyPair, mainKey);
+                final Key newKey = generateMainKey();
+                saveMainKey(rsaCipher, keyPair, newKey);
+                mainKey = newKey;
             }
         }
 

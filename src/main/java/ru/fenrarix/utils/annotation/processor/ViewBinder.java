@@ -55,7 +55,7 @@ public class ViewBinder {
                                             // The text is written back as a String, so the field
                                             // must be String-typed or set throws.
                                             field.set(target, s.toString());
-                                        } catch (IllegalAccessException e) {
+                                        } catch (IllegalAccessException | IllegalArgumentException e) {
                                             e.printStackTrace();
                                         }
                                     }

@@ -30,7 +30,7 @@ public class Chart implements Serializable, ChartSeries {
             return value;
         }
 
-        public void setValue(int value) {
+        public void setValue(float value) {
             this.value = value;
         }
         @Override

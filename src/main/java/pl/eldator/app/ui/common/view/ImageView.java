@@ -97,11 +97,10 @@ public class ImageView extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if(isRounded) {
-            // The square side is the smaller dimension. w and h change only while rounded.
-            this.w = Math.min(w, h);
-            this.h = this.w;
-        }
+        // The square side is the smaller dimension. w and h are kept while not rounded too, so
+        // rounding can be switched on later.
+        this.w = Math.min(w, h);
+        this.h = this.w;
     }
 
     @Override
