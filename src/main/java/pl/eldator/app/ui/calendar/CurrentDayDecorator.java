@@ -68,6 +68,9 @@ public class CurrentDayDecorator implements DayViewDecorator {
 
     @Override
     public void decorate(DayViewFacade view) {
+        // The calendar calls decorate once, before any shouldDecorate of the same pass, so the type
+        // of the selected day is taken here.
+        shouldDecorate(calendarView.getSelectedDate());
         Drawable drawable;
 
         switch (currentType) {

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import pl.eldator.app.Host;
@@ -107,6 +109,18 @@ public class CalendarActivityTest {
         String hours = visit.isAfter(LocalDate.now()) ? "09:00 - 10:00" : "17:00 - 18:00";
         Host.runUntil(() -> Rows.text(root(c), hours) != null, 8000);
         assertFalse(Host.visibleTexts(root(c)).contains("15:00 - 16:00"));
+    }
+
+    @Test
+    public void theSelectedVisitDayIsPaintedAsASelectedVisitByTheDecoratorAMonthAdds() throws Exception {
+        CalendarActivity c = openCalendar("anna@example.com", "anna123");
+        MaterialCalendarView calendar = c.findViewById(R.id.calendar);
+        LocalDate today = LocalDate.now();
+        // As setMonthData does: today, the selected day, is in the month's visit days.
+        calendar.addDecorator(new CurrentDayDecorator(c, R.drawable.calendar_day_background_selected,
+                R.drawable.calendar_day_background_selected_visit, R.drawable.calendar_day_background_selected_diet,
+                new HashSet<>(Collections.singleton(today.getDayOfMonth())), new HashSet<>(), calendar));
+        assertEquals(color(c, R.color.calendar_selected_visit), dayColor(calendar, today));
     }
 
     @Test
