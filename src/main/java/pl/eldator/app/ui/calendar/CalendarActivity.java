@@ -187,7 +187,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
                 int[] mealIds = new int[]{
                         item.getMeal().mealId
                 };
-                NetworkManager.getInstance().getUserApi().eatMeals(mealIds)
+                disposables.add(NetworkManager.getInstance().getUserApi().eatMeals(mealIds)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
@@ -198,7 +198,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
                             mealsAdapter.notifyDataSetChanged();
                         }, e -> {
                             Logger.error(TAG, e);
-                        });
+                        }));
             }
 
             public void openDiet(MealItem item) {

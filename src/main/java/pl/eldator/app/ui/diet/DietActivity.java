@@ -127,7 +127,7 @@ public class DietActivity extends BaseActivity {
 				mealIds[i] = data.meals.get(i).mealId;
 			}
 			progressHelper.show(R.string.loading);
-			NetworkManager.getInstance().getUserApi()
+			disposables.add(NetworkManager.getInstance().getUserApi()
 					.eatMeals(mealIds)
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -135,7 +135,7 @@ public class DietActivity extends BaseActivity {
 					.subscribe(() -> {
 						progressHelper.hide();
 						showToast(getString(R.string.all_meals_eaten));
-					}, this::onLoadingError);
+					}, this::onLoadingError));
 		});
 	}
 

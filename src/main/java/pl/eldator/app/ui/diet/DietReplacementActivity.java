@@ -64,11 +64,11 @@ public class DietReplacementActivity extends BaseActivity {
 					progressHelper.show(R.string.loading);
 					// Argument order: day, the meal ingredient being replaced, the chosen
 					// substitute's ingredient id, meal.
-					NetworkManager.getInstance().getUserApi()
+					disposables.add(NetworkManager.getInstance().getUserApi()
 							.setMealIngredientAsMain(dayId, ingId, item.getIngredient().ingredientId, mealId)
 							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 							.observeOn(AndroidSchedulers.mainThread())
-							.subscribe(this::onReplaced, this::onReplacementError);
+							.subscribe(this::onReplaced, this::onReplacementError));
 				}
 
 				private void onReplaced(BaseApiResult result) {
@@ -92,7 +92,7 @@ public class DietReplacementActivity extends BaseActivity {
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		progressHelper.show(R.string.loading);
-		NetworkManager.getInstance().getUserApi()
+		disposables.add(NetworkManager.getInstance().getUserApi()
 				.getMealIngredientReplacement(getIntent().getIntExtra(EXTRA_ING_ID, -1))
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ public class DietReplacementActivity extends BaseActivity {
 					}
 					// Replaces any earlier contents with the fetched substitutes.
 					adapter.swap(items);
-				}, this::onLoadingError);
+				}, this::onLoadingError));
 
 	}
 }

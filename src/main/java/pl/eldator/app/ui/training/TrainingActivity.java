@@ -138,6 +138,8 @@ public class TrainingActivity extends BaseMenuActivity {
         disposables.add(NetworkManager.getInstance().getUserApi().getWorkoutDetails(workout.uniqueDayId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(workoutDetailsResult -> {
+                    // A day requested before the last one is dropped: only the last requested day is shown.
+                    if (workout.uniqueDayId != uniqueDayId) return;
                     progressHelper.hide();
                     // A null or empty parts list shows the placeholder. The done button's
                     // visibility is left as it was.
