@@ -178,7 +178,10 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
 
         faveView.setOnClickListener(view -> {
             // The tag holds the current favourite state. It is set only once the details have
-            // loaded.
+            // loaded, so a tap before then, or after the load failed, does nothing.
+            if (faveButtonView.getTag() == null) {
+                return;
+            }
             boolean isFave = (boolean) faveButtonView.getTag();
 
             Single<BaseApiResult> result;

@@ -1,5 +1,6 @@
 package pl.eldator.app.ui.details;
 
+import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -23,6 +25,7 @@ import pl.eldator.app.ui.favorites.FavoritesActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +97,18 @@ public class ObjectDetailsActivityTest {
         details.faveView.performClick();
         Host.runUntil(() -> Boolean.TRUE.equals(details.faveButtonView.getTag()), 5000);
         assertTrue(isFavourite(20));
+    }
+
+    @Test
+    public void favouriteTapAfterTheDetailsFailedToLoadDoesNothing() throws Exception {
+        Host.loginAs("anna@example.com", "anna123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObjectDetailsActivity.class)
+                .putExtra(ObjectDetailsActivity.EXTRA_OBJECT_ID, 999);
+        ObjectDetailsActivity details = (ObjectDetailsActivity) Host.launch(intent);
+        Host.runUntil(() -> "[No such place]".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        details.faveView.performClick();
+        Host.run(500);
+        assertNull(details.faveButtonView.getTag());
+        assertEquals("[No such place]", ShadowToast.getTextOfLatestToast());
     }
 }
