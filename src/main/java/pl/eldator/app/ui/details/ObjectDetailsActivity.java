@@ -310,8 +310,10 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
     private void setProfileInfo(ObjectDetailsRequestResult result) {
 
         nameView.setText(result.data.fullName);
-        // Reads address without a null check, unlike the map branch in onPostCreate.
-        addrView.setText(result.data.address.getSimpleAddress());
+        // The address may be missing, as the map branch in onPostCreate allows.
+        if (result.data.address != null) {
+            addrView.setText(result.data.address.getSimpleAddress());
+        }
         avatarView.setPhoto(result.data.avatarUrl);
 
 
