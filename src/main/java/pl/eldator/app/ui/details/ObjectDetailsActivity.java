@@ -259,8 +259,12 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
                                         // The coordinates are narrowed to float before they reach
                                         // LatLng.
                                         LatLng startPos = new LatLng(result.data.address.getLatitude().floatValue(), result.data.address.getLongitude().floatValue());
-                                        map.addMarker(new MarkerOptions().position(startPos).title(result.data.fullName));
-                                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(startPos, 12.0f));
+                                        // The map may not be ready yet: getMapAsync hands it over
+                                        // once it is.
+                                        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.object_details_map)).getMapAsync(map -> {
+                                            map.addMarker(new MarkerOptions().position(startPos).title(result.data.fullName));
+                                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(startPos, 12.0f));
+                                        });
 
                                     } else {
                                         findViewById(R.id.object_details_map).setVisibility(View.GONE);

@@ -176,7 +176,8 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     );
 
     // No objects means there is nothing to locate, so the map fragment is removed. Several objects
-    // fill a list, and the map updates on each click. Exactly one object is geocoded right away.
+    // fill a list, and the map updates on each click. Exactly one object is geocoded as soon as the
+    // map is ready.
     if (data.findInObjects == null || data.findInObjects.isEmpty()) {
       SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
           .findFragmentById(R.id.meeting_map);
@@ -185,57 +186,60 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     } else if (data.findInObjects.size() > 1) {
       setPlaces(data.findInObjects);
     } else {
-      map.clear();
-      // getFromLocationName is a blocking lookup that can throw IOException. Its result is handled
-      // on the main thread before the map is touched, and errors are only logged.
-      disposables.add(
-          Single.fromCallable(
-              () -> {
-                LatLng placeCoordinates;
+      // The map may not be ready yet: getMapAsync hands it over once it is.
+      ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.meeting_map)).getMapAsync(map -> {
+        map.clear();
+        // getFromLocationName is a blocking lookup that can throw IOException. Its result is handled
+        // on the main thread before the map is touched, and errors are only logged.
+        disposables.add(
+            Single.fromCallable(
+                () -> {
+                  LatLng placeCoordinates;
 
-                Geocoder geocoder = new Geocoder(TrainerMeetingActivity.this);
-                List<Address> addresses = geocoder.getFromLocationName(
-                    data.findInObjects.get(0).getAddress().getSimpleAddress(), 1
-                );
+                  Geocoder geocoder = new Geocoder(TrainerMeetingActivity.this);
+                  List<Address> addresses = geocoder.getFromLocationName(
+                      data.findInObjects.get(0).getAddress().getSimpleAddress(), 1
+                  );
 
-                if (addresses.size() > 0) {
-                  double lat = addresses.get(0).getLatitude();
-                  double longitude = addresses.get(0).getLongitude();
+                  if (addresses.size() > 0) {
+                    double lat = addresses.get(0).getLatitude();
+                    double longitude = addresses.get(0).getLongitude();
 
-                  placeCoordinates = new LatLng(lat, longitude);
-                } else {
-                  // (0, 0) marks "address not found" for the check in the subscriber below.
-                  placeCoordinates = new LatLng(0, 0);
+                    placeCoordinates = new LatLng(lat, longitude);
+                  } else {
+                    // (0, 0) marks "address not found" for the check in the subscriber below.
+                    placeCoordinates = new LatLng(0, 0);
+                  }
+
+                  return placeCoordinates;
                 }
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    placeCoordinates -> {
+                      // No usable geocoding result: drop the map fragment
+                      if (placeCoordinates.latitude - 0 < 0.1f) {
+                        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                            .findFragmentById(R.id.meeting_map);
 
-                return placeCoordinates;
-              }
-          )
-              .subscribeOn(Schedulers.io())
-              .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(
-                  placeCoordinates -> {
-                    // No usable geocoding result: drop the map fragment
-                    if (placeCoordinates.latitude - 0 < 0.1f) {
-                      SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                          .findFragmentById(R.id.meeting_map);
+                        getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
 
-                      getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
+                        return;
+                      }
 
-                      return;
-                    }
-
-                    map.addMarker(
-                        new MarkerOptions()
-                            .position(placeCoordinates)
-                            .title(data.findInObjects.get(0).getFullName())
-                    );
-                    // Zoom 14 centres the camera on the single marker.
-                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(placeCoordinates, 14f));
-                  },
-                  throwable -> Log.w(TAG, throwable)
-              )
-      );
+                      map.addMarker(
+                          new MarkerOptions()
+                              .position(placeCoordinates)
+                              .title(data.findInObjects.get(0).getFullName())
+                      );
+                      // Zoom 14 centres the camera on the single marker.
+                      map.moveCamera(CameraUpdateFactory.newLatLngZoom(placeCoordinates, 14f));
+                    },
+                    throwable -> Log.w(TAG, throwable)
+                )
+        );
+      });
     }
   }
 
@@ -253,12 +257,16 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
       public void onPlaceClick(PlaceItem item) {
         adapter.setSelected(adapter.getList().indexOf(item));
 
-        map.clear();
-        disposables.add(
-            Single.fromCallable(() -> geocodePlace(item)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
-        );
+        // The map may not be ready yet: getMapAsync hands it over once it is, after onMapReady has
+        // set the field that showPlaceOnMap uses.
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.meeting_map)).getMapAsync(map -> {
+          map.clear();
+          disposables.add(
+              Single.fromCallable(() -> geocodePlace(item)).subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
+          );
+        });
       }
 
       private LatLng geocodePlace(PlaceItem item) throws IOException {
