@@ -219,7 +219,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
                 .subscribe(
                     placeCoordinates -> {
                       // No usable geocoding result: drop the map fragment
-                      if (placeCoordinates.latitude - 0 < 0.1f) {
+                      if (placeCoordinates.latitude == 0 && placeCoordinates.longitude == 0) {
                         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.meeting_map);
 
@@ -292,7 +292,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
 
       private void showPlaceOnMap(PlaceItem item, LatLng placeCoordinates) {
         // No usable geocoding result for this place
-        if (placeCoordinates.latitude - 0 < 0.1f) {
+        if (placeCoordinates.latitude == 0 && placeCoordinates.longitude == 0) {
           showToast(R.string.object_not_found_on_map);
 
           return;
