@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
@@ -52,6 +53,8 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
     private final int trainerId;
     private ProgressHelper progressHelper;
     private String[] availableHours = null;
+    /** The availability request of the date last picked, while it runs. */
+    private Disposable availRequest;
 
 
     /**
@@ -158,7 +161,11 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
         Toast.makeText(getContext(), R.string.loading_trainer_times, Toast.LENGTH_SHORT).show();
         // Done stays disabled until this date returns at least one slot.
         doneView.setEnabled(false);
-        NetworkManager.getInstance().getUserApi()
+        // An earlier date's reply must not land after this one's, so its request is dropped.
+        if (availRequest != null) {
+            availRequest.dispose();
+        }
+        availRequest = NetworkManager.getInstance().getUserApi()
                 .getTrainerAvailInfo(trainerId, year, month + 1, dayOfMonth)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -181,6 +188,10 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
     @Override
     public void onDismiss(DialogInterface dialog) {
         progressHelper.release();
+        // A reply after dismissal has no dialog to fill; show() asks again.
+        if (availRequest != null) {
+            availRequest.dispose();
+        }
     }
 
     private void onLoadingError(Throwable e) {
