@@ -60,9 +60,11 @@ public class ReviewsView extends CardView {
         if (data == null || data.isEmpty()) {
             placeholderView.setVisibility(VISIBLE);
             viewPager.setVisibility(GONE);
+            tabView.setVisibility(GONE);
         } else {
             placeholderView.setVisibility(GONE);
             viewPager.setVisibility(VISIBLE);
+            tabView.setVisibility(VISIBLE);
 
             viewPager.setAdapter(new ReviewsPagerAdapter(this, data));
             tabView.setupWithViewPager(viewPager);
