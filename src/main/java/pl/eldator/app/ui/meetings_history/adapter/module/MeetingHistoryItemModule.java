@@ -125,9 +125,9 @@ public abstract class MeetingHistoryItemModule extends a {
             // icon the recycled view last had.
             case 0:
                 holder.statusView.setImageResource(R.drawable.hist_p);
-                // For status 0, accept stays visible when the user's name is exactly "trainer"
-                // (the user loaded when the module was attached) or the visit waits for this
-                // user's confirmation.
+                // For status 0, accept stays visible when the user logged in as "trainer" (getName
+                // gives that role; the user loaded when the module was attached) or the visit
+                // waits for this user's confirmation.
                 if (!user.getName().equals("trainer") && !confirmationNeeded) {
                     holder.acceptView.setVisibility(View.GONE);
                 }
