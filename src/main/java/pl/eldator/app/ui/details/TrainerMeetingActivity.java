@@ -188,57 +188,57 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     } else {
       // The map may not be ready yet: getMapAsync hands it over once it is.
       ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.meeting_map)).getMapAsync(map -> {
-        map.clear();
-        // getFromLocationName is a blocking lookup that can throw IOException. Its result is handled
-        // on the main thread before the map is touched, and errors are only logged.
-        disposables.add(
-            Single.fromCallable(
-                () -> {
-                  LatLng placeCoordinates;
+      map.clear();
+      // getFromLocationName is a blocking lookup that can throw IOException. Its result is handled
+      // on the main thread before the map is touched, and errors are only logged.
+      disposables.add(
+          Single.fromCallable(
+              () -> {
+                LatLng placeCoordinates;
 
-                  Geocoder geocoder = new Geocoder(TrainerMeetingActivity.this);
-                  List<Address> addresses = geocoder.getFromLocationName(
-                      data.findInObjects.get(0).getAddress().getSimpleAddress(), 1
-                  );
+                Geocoder geocoder = new Geocoder(TrainerMeetingActivity.this);
+                List<Address> addresses = geocoder.getFromLocationName(
+                    data.findInObjects.get(0).getAddress().getSimpleAddress(), 1
+                );
 
-                  if (addresses.size() > 0) {
-                    double lat = addresses.get(0).getLatitude();
-                    double longitude = addresses.get(0).getLongitude();
+                if (addresses.size() > 0) {
+                  double lat = addresses.get(0).getLatitude();
+                  double longitude = addresses.get(0).getLongitude();
 
-                    placeCoordinates = new LatLng(lat, longitude);
-                  } else {
-                    // (0, 0) marks "address not found" for the check in the subscriber below.
-                    placeCoordinates = new LatLng(0, 0);
-                  }
-
-                  return placeCoordinates;
+                  placeCoordinates = new LatLng(lat, longitude);
+                } else {
+                  // (0, 0) marks "address not found" for the check in the subscriber below.
+                  placeCoordinates = new LatLng(0, 0);
                 }
-            )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    placeCoordinates -> {
-                      // No usable geocoding result: drop the map fragment
-                      if (placeCoordinates.latitude == 0 && placeCoordinates.longitude == 0) {
-                        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                            .findFragmentById(R.id.meeting_map);
 
-                        getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
+                return placeCoordinates;
+              }
+          )
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(
+                  placeCoordinates -> {
+                    // No usable geocoding result: drop the map fragment
+                    if (placeCoordinates.latitude == 0 && placeCoordinates.longitude == 0) {
+                      SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                          .findFragmentById(R.id.meeting_map);
 
-                        return;
-                      }
+                      getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
 
-                      map.addMarker(
-                          new MarkerOptions()
-                              .position(placeCoordinates)
-                              .title(data.findInObjects.get(0).getFullName())
-                      );
-                      // Zoom 14 centres the camera on the single marker.
-                      map.moveCamera(CameraUpdateFactory.newLatLngZoom(placeCoordinates, 14f));
-                    },
-                    throwable -> Log.w(TAG, throwable)
-                )
-        );
+                      return;
+                    }
+
+                    map.addMarker(
+                        new MarkerOptions()
+                            .position(placeCoordinates)
+                            .title(data.findInObjects.get(0).getFullName())
+                    );
+                    // Zoom 14 centres the camera on the single marker.
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(placeCoordinates, 14f));
+                  },
+                  throwable -> Log.w(TAG, throwable)
+              )
+      );
       });
     }
   }
@@ -260,12 +260,12 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
         // The map may not be ready yet: getMapAsync hands it over once it is, after onMapReady has
         // set the field that showPlaceOnMap uses.
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.meeting_map)).getMapAsync(map -> {
-          map.clear();
-          disposables.add(
-              Single.fromCallable(() -> geocodePlace(item)).subscribeOn(Schedulers.io())
-                  .observeOn(AndroidSchedulers.mainThread())
-                  .subscribe(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
-          );
+        map.clear();
+        disposables.add(
+            Single.fromCallable(() -> geocodePlace(item)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(placeCoordinates -> showPlaceOnMap(item, placeCoordinates), this::logLoadError)
+        );
         });
       }
 
