@@ -10,6 +10,10 @@ import pl.eldator.app.data.entities.SessionBase;
 public class VisitItem implements a_2 {
     private SessionBase item;
 
+    public VisitItem(SessionBase item) {
+        this.item = item;
+    }
+
     public SessionBase getItem() {
         return item;
     }
