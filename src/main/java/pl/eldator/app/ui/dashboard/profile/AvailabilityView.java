@@ -269,19 +269,18 @@ public class AvailabilityView extends CardView {
   }
 
   /**
-   * Spaces are removed, then fixed positions are taken. For example, "08:00 - 16:00" becomes
-   * "08:00-16:00", giving "08:00". After stripping, input shorter than 5 characters throws
-   * StringIndexOutOfBoundsException. A null value is passed through to setText.
+   * Spaces are removed, then the part before the "-" (or the newline that the network entity puts
+   * in its place) is taken. For example, "08:00 - 16:00" becomes "08:00-16:00", giving "08:00", and
+   * empty fields saved as " - " give "". A null value is passed through to setText.
    */
   private String from(String hours) {
-    return hours == null ? null : hours.replace(" ", "").substring(0, 5);
+    return hours == null ? null : hours.replace(" ", "").split("[-\n]", -1)[0];
   }
 
   /**
-   * Uses the same stripped form: positions 6 to 11 of "08:00-16:00" give "16:00". After stripping,
-   * the string needs at least 11 characters or this throws.
+   * Uses the same stripped form: the part after the "-" of "08:00-16:00" gives "16:00".
    */
   private String to(String hours) {
-    return hours == null ? null : hours.replace(" ", "").substring(6, 11);
+    return hours == null ? null : hours.replace(" ", "").split("[-\n]", -1)[1];
   }
 }

@@ -159,6 +159,31 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void dayOffWithSingleDigitHourShowsAgain() throws Exception {
+        refreshed(Host.loginAs("kasia@example.com", "kasia123"));
+        ProfileActivity p = ownProfile();
+        refreshed(p);
+        View av = p.findViewById(R.id.availability_view);
+        // Tuesday gets hours, then is marked off again: its hours are kept and saved.
+        av.findViewById(R.id.activity_available_2).performClick();
+        field(av, R.id.activity_hours_2_from).setText("9:00");
+        field(av, R.id.activity_hours_2_to).setText("12:00");
+        Host.run(100);
+        av.findViewById(R.id.activity_available_2).performClick();
+        av.findViewById(R.id.save).performClick();
+        Host.runUntil(() -> p.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        ShadowToast.reset();
+        refreshed(ownProfile());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        View av2 = ownProfile().findViewById(R.id.availability_view);
+        assertEquals("9:00", field(av2, R.id.activity_hours_2_from).getText().toString());
+        assertEquals("12:00", field(av2, R.id.activity_hours_2_to).getText().toString());
+        assertEquals("16:00", field(av2, R.id.activity_hours_3_from).getText().toString());
+        assertEquals("20:00", field(av2, R.id.activity_hours_3_to).getText().toString());
+    }
+
+    @Test
     public void finishedCooperationLeavesTrainerDashboard() throws Exception {
         DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
         DataListView clients = (DataListView) d.findViewById(R.id.my_clients_list);
