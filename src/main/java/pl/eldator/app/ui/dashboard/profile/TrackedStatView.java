@@ -117,7 +117,7 @@ public class TrackedStatView extends RelativeLayout {
     /**
      * If several buttons are selected, the first in this order wins. With none selected the name
      * is "". The value is parsed from trimmed text, so " 72.5 " gives 72.5, while non-numeric text
-     * throws NumberFormatException.
+     * such as a lone "." gives 0, which the caller refuses like any value under 1.
      */
     private Pair<String, Float> formTrackedData() {
         String param = "";
@@ -135,7 +135,11 @@ public class TrackedStatView extends RelativeLayout {
             param = BodyParams.ParamType.BICEPS.getParamName();
         float value = 0f;
         if (!trackedParamView.getText().toString().isEmpty()) {
-            value = Float.parseFloat(trackedParamView.getText().toString().trim());
+            try {
+                value = Float.parseFloat(trackedParamView.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                value = 0f;
+            }
         }
         Pair<String, Float> data = Pair.create(param, value);
         return data;

@@ -125,6 +125,14 @@ public class ProfileActivityTest {
         assertEquals(p.getString(R.string.set_tracked_param_value), ShadowToast.getTextOfLatestToast());
         assertEquals(64, serverBody().getTrackedBodyParam().getTargetValue());
 
+        // A lone dot, which the decimal keyboard lets through, is no number and is refused the same way.
+        ShadowToast.reset();
+        field(tracked, R.id.profile_activity_tracked_param).setText(".");
+        tracked.findViewById(R.id.profile_tracked_stat_weight).performClick();
+        Host.run(300);
+        assertEquals(p.getString(R.string.set_tracked_param_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(64, serverBody().getTrackedBodyParam().getTargetValue());
+
         // A value the server refuses comes back as an error toast, and nothing is stored.
         EditText weight = field(p.findViewById(R.id.profile_stats), R.id.profile_activity_param5);
         weight.setText("-5");
