@@ -101,9 +101,14 @@ public class StatsView extends RelativeLayout {
                 isTrackedParam = true;
 
                 ((View) paramIndicatorView.getParent()).setVisibility(VISIBLE);
-                paramIndicatorView.setMax(bodyParam.getTargetValue());
-                paramIndicatorView.setMin(bodyParam.getInitialValue());
-                paramIndicatorView.setProgress(bodyParam.getCurrentValue());
+                // A target below the initial value (losing weight) runs on negated values, so the
+                // minimum stays below the maximum and the bar still fills towards the target.
+                int sign = bodyParam.getTargetValue() < bodyParam.getInitialValue() ? -1 : 1;
+                paramIndicatorView.setMax(sign * bodyParam.getTargetValue());
+                paramIndicatorView.setMin(sign * bodyParam.getInitialValue());
+                // Set again: the first setMax is raised to the old minimum when the new one is lower.
+                paramIndicatorView.setMax(sign * bodyParam.getTargetValue());
+                paramIndicatorView.setProgress(sign * bodyParam.getCurrentValue());
 
                 trackedParamView.setText(Integer.toString(bodyParam.getCurrentValue()));
                 trackedParamView.setHint(trackedType.getMeasureName());

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,6 +140,17 @@ public class ProfileActivityTest {
         weight.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Negative"), 10000);
         assertEquals(68, serverBody().getWeight());
+    }
+
+    @Test
+    public void weightLossGoalFillsTheBarFromStartTowardsTarget() throws Exception {
+        // Anna's goal runs from 72 kg down to 64 kg, and she weighs 68 kg now: half way.
+        Host.loginAs("anna@example.com", "anna123");
+        ProfileActivity p = ownProfile();
+        refreshed(p);
+        SeekBar bar = (SeekBar) p.findViewById(R.id.profile_activity_tracked_param_progress);
+        assertEquals(8, bar.getMax() - bar.getMin());
+        assertEquals(4, bar.getProgress() - bar.getMin());
     }
 
     @Test
