@@ -232,7 +232,9 @@ public class DashboardActivity extends BaseMenuActivity {
                 overrideEnterTransition();
             }
         }.attachTo(adapter);
-        dataListView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 0));
+        // The lists are refilled on every resume and reply, and the decoration is added only once.
+        if (dataListView.getRecyclerView().getItemDecorationCount() == 0)
+            dataListView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 0));
         dataListView.setAdapter(withOpenAction, adapter);
     }
 

@@ -170,6 +170,8 @@ public class DashboardActivityTest {
         TrainerData stored = DataManager.getInstance().getRepository().getProfile(1).blockingGet();
         assertEquals(ChartType.WAIST, stored.getChart().getChartType());
         assertEquals(2, stored.getDisciplines().size());
+        // Each refill of a list keeps its one item decoration.
+        assertEquals(1, ((DataListView) d.findViewById(R.id.my_day_plan)).getRecyclerView().getItemDecorationCount());
     }
 
     @Test

@@ -536,8 +536,10 @@ public class ProfileActivity extends BaseActivity {
         programModule.attachTo(adapter);
 
         // 5 dp spacing between photo items.
-        listView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(
-                0,DensityUtil.dpToPx(this, 5)));
+        // Added only once, since every refill of the list runs this.
+        if (listView.getRecyclerView().getItemDecorationCount() == 0)
+            listView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(
+                    0,DensityUtil.dpToPx(this, 5)));
 
         listView.setAdapter(true, adapter);
     }

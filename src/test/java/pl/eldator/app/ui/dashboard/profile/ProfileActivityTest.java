@@ -154,6 +154,15 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void refreshingKeepsOnePhotoSpacing() throws Exception {
+        Host.loginAs("anna@example.com", "anna123");
+        ProfileActivity p = ownProfile();
+        refreshed(p);
+        DataListView photos = (DataListView) p.findViewById(R.id.photos_list);
+        assertEquals(1, photos.getRecyclerView().getItemDecorationCount());
+    }
+
+    @Test
     public void trainerSetsWeeklyAvailability() throws Exception {
         DashboardActivity d = Host.loginAs("kasia@example.com", "kasia123");
         d.findViewById(R.id.profile_info_avatar).performClick();
