@@ -143,21 +143,15 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void weightLossGoalFillsTheBarFromStartTowardsTarget() throws Exception {
-        // Anna's goal runs from 72 kg down to 64 kg, and she weighs 68 kg now: half way.
+    public void refreshedProfileShowsGoalProgressWithOnePhotoSpacing() throws Exception {
         Host.loginAs("anna@example.com", "anna123");
         ProfileActivity p = ownProfile();
         refreshed(p);
+        // Anna's goal runs from 72 kg down to 64 kg, and she weighs 68 kg now: half way.
         SeekBar bar = (SeekBar) p.findViewById(R.id.profile_activity_tracked_param_progress);
         assertEquals(8, bar.getMax() - bar.getMin());
         assertEquals(4, bar.getProgress() - bar.getMin());
-    }
-
-    @Test
-    public void refreshingKeepsOnePhotoSpacing() throws Exception {
-        Host.loginAs("anna@example.com", "anna123");
-        ProfileActivity p = ownProfile();
-        refreshed(p);
+        // The refresh refilled the photos without stacking another spacing.
         DataListView photos = (DataListView) p.findViewById(R.id.photos_list);
         assertEquals(1, photos.getRecyclerView().getItemDecorationCount());
     }
