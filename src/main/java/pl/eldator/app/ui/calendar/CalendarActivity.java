@@ -178,7 +178,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
             // Generic item click, forwarded to the typed handler
             @Override
             public void onItemClick(MealItem item) {
-                openDiet((MealItem) item);
+                openDiet(item);
             }
 
             @Override

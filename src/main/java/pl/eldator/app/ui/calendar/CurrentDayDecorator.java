@@ -50,9 +50,9 @@ public class CurrentDayDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay date) {
-        boolean contains = date.equals(calendarView.getSelectedDate());
+        boolean isSelected = date.equals(calendarView.getSelectedDate());
 
-        if (contains) {
+        if (isSelected) {
             // Visit wins over diet, matching how setMonthData sorts the days.
             if (visitDays.contains(date.getDay())) {
                 currentType = Type.VISIT;
@@ -63,7 +63,7 @@ public class CurrentDayDecorator implements DayViewDecorator {
             }
         }
 
-        return contains;
+        return isSelected;
     }
 
     @Override

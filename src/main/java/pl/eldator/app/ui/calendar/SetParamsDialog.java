@@ -167,15 +167,13 @@ public class SetParamsDialog extends Dialog {
 
         // The order is chest, waist, thigh, biceps, weight, which is not the order the fields are
         // declared in. setUserParameters receives the values in this order.
-        Integer[] paramsValues = {
+        return new Integer[]{
                 chest,
                 waist,
                 thigh,
                 biceps,
                 weight
         };
-
-        return paramsValues;
     }
 
     private void onLoadingError(Throwable throwable) {

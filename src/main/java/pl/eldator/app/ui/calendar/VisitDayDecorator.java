@@ -17,12 +17,12 @@ public class VisitDayDecorator implements DayViewDecorator {
 
     Drawable drawable;
 
-    Set<Integer> dates;
+    Set<Integer> days;
     private final MaterialCalendarView calendarView;
 
-    public VisitDayDecorator(Context context, int dotDrawableId, Set<Integer> dates, MaterialCalendarView calendarView) {
-        this.dates = dates;
-        this.drawable = context.getResources().getDrawable(dotDrawableId);
+    public VisitDayDecorator(Context context, int drawableRes, Set<Integer> days, MaterialCalendarView calendarView) {
+        this.days = days;
+        this.drawable = context.getResources().getDrawable(drawableRes);
         this.calendarView = calendarView;
     }
 
@@ -31,7 +31,7 @@ public class VisitDayDecorator implements DayViewDecorator {
         // Only the day-of-month is compared, so a set of {5} marks the 5th of every shown month. A
         // null set matches every day. The result depends on the current selection, so it goes
         // stale when the selection changes until decorators are invalidated.
-        return (dates == null || dates.contains(day.getDay())) && !day.equals(calendarView.getSelectedDate());
+        return (days == null || days.contains(day.getDay())) && !day.equals(calendarView.getSelectedDate());
     }
 
     @Override

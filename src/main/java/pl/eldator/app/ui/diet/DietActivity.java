@@ -37,11 +37,11 @@ public class DietActivity extends BaseActivity {
 	@BindView(R.id.diet_title)
 	TextView titleView;
 	@BindView(R.id.diet_uglevody)
-	TextView wwView;
+	TextView carbohydratesView;
 	@BindView(R.id.diet_belki)
-	TextView bView;
+	TextView proteinView;
 	@BindView(R.id.diet_zhiry)
-	TextView tView;
+	TextView fatView;
 
 
 	public static final String EXTRA_DAY = "EXTRA_DAY";
@@ -106,17 +106,16 @@ public class DietActivity extends BaseActivity {
 		}
 
 		// The title takes the target value first, then the whole-day calories.
-		float calories = data.target.currentValue;
 		titleView.setText(TextFormatter.format(getString(R.string.diet_target_title,
-				calories, data.wholeDaySummary.calories)));
+				data.target.currentValue, data.wholeDaySummary.calories)));
 
-		wwView.setText(TextFormatter.format(getString(R.string.diet_target_ww,
+		carbohydratesView.setText(TextFormatter.format(getString(R.string.diet_target_ww,
 				data.wholeDaySummary.carbohydrates, data.target.carbohydratesPerKg)));
 
-		bView.setText(TextFormatter.format(getString(R.string.diet_target_b,
+		proteinView.setText(TextFormatter.format(getString(R.string.diet_target_b,
 				data.wholeDaySummary.protein, data.target.proteinPerKg)));
 
-		tView.setText(TextFormatter.format(getString(R.string.diet_target_t,
+		fatView.setText(TextFormatter.format(getString(R.string.diet_target_t,
 				data.wholeDaySummary.fat, data.target.fatPerKg)));
 
 		// The listener is replaced on each load and captures this data, so it always sends the

@@ -23,9 +23,9 @@ public class DietActivity_ViewBinding implements Unbinder {
 		target.dietSetView = Utils.findRequiredView(source, R.id.diet_set, "field 'dietSetView'");
 		target.dietSetButton = Utils.findRequiredView(source, R.id.diet_set_button, "field 'dietSetButton'");
 		target.titleView = Utils.findRequiredViewAsType(source, R.id.diet_title, "field 'titleView'", TextView.class);
-		target.wwView = Utils.findRequiredViewAsType(source, R.id.diet_uglevody, "field 'wwView'", TextView.class);
-		target.bView = Utils.findRequiredViewAsType(source, R.id.diet_belki, "field 'bView'", TextView.class);
-		target.tView = Utils.findRequiredViewAsType(source, R.id.diet_zhiry, "field 'tView'", TextView.class);
+		target.carbohydratesView = Utils.findRequiredViewAsType(source, R.id.diet_uglevody, "field 'carbohydratesView'", TextView.class);
+		target.proteinView = Utils.findRequiredViewAsType(source, R.id.diet_belki, "field 'proteinView'", TextView.class);
+		target.fatView = Utils.findRequiredViewAsType(source, R.id.diet_zhiry, "field 'fatView'", TextView.class);
 	}
 
 	@Override
@@ -39,8 +39,8 @@ public class DietActivity_ViewBinding implements Unbinder {
 		target.dietSetView = null;
 		target.dietSetButton = null;
 		target.titleView = null;
-		target.wwView = null;
-		target.bView = null;
-		target.tView = null;
+		target.carbohydratesView = null;
+		target.proteinView = null;
+		target.fatView = null;
 	}
 }

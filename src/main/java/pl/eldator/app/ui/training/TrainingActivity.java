@@ -36,7 +36,7 @@ public class TrainingActivity extends BaseMenuActivity {
     @BindView(R.id.container)
     LinearLayout container;
     @BindView(R.id.placeholder)
-    View placeholderVIew;
+    View placeholderView;
     @BindView(R.id.training_set)
     View trainingSetView;
     @BindView(R.id.training_set_button)
@@ -145,7 +145,7 @@ public class TrainingActivity extends BaseMenuActivity {
                     // visibility is left as it was.
                     if (workoutDetailsResult.data.exerciseParts != null && !workoutDetailsResult.data.exerciseParts.isEmpty()) {
                         container.setVisibility(View.VISIBLE);
-                        placeholderVIew.setVisibility(View.GONE);
+                        placeholderView.setVisibility(View.GONE);
                         // The day id is passed from the captured workout, not from the field,
                         // which a newer selection may already have changed.
                         initViews(workoutDetailsResult.data, workout.uniqueDayId);
@@ -153,7 +153,7 @@ public class TrainingActivity extends BaseMenuActivity {
                         trainingSetView.setVisibility(View.VISIBLE);
                     } else {
                         container.setVisibility(View.GONE);
-                        placeholderVIew.setVisibility(View.VISIBLE);
+                        placeholderView.setVisibility(View.VISIBLE);
                     }
                 }, error -> onLoadingError(error)));
 

@@ -29,7 +29,7 @@ public class TrainingActivity_ViewBinding implements Unbinder {
 
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
         target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
-        target.placeholderVIew = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholderVIew'");
+        target.placeholderView = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholderView'");
         trainingSetViewRef = target.trainingSetView = Utils.findRequiredView(source, R.id.training_set, "field 'trainingSetView' and method 'onTrainingSetClick'");
         // The debouncing listener collapses rapid repeat taps into one call, so one burst of taps
         // opens only one confirmation dialog.
@@ -51,7 +51,7 @@ public class TrainingActivity_ViewBinding implements Unbinder {
 
         target.tabLayout = null;
         target.container = null;
-        target.placeholderVIew = null;
+        target.placeholderView = null;
         target.trainingSetView = null;
         target.trainingSetButton = null;
 

@@ -66,7 +66,7 @@ public abstract class MealItemModule extends com.cuttingedge.adapter2recycler.b.
         onMealClicked(item);
     }
 
-    protected abstract void onMealClicked(MealItem items);
+    protected abstract void onMealClicked(MealItem item);
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -84,12 +84,12 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
 
     private void loadData(int day, int month, int year) {
         // -1 is passed as the fallback when the stored key is absent.
-        int buildingId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
+        int objectId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
 
         // The progress indicator is hidden on success here. Errors go to onLoadingError.
         progressHelper.show(R.string.loading);
         // The API takes month, day, year, which is not the order loadData receives them in.
-        disposables.add(NetworkManager.getInstance().getUserApi().getObjectCalendar(buildingId, month, day, year)
+        disposables.add(NetworkManager.getInstance().getUserApi().getObjectCalendar(objectId, month, day, year)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                     progressHelper.hide();
@@ -126,15 +126,15 @@ public class ObjectCalendarActivity extends BaseActivity implements OnDateSelect
 
         //init daily classes
 
-        ModularAdapter dAdapter = new ModularAdapter<>();
+        ModularAdapter dayPlanAdapter = new ModularAdapter<>();
         // The module is abstract, so an empty anonymous subclass is needed to create it.
         new CalendarEventItemModule() {
-        }.attachTo(dAdapter);
+        }.attachTo(dayPlanAdapter);
 
         dayPlanView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(10, 0));
-        dAdapter.attachToRecyclerView(dayPlanView.getRecyclerView());
+        dayPlanAdapter.attachToRecyclerView(dayPlanView.getRecyclerView());
 
-        dayPlanView.setAdapter(false, dAdapter);
+        dayPlanView.setAdapter(false, dayPlanAdapter);
         dayPlanView.setOnOpenFullClickListener(null);
 
 

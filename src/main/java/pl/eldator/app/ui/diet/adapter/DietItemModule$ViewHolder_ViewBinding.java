@@ -22,9 +22,9 @@ public class DietItemModule$ViewHolder_ViewBinding implements Unbinder {
 		target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
 		target.gramView = Utils.findRequiredViewAsType(source, R.id.gram, "field 'gramView'", TextView.class);
 		target.kcalView = Utils.findRequiredViewAsType(source, R.id.kcal, "field 'kcalView'", TextView.class);
-		target.wwView = Utils.findRequiredViewAsType(source, R.id.ww, "field 'wwView'", TextView.class);
-		target.bView = Utils.findRequiredViewAsType(source, R.id.b, "field 'bView'", TextView.class);
-		target.tView = Utils.findRequiredViewAsType(source, R.id.t, "field 'tView'", TextView.class);
+		target.carbohydratesView = Utils.findRequiredViewAsType(source, R.id.ww, "field 'carbohydratesView'", TextView.class);
+		target.proteinView = Utils.findRequiredViewAsType(source, R.id.b, "field 'proteinView'", TextView.class);
+		target.fatView = Utils.findRequiredViewAsType(source, R.id.t, "field 'fatView'", TextView.class);
 	}
 
 	@Override
@@ -39,9 +39,9 @@ public class DietItemModule$ViewHolder_ViewBinding implements Unbinder {
 		target.nameView = null;
 		target.gramView = null;
 		target.kcalView = null;
-		target.wwView = null;
-		target.bView = null;
-		target.tView = null;
+		target.carbohydratesView = null;
+		target.proteinView = null;
+		target.fatView = null;
 	}
 
 }

@@ -49,9 +49,9 @@ public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.b.a 
 		holder.gramView.setText(Integer.toString(summary.gram));
 		// Locale.US keeps a dot as the separator on every device, so 3.5 shows as "3.50".
 		holder.kcalView.setText(String.format(Locale.US, "%.2f", summary.calories));
-		holder.wwView.setText(String.format(Locale.US, "%.2f", summary.carbohydrates));
-		holder.bView.setText(String.format(Locale.US, "%.2f", summary.protein));
-		holder.tView.setText(String.format(Locale.US, "%.2f", summary.fat));
+		holder.carbohydratesView.setText(String.format(Locale.US, "%.2f", summary.carbohydrates));
+		holder.proteinView.setText(String.format(Locale.US, "%.2f", summary.protein));
+		holder.fatView.setText(String.format(Locale.US, "%.2f", summary.fat));
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -60,11 +60,11 @@ public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.b.a 
 		@BindView(R.id.kcal)
 		TextView kcalView;
 		@BindView(R.id.ww)
-		TextView wwView;
+		TextView carbohydratesView;
 		@BindView(R.id.b)
-		TextView bView;
+		TextView proteinView;
 		@BindView(R.id.t)
-		TextView tView;
+		TextView fatView;
 
 		ViewHolder(View itemView) {
 			super(itemView);

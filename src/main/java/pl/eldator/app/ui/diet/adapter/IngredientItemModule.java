@@ -52,9 +52,9 @@ public abstract class IngredientItemModule extends com.cuttingedge.adapter2recyc
 		// Locale.US keeps a dot as the decimal separator regardless of device locale, so 3.5 shows
 		// as "3.50".
 		holder.kcalView.setText(String.format(Locale.US, "%.2f", ingredient.calories));
-		holder.wwView.setText(String.format(Locale.US, "%.2f", ingredient.carbohydrates));
-		holder.bView.setText(String.format(Locale.US, "%.2f", ingredient.protein));
-		holder.tView.setText(String.format(Locale.US, "%.2f", ingredient.fat));
+		holder.carbohydratesView.setText(String.format(Locale.US, "%.2f", ingredient.carbohydrates));
+		holder.proteinView.setText(String.format(Locale.US, "%.2f", ingredient.protein));
+		holder.fatView.setText(String.format(Locale.US, "%.2f", ingredient.fat));
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -65,11 +65,11 @@ public abstract class IngredientItemModule extends com.cuttingedge.adapter2recyc
 		@BindView(R.id.kcal)
 		TextView kcalView;
 		@BindView(R.id.ww)
-		TextView wwView;
+		TextView carbohydratesView;
 		@BindView(R.id.b)
-		TextView bView;
+		TextView proteinView;
 		@BindView(R.id.t)
-		TextView tView;
+		TextView fatView;
 
 		ViewHolder(View itemView) {
 			super(itemView);

@@ -57,15 +57,15 @@ public abstract class ExerciseItemModule
         if (exercise.reps != null)
         {
             holder.seriesContainer.setVisibility(View.VISIBLE);
-            for (int num : exercise.reps)
+            for (int repCount : exercise.reps)
             {
                 final View series = inflater.inflate(R.layout.v_exercise_serie, holder.seriesContainer, false);
-                final Button button = (Button)series.findViewById(R.id.button);
+                final Button button = series.findViewById(R.id.button);
                 // The button label is the rep count, so 12 shows as "12".
-                button.setText(num+"");
+                button.setText(repCount+"");
                 // Selection lives only on the button, so it is lost whenever the holder is rebound
                 // and the buttons are rebuilt.
-                button.setOnClickListener(i -> toggleSelected(i));
+                button.setOnClickListener(v -> toggleSelected(v));
                 // These explicit wrap_content params replace whatever params the inflated series
                 // layout carried.
                 holder.seriesContainer.addView(series, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -77,7 +77,7 @@ public abstract class ExerciseItemModule
         }
 
         // Replaced on every bind so the callback gets the exercise currently shown.
-        holder.replView.setOnClickListener(i -> onReplaceClick(exercise, i));
+        holder.replView.setOnClickListener(v -> onReplaceClick(exercise, v));
     }
 
     private static void toggleSelected(View btn)
