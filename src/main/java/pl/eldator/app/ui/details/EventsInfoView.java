@@ -41,7 +41,7 @@ import pl.eldator.app.util.DensityUtil;
  */
 public class EventsInfoView extends CardView {
 	@BindView(R.id.object_details_trainings_date) TextView dateView;
-	@BindView(R.id.object_details_trainings_week_day) TextView weekDateView;
+	@BindView(R.id.object_details_trainings_week_day) TextView weekDayView;
 	@BindView(R.id.object_details_trainings_icon) ImageView iconView;
 	@BindView(R.id.object_details_trainings_title) TextView titleView;
 	@BindView(R.id.object_details_trainings_subtitle) TextView subtitleView;
@@ -167,7 +167,7 @@ public class EventsInfoView extends CardView {
 		titleView.setLines(1);
 	}
 
-	public void setSingClickAction(Runnable action) {
+	public void setSignClickAction(Runnable action) {
 		// The sign button stays hidden until an action is supplied.
 		signView.setVisibility(VISIBLE);
 		signView.setOnClickListener(v -> action.run());
@@ -178,7 +178,7 @@ public class EventsInfoView extends CardView {
 		String weekDayStr = DateFormats.dayNameFormat.format(calendar.getTime());
 
 		dateView.setText(dateStr);
-		weekDateView.setText(weekDayStr);
+		weekDayView.setText(weekDayStr);
 	}
 
 	private void setEvents() {
@@ -187,14 +187,14 @@ public class EventsInfoView extends CardView {
 		// show on every matching date.
 		int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
 
-		List<Event> sortedByDay = new ArrayList<>();
+		List<Event> dayEvents = new ArrayList<>();
 		for (Event event : eventsList) {
 			if (event.weekDay == weekDay)
-				sortedByDay.add(event);
+				dayEvents.add(event);
 		}
 
 		List<EventItem> eventItems = new ArrayList<>();
-		for (Event event : sortedByDay) {
+		for (Event event : dayEvents) {
 			eventItems.add(new EventItem(event));
 		}
 

@@ -34,7 +34,7 @@ public class EventsInfoView_ViewBinding implements Unbinder {
 
     View view;
     target.dateView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_date, "field 'dateView'", TextView.class);
-    target.weekDateView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_week_day, "field 'weekDateView'", TextView.class);
+    target.weekDayView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_week_day, "field 'weekDayView'", TextView.class);
     target.iconView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_icon, "field 'iconView'", ImageView.class);
     target.titleView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_title, "field 'titleView'", TextView.class);
     target.subtitleView = Utils.findRequiredViewAsType(source, R.id.object_details_trainings_subtitle, "field 'subtitleView'", TextView.class);
@@ -78,7 +78,7 @@ public class EventsInfoView_ViewBinding implements Unbinder {
     this.target = null;
 
     target.dateView = null;
-    target.weekDateView = null;
+    target.weekDayView = null;
     target.iconView = null;
     target.titleView = null;
     target.subtitleView = null;

@@ -184,18 +184,18 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
             }
             boolean isFave = (boolean) faveButtonView.getTag();
 
-            Single<BaseApiResult> result;
+            Single<BaseApiResult> request;
 
             if (isFave) {
-                result = NetworkManager.getInstance().getUserApi().removeObjectFromFavourites(objectId);
+                request = NetworkManager.getInstance().getUserApi().removeObjectFromFavourites(objectId);
             } else {
-                result = NetworkManager.getInstance().getUserApi().addObjectToFavourites(objectId);
+                request = NetworkManager.getInstance().getUserApi().addObjectToFavourites(objectId);
             }
 
             progressHelper.show(R.string.loading);
 
             disposables.add(
-                    result.observeOn(AndroidSchedulers.mainThread())
+                    request.observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     d -> {
                                         // The button shows the action still available, so the new
@@ -229,11 +229,8 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
 
         progressHelper.show(R.string.loading);
 
-        // This local holds the object id from the intent and shadows the userId field. The field
-        // is set from the response below.
-        int userId = getIntent().getIntExtra(EXTRA_OBJECT_ID, -1);
         disposables.add(
-                NetworkManager.getInstance().getUserApi().getObjectDetails(userId)
+                NetworkManager.getInstance().getUserApi().getObjectDetails(objectId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 result -> {

@@ -126,12 +126,12 @@ public class SetMeetingTimeDialog extends Dialog implements DialogInterface.OnDi
         // For "09:00 - 17:00" this gives start 9 and end 17.
         String end = availableHours[0].substring(8, 10);
 
-        Integer startTime = Integer.parseInt(start);
-        Integer endTime = Integer.parseInt(end);
+        Integer startHour = Integer.parseInt(start);
+        Integer endHour = Integer.parseInt(end);
 
         // The start hour must be before the end hour, so 9 to 16 are accepted in the example
         // above. Minutes are not checked.
-        if (hour < startTime || hour > (endTime - 1)) {
+        if (hour < startHour || hour > (endHour - 1)) {
             Toast.makeText(getContext(), R.string.trainier_not_available_time, Toast.LENGTH_LONG).show();
             return;
         }

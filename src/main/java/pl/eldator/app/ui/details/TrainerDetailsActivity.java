@@ -135,7 +135,6 @@ public class TrainerDetailsActivity extends BaseActivity
 		setTitle(R.string.trainer);
 		initLists();
 
-		getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
 		userId = getIntent().getIntExtra(EXTRA_USER_ID, -1);
 	}
 
@@ -146,7 +145,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	@SuppressWarnings("unused")
 	@OnClick({R.id.trainer_details_send_message, R.id.trainer_details_send_message2,
 			R.id.trainer_details_send_message_root, R.id.trainer_details_send_message2_root})
-	public void msgCLick(View v)
+	public void msgClick(View v)
 	{
 		progressHelper.show(R.string.loading);
 		disposables.add(NetworkManager.getInstance()
@@ -168,7 +167,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	 */
 	@SuppressWarnings("unused")
 	@OnClick({R.id.trainer_details_fave, R.id.trainer_details_fave2})
-	public void faveCLick(View v)
+	public void faveClick(View v)
 	{
 		boolean isFave = (boolean) faveView.getTag();
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
@@ -186,10 +185,10 @@ public class TrainerDetailsActivity extends BaseActivity
 				.subscribe(result->{
 					// isFave is the state before the request, so true means it was just removed
 					// and shows icon_favorite_white. This is the same mapping as in onPostCreate.
-					int drRes = isFave?R.drawable.icon_favorite_white:R.drawable.icon_favorite_off_white;
-					faveView.setImageResource(drRes);
+					int favouriteIconRes = isFave?R.drawable.icon_favorite_white:R.drawable.icon_favorite_off_white;
+					faveView.setImageResource(favouriteIconRes);
 					faveView.setTag(!isFave);
-					faveView2.setImageResource(drRes);
+					faveView2.setImageResource(favouriteIconRes);
 					faveView2.setTag(!isFave);
 					progressHelper.hide();
 				}, e->onLoadingError(e)));
@@ -200,7 +199,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	 */
 	@SuppressWarnings("unused")
 	@OnClick({R.id.trainer_meeting, R.id.trainer_meeting2, R.id.trainer_meeting_root, R.id.trainer_meeting2_root})
-	public void meetCLick(View v)
+	public void meetClick(View v)
 	{
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
 		Intent intent = new Intent(this, TrainerMeetingActivity.class);
@@ -215,7 +214,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	 */
 	@SuppressWarnings("unused")
 	@OnClick({R.id.trainer_details_coop, R.id.trainer_details_coop_root})
-	public void coopCLick(View v)
+	public void coopClick(View v)
 	{
 		int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
 		Single<BaseApiResult> request = NetworkManager.getInstance()
@@ -269,13 +268,13 @@ public class TrainerDetailsActivity extends BaseActivity
 				int photoIdx = 0;
 				List<PhotoItem> list = adapter.getList();
 
-				for(PhotoItem item1 : list)
+				for(PhotoItem photoItem : list)
 				{
-					photoSources.add(item1.getPhoto());
+					photoSources.add(photoItem.getPhoto());
 					// indexOf returns the first equal element, so among equal duplicates the first
 					// position opens. With no match the index stays 0.
-					if(item1.equals(item))
-						photoIdx = list.indexOf(item1);
+					if(photoItem.equals(item))
+						photoIdx = list.indexOf(photoItem);
 				}
 				FullscreenImageActivity.starMe2(TrainerDetailsActivity.this, photoSources, photoIdx);
 			}
@@ -322,16 +321,16 @@ public class TrainerDetailsActivity extends BaseActivity
 					reviewsView.setData(result.data.reviews);
 
 					// A favourite shows icon_favorite_off_white and a non-favourite
-					// icon_favorite_white, the same as in faveCLick; change both places together.
-					// The tag stores the state that faveCLick reads.
-					int drRes = result.data.isFavourite?
+					// icon_favorite_white, the same as in faveClick; change both places together.
+					// The tag stores the state that faveClick reads.
+					int favouriteIconRes = result.data.isFavourite?
 							R.drawable.icon_favorite_off_white:R.drawable.icon_favorite_white;
 					faveView.setTag(result.data.isFavourite);
-					faveView.setImageResource(drRes);
+					faveView.setImageResource(favouriteIconRes);
 					faveView2.setTag(result.data.isFavourite);
-					faveView2.setImageResource(drRes);
+					faveView2.setImageResource(favouriteIconRes);
 
-					// The two bottom bars are always opposite; coopCLick relies on the same
+					// The two bottom bars are always opposite; coopClick relies on the same
 					// pairing.
 					bottomNotMyView.setVisibility(result.data.isMyTrainer?View.GONE:View.VISIBLE);
 					bottomMyView.setVisibility(result.data.isMyTrainer?View.VISIBLE:View.GONE);
@@ -339,7 +338,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	}
 
 	/**
-	 * Tapping a single event opens the meeting screen for the same trainer id as meetCLick.
+	 * Tapping a single event opens the meeting screen for the same trainer id as meetClick.
 	 */
 	private void setEventsInfo(EventsInfo eventsInfo)
 	{
@@ -348,7 +347,7 @@ public class TrainerDetailsActivity extends BaseActivity
 		eventsInfoView.setTitle(getString(R.string.choose_meeting_date));
 		eventsInfoView.setSubTitle(getString(R.string.choose_interesting_dates));
 		eventsInfoView.setIcon(R.drawable.icon_calendar_red_circle);
-		eventsInfoView.setSingClickAction(()->{
+		eventsInfoView.setSignClickAction(()->{
 			Intent intent = new Intent(TrainerDetailsActivity.this, TrainerMeetingActivity.class);
 			int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
 			intent.putExtra(TrainerMeetingActivity.EXTRA_TRAINER_ID, trainerId);
@@ -422,7 +421,7 @@ public class TrainerDetailsActivity extends BaseActivity
 	 */
 	private void fillDataList(List<? extends ImageSource> source, int viewId)
 	{
-		DataListView listView = (DataListView) findViewById(viewId);
+		DataListView listView = findViewById(viewId);
 		if(source == null)
 			source = new ArrayList<>();
 		// only the first 10 entries are shown in the horizontal preview

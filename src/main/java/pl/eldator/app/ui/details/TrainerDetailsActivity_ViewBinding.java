@@ -48,7 +48,7 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 		target.galleryView = Utils.findRequiredViewAsType(source, R.id.trainer_details_gallery, "field 'galleryView'", DataListView.class);
 		// The view is stored both in the target's field, cast to Button, and here. Keeping it here
 		// lets unbind detach the listener after the target field is nulled.
-		View view1 = Utils.findRequiredView(source, R.id.trainer_details_send_message, "field 'sendMsgView' and method 'msgCLick'");
+		View view1 = Utils.findRequiredView(source, R.id.trainer_details_send_message, "field 'sendMsgView' and method 'msgClick'");
 		target.sendMsgView = Utils.castView(view1,R.id.trainer_details_send_message, "field 'sendMsgView'", Button.class);
 		sendMsgView = view1;
 		// DebouncingOnClickListener collapses a rapid second click, so a double tap starts only
@@ -58,11 +58,11 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.msgCLick(v);
+				target.msgClick(v);
 			}
 		});
 
-		View view2 = Utils.findRequiredView(source, R.id.trainer_details_send_message2, "field 'sendMsgView2' and method 'msgCLick'");
+		View view2 = Utils.findRequiredView(source, R.id.trainer_details_send_message2, "field 'sendMsgView2' and method 'msgClick'");
 		target.sendMsgView2 = Utils.castView(view2,R.id.trainer_details_send_message2, "field 'sendMsgView2'", Button.class);
 		sendMsgView2 = view2;
 		sendMsgView2.setOnClickListener(new DebouncingOnClickListener()
@@ -70,11 +70,11 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.msgCLick(v);
+				target.msgClick(v);
 			}
 		});
 
-		View view3 = Utils.findRequiredView(source, R.id.trainer_details_coop, "field 'coopView' and method 'coopCLick'");
+		View view3 = Utils.findRequiredView(source, R.id.trainer_details_coop, "field 'coopView' and method 'coopClick'");
 		target.coopView = Utils.castView(view3,R.id.trainer_details_coop, "field 'coopView'", Button.class);
 		coopView = view3;
 		coopView.setOnClickListener(new DebouncingOnClickListener()
@@ -82,11 +82,11 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.coopCLick(v);
+				target.coopClick(v);
 			}
 		});
 
-		View view4 = Utils.findRequiredView(source, R.id.trainer_meeting, "field 'meetingView' and method 'meetCLick'");
+		View view4 = Utils.findRequiredView(source, R.id.trainer_meeting, "field 'meetingView' and method 'meetClick'");
 		target.meetingView = Utils.castView(view4,R.id.trainer_meeting, "field 'meetingView'", Button.class);
 		meetingView = view4;
 		meetingView.setOnClickListener(new DebouncingOnClickListener()
@@ -94,11 +94,11 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.meetCLick(v);
+				target.meetClick(v);
 			}
 		});
 
-		View view5 = Utils.findRequiredView(source, R.id.trainer_meeting2, "field 'meetingView2' and method 'meetCLick'");
+		View view5 = Utils.findRequiredView(source, R.id.trainer_meeting2, "field 'meetingView2' and method 'meetClick'");
 		target.meetingView2 = Utils.castView(view5,R.id.trainer_meeting2, "field 'meetingView2'", Button.class);
 		meetingView2 = view5;
 		meetingView2.setOnClickListener(new DebouncingOnClickListener()
@@ -106,12 +106,12 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.meetCLick(v);
+				target.meetClick(v);
 			}
 		});
 
-		// Both fave views call faveCLick, which reads only faveView's tag.
-		View view6 = Utils.findRequiredView(source, R.id.trainer_details_fave, "field 'faveView' and method 'faveCLick'");
+		// Both fave views call faveClick, which reads only faveView's tag.
+		View view6 = Utils.findRequiredView(source, R.id.trainer_details_fave, "field 'faveView' and method 'faveClick'");
 		target.faveView = Utils.castView(view6,R.id.trainer_details_fave, "field 'faveView'", android.widget.ImageView.class);
 		faveView = view6;
 		faveView.setOnClickListener(new DebouncingOnClickListener()
@@ -119,11 +119,11 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.faveCLick(v);
+				target.faveClick(v);
 			}
 		});
 
-		View view7 = Utils.findRequiredView(source, R.id.trainer_details_fave2, "field 'faveView2' and method 'faveCLick'");
+		View view7 = Utils.findRequiredView(source, R.id.trainer_details_fave2, "field 'faveView2' and method 'faveClick'");
 		target.faveView2 = Utils.castView(view7,R.id.trainer_details_fave2, "field 'faveView2'", android.widget.ImageView.class);
 		faveView2 = view7;
 		faveView2.setOnClickListener(new DebouncingOnClickListener()
@@ -131,7 +131,7 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View v)
 			{
-				target.faveCLick(v);
+				target.faveClick(v);
 			}
 		});
 
@@ -142,53 +142,53 @@ public class TrainerDetailsActivity_ViewBinding implements Unbinder
 
 		// Root containers get no field on the target. They are kept only so that unbind can detach
 		// their listeners.
-		sendMsgRootView = Utils.findRequiredView(source, R.id.trainer_details_send_message_root, "method 'msgCLick'");
+		sendMsgRootView = Utils.findRequiredView(source, R.id.trainer_details_send_message_root, "method 'msgClick'");
 		sendMsgRootView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
 			{
-				target.msgCLick(v);
+				target.msgClick(v);
 			}
 		});
 
-		sendMsg2RootView = Utils.findRequiredView(source, R.id.trainer_details_send_message2_root, "method 'msgCLick'");
+		sendMsg2RootView = Utils.findRequiredView(source, R.id.trainer_details_send_message2_root, "method 'msgClick'");
 		sendMsg2RootView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
 			{
-				target.msgCLick(v);
+				target.msgClick(v);
 			}
 		});
 
-		meetingRootView = Utils.findRequiredView(source, R.id.trainer_meeting_root, "method 'meetCLick'");
+		meetingRootView = Utils.findRequiredView(source, R.id.trainer_meeting_root, "method 'meetClick'");
 		meetingRootView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
 			{
-				target.meetCLick(v);
+				target.meetClick(v);
 			}
 		});
 
-		meeting2RootView = Utils.findRequiredView(source, R.id.trainer_meeting2_root, "method 'meetCLick'");
+		meeting2RootView = Utils.findRequiredView(source, R.id.trainer_meeting2_root, "method 'meetClick'");
 		meeting2RootView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
 			{
-				target.meetCLick(v);
+				target.meetClick(v);
 			}
 		});
 
-		coopRootView = Utils.findRequiredView(source, R.id.trainer_details_coop_root, "method 'coopCLick'");
+		coopRootView = Utils.findRequiredView(source, R.id.trainer_details_coop_root, "method 'coopClick'");
 		coopRootView.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
 			{
-				target.coopCLick(v);
+				target.coopClick(v);
 			}
 		});
 	}

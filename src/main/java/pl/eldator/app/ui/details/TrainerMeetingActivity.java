@@ -156,15 +156,15 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
 
     if (data.disciplines != null && !data.disciplines.isEmpty()) {
       // Each discipline icon is 32 dp wide and 32 dp high.
-      int disciplineIconSize = DensityUtil.toPixels(this, 32.0F);
-      int padding = DensityUtil.toPixels(this, 32.0F);
+      int disciplineIconWidth = DensityUtil.toPixels(this, 32.0F);
+      int disciplineIconHeight = DensityUtil.toPixels(this, 32.0F);
 
       for (Discipline discipline : data.disciplines) {
-        ImageView iv = new ImageView(this);
-        iv.setIsRounded(false);
-        iv.setAdjustViewBounds(true);
-        disciplinesView.addView(iv, new LinearLayout.LayoutParams(disciplineIconSize, padding));
-        iv.setPhoto(discipline.getUrl());
+        ImageView iconView = new ImageView(this);
+        iconView.setIsRounded(false);
+        iconView.setAdjustViewBounds(true);
+        disciplinesView.addView(iconView, new LinearLayout.LayoutParams(disciplineIconWidth, disciplineIconHeight));
+        iconView.setPhoto(discipline.getUrl());
       }
     }
 
@@ -325,7 +325,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     int year = chosenDate.get(Calendar.YEAR);
     int hour = chosenDate.get(Calendar.HOUR_OF_DAY);
     // A one-hour slot in the same format as the terms label, for example "09:00 - 10:00".
-    String hourMinute = String.format(Locale.US, "%02d:00 - %02d:00", hour, (hour + 1));
+    String hours = String.format(Locale.US, "%02d:00 - %02d:00", hour, (hour + 1));
     String message = questionsView.getText().toString().trim();
     PlacesAdapter adapter = placesRecyclerView.getAdapter() != null
         ? (PlacesAdapter) placesRecyclerView.getAdapter()
@@ -340,7 +340,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
         NetworkManager
             .getInstance()
             .getUserApi()
-            .requestTrainerVisit(trainerId, day, month, year, hourMinute, message, objectId)
+            .requestTrainerVisit(trainerId, day, month, year, hours, message, objectId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 finalResult -> {
