@@ -44,10 +44,10 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
     private static final String TAG = "MeetingsHistoryActivity";
 
     @BindView(R.id.history_meetings_list)
-    RecyclerView recyclerView;
+    RecyclerView meetingsRecyclerView;
 
     @BindView(R.id.history_invitations_list)
-    RecyclerView recyclerView2;
+    RecyclerView invitationsRecyclerView;
 
     @BindView(R.id.invitations_root)
     ViewGroup invitationsRootView;
@@ -80,19 +80,19 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
     }
 
     private void setInvData(GetMeetingsHistoryResult data) {
-        @SuppressWarnings("unchecked") ModularAdapter<InvitationItem> mAdapter = (ModularAdapter<InvitationItem>) recyclerView2.getAdapter();
+        @SuppressWarnings("unchecked") ModularAdapter<InvitationItem> adapter = (ModularAdapter<InvitationItem>) invitationsRecyclerView.getAdapter();
 
         if (data != null && data.data != null && data.data.myInvitations != null) {
-            List<InvitationItem> data1 = new ArrayList<>();
+            List<InvitationItem> items = new ArrayList<>();
             for (Invitation invitation : data.data.myInvitations)
-                data1.add(new InvitationItem(invitation));
+                items.add(new InvitationItem(invitation));
 
-            mAdapter.swap(data1);
+            adapter.swap(items);
 
-            invitationsRootView.setVisibility(data1.isEmpty() ? View.GONE : View.VISIBLE);
+            invitationsRootView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
 
         } else {
-            mAdapter.swap(new ArrayList<>());
+            adapter.swap(new ArrayList<>());
             invitationsRootView.setVisibility(View.GONE);
         }
 
@@ -100,35 +100,35 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
 
     private void setData(GetMeetingsHistoryResult data) {
-        @SuppressWarnings("unchecked") ModularAdapter<VisitHistoryItem> mAdapter = (ModularAdapter<VisitHistoryItem>) recyclerView.getAdapter();
+        @SuppressWarnings("unchecked") ModularAdapter<VisitHistoryItem> adapter = (ModularAdapter<VisitHistoryItem>) meetingsRecyclerView.getAdapter();
 
         if (data != null && data.data != null && data.data.visits != null) {
 
-            List<VisitHistoryItem> data1 = new ArrayList<>();
+            List<VisitHistoryItem> items = new ArrayList<>();
             for (VisitHistory visitHistory : data.data.visits)
-                data1.add(new VisitHistoryItem(visitHistory));
+                items.add(new VisitHistoryItem(visitHistory));
 
-            mAdapter.swap(data1);
+            adapter.swap(items);
 
         } else {
             if (data != null && data.data != null && (data.data.myInvitations == null || data.data.myInvitations.isEmpty()))
                 showToast(getString(R.string.no_data));
-            mAdapter.swap(new ArrayList<>());
+            adapter.swap(new ArrayList<>());
         }
 
 
     }
 
     private void initAdapters() {
-        ModularAdapter<VisitHistoryItem> mAdapter = new ModularAdapter<>();
-        ModularAdapter<InvitationItem> mAdapter2 = new ModularAdapter<>();
+        ModularAdapter<VisitHistoryItem> meetingsAdapter = new ModularAdapter<>();
+        ModularAdapter<InvitationItem> invitationsAdapter = new ModularAdapter<>();
 
         MeetingHistoryItemModule module = new MeetingHistoryItemModule() {
             @Override
             protected void sendMessage(VisitHistory visitHistory) {
                 Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
                 int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                TrainerData user = DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                 if (user.getName().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
                 else intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.clientId); // a trainer's is the visit's client
@@ -143,7 +143,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 if (visitHistory.trainerId == 0) {
                     int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                    TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                    TrainerData user = DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                     trainerId = user.getTrainerId();
                 }
 
@@ -159,12 +159,12 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
                     int month = calendar.get(Calendar.MONTH) + 1;
                     int year = calendar.get(Calendar.YEAR);
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                    String cutomTime = String.format(Locale.US, "%02d:00 - %02d:00", hour, hour + 1);
+                    String hours = String.format(Locale.US, "%02d:00 - %02d:00", hour, hour + 1);
 
                     progressHelper.show(R.string.saving);
 
                     NetworkManager.getInstance().getUserApi()
-                            .changeVisitTerms(visitId, day, month, year, cutomTime)
+                            .changeVisitTerms(visitId, day, month, year, hours)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onTermsChanged, this::onChangeTermsError);
                 });
@@ -221,7 +221,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             }
         };
 
-        module.attachTo(mAdapter);
+        module.attachTo(meetingsAdapter);
 
         InvitationItemModule invModule = new InvitationItemModule() {
             @Override
@@ -261,13 +261,13 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             }
         };
 
-        invModule.attachTo(mAdapter2);
+        invModule.attachTo(invitationsAdapter);
 
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
-        mAdapter.attachToRecyclerView(recyclerView);
+        meetingsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        meetingsAdapter.attachToRecyclerView(meetingsRecyclerView);
 
-        recyclerView2.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
-        mAdapter2.attachToRecyclerView(recyclerView2);
+        invitationsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        invitationsAdapter.attachToRecyclerView(invitationsRecyclerView);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class MeetingsHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.history_meetings_list, "field 'recyclerView'", RecyclerView.class);
-        target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.history_invitations_list, "field 'recyclerView2'", RecyclerView.class);
+        target.meetingsRecyclerView = Utils.findRequiredViewAsType(source, R.id.history_meetings_list, "field 'meetingsRecyclerView'", RecyclerView.class);
+        target.invitationsRecyclerView = Utils.findRequiredViewAsType(source, R.id.history_invitations_list, "field 'invitationsRecyclerView'", RecyclerView.class);
         target.invitationsRootView = Utils.findRequiredViewAsType(source, R.id.invitations_root, "field 'invitationsRootView'", ViewGroup.class);
     }
 
@@ -27,8 +27,8 @@ public class MeetingsHistoryActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.recyclerView = null;
-        target.recyclerView2 = null;
+        target.meetingsRecyclerView = null;
+        target.invitationsRecyclerView = null;
         target.invitationsRootView = null;
     }
 }

@@ -83,10 +83,9 @@ public abstract class MeetingHistoryItemModule extends a {
         super.a(modularAdapter);
         adapter = modularAdapter;
 
-        // Reads the same last user as the invitation module, with -1 when none is stored. The cast
-        // fails if that user is not TrainerData.
+        // Reads the same last user as the invitation module, with -1 when none is stored.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        user = DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {
@@ -98,10 +97,9 @@ public abstract class MeetingHistoryItemModule extends a {
         VisitHistory visitHistory = item.getVisitHistory();
         boolean selected = item.isSelected();
 
-        holder.addrView.getContext();
         Calendar cal = DateFormats.toCalendar(visitHistory);
-        String day = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+        String weekDay = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         boolean confirmationNeeded = visitHistory.confirmationNeeded;
         if (visitHistory.address != null) {
             holder.addrView.setText(visitHistory.address.getSimpleAddress());
@@ -110,8 +108,8 @@ public abstract class MeetingHistoryItemModule extends a {
         holder.trainerAvatar.setPhoto(visitHistory.getAvatarUrl());
         // Hours, then the localized weekday name and a comma. For example, if getHours() returns
         // "10:00" on a Monday, this shows "10:00 Monday,".
-        holder.timeView.setText(visitHistory.getHours() + " " + day + ",");
-        holder.dateView.setText(sdf.format(cal.getTime()));
+        holder.timeView.setText(visitHistory.getHours() + " " + weekDay + ",");
+        holder.dateView.setText(dateFormat.format(cal.getTime()));
         holder.nameView.setText(visitHistory.getParticipantName());
 
         // All three actions are made visible first because a recycled holder may still have them
@@ -123,7 +121,7 @@ public abstract class MeetingHistoryItemModule extends a {
         switch (visitHistory.visitStatus) {
             // A status value not listed here keeps all three actions visible and leaves whatever
             // icon the recycled view last had.
-            case 0:
+            case VisitHistory.VISIT_STATUS_NOT_CONFIRMED:
                 holder.statusView.setImageResource(R.drawable.hist_p);
                 // For status 0, accept stays visible when the user logged in as "trainer" (getName
                 // gives that role; the user loaded when the module was attached) or the visit
@@ -132,18 +130,18 @@ public abstract class MeetingHistoryItemModule extends a {
                     holder.acceptView.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
+            case VisitHistory.VISIT_STATUS_CONFIRMED:
                 holder.acceptView.setVisibility(View.GONE);
                 holder.statusView.setImageResource(R.drawable.hist_f);
                 break;
             // Statuses -1 and -2 hide every action and differ only in the icon.
-            case -1:
+            case VisitHistory.VISIT_STATUS_EXPIRED:
                 holder.acceptView.setVisibility(View.GONE);
                 holder.cancelView.setVisibility(View.GONE);
                 holder.changeTermsView.setVisibility(View.GONE);
                 holder.statusView.setImageResource(R.drawable.hist_b);
                 break;
-            case -2:
+            case VisitHistory.VISIT_STATUS_REJECTED:
                 holder.acceptView.setVisibility(View.GONE);
                 holder.cancelView.setVisibility(View.GONE);
                 holder.changeTermsView.setVisibility(View.GONE);
