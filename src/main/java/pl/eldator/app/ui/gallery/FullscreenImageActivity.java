@@ -29,7 +29,7 @@ import pl.eldator.app.ui.common.view.TouchViewPager;
 import pl.eldator.app.util.DateFormats;
 
 import ru.fenrarix.utils.view.CirclePageIndicator;
-import ru.fenrarix.utils.view.c;
+import ru.fenrarix.utils.view.ViewListPagerAdapter;
 
 /**
  * Swipeable pager over a list of gallery photos that opens at EXTRA_POSITION. A page's image and
@@ -76,7 +76,7 @@ public class FullscreenImageActivity extends BaseActivity {
 
 		}
 
-		c pagerAdapter = new c(pages);
+		ViewListPagerAdapter pagerAdapter = new ViewListPagerAdapter(pages);
 		// Keeps two pages on each side of the current one attached.
 		viewPager.setOffscreenPageLimit(2);
 		viewPager.setAdapter(pagerAdapter);

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 /**
  * PagerAdapter over a fixed list of ready-made page views, one page per view, in list order.
  */
-public class c extends PagerAdapter {
+public class ViewListPagerAdapter extends PagerAdapter {
 
     private final ArrayList<View> pages;
 
-    public c(ArrayList<View> pages) {
+    public ViewListPagerAdapter(ArrayList<View> pages) {
         this.pages = pages;
     }
 
