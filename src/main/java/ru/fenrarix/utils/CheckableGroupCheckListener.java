@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-class CheckableGroup$1 implements CompoundButton.OnCheckedChangeListener {
+class CheckableGroupCheckListener implements CompoundButton.OnCheckedChangeListener {
     final CheckableGroup group;
 
-    CheckableGroup$1(CheckableGroup group) {
+    CheckableGroupCheckListener(CheckableGroup group) {
         this.group = group;
     }
 

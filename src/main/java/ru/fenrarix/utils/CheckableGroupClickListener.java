@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-class CheckableGroup$2 implements View.OnClickListener {
+class CheckableGroupClickListener implements View.OnClickListener {
     final CheckableGroup group;
 
-    CheckableGroup$2(CheckableGroup cgroup) {
+    CheckableGroupClickListener(CheckableGroup cgroup) {
         group = cgroup;
     }
 

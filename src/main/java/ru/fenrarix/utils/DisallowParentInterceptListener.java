@@ -3,7 +3,7 @@ package ru.fenrarix.utils;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class DeviceUtils$3 implements View.OnTouchListener {
+final class DisallowParentInterceptListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
