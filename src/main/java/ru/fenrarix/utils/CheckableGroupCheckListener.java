@@ -13,16 +13,16 @@ class CheckableGroupCheckListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(CompoundButton button,
-                                 boolean is_checked) {
+                                 boolean isChecked) {
         // Only a check acts. If another box shares this listener, the uncheck below re-enters here
         // with false and returns at once.
-        if (!is_checked)
+        if (!isChecked)
             return;
         // Uncheck every other checkbox of the group
         for (View otherView : this.group.items) {
             if (otherView instanceof CheckBox) {
                 // The box that was just checked is skipped, so it stays checked.
-                if ((otherView != button)) {
+                if (otherView != button) {
                     ((CheckBox) otherView).setChecked(false);
                 }
             }

@@ -70,13 +70,13 @@ public abstract class DeviceUtils {
         return width;
     }
 
-    public static void logError(Object zz) {
+    public static void logError(Object message) {
         // Concatenating with "" makes a null log as the text "null".
-        Log.e("Util.log", "" + zz);
+        Log.e("Util.log", "" + message);
     }
 
-    public static void logVerbose(Object zz) {
-        Log.v("Util.log", "" + zz);
+    public static void logVerbose(Object message) {
+        Log.v("Util.log", "" + message);
     }
 
     /**
@@ -93,10 +93,10 @@ public abstract class DeviceUtils {
     public static void fadeView(View view, float opacity) {
         // Equal start and end alpha, zero duration and fillAfter hold the view at this opacity (0
         // to 1) without changing its alpha property.
-        AlphaAnimation v = new AlphaAnimation(opacity, opacity);
-        v.setDuration(0);
-        v.setFillAfter(true);
-        view.startAnimation(v);
+        AlphaAnimation animation = new AlphaAnimation(opacity, opacity);
+        animation.setDuration(0);
+        animation.setFillAfter(true);
+        view.startAnimation(animation);
     }
 
     public static void hideKeyboard(Activity activity) {
