@@ -135,7 +135,7 @@ abstract class BaseApi {
             }
 
             // Parsing uses the NetworkManager Gson, so init must have run before any request.
-            T result = NetworkManager.getInstance().getGSON().fromJson(responseString, clazz);
+            T result = NetworkManager.getInstance().getGson().fromJson(responseString, clazz);
             // Only BaseApiResult types are checked for success; other types are emitted exactly as
             // parsed.
             if (result instanceof BaseApiResult) {

@@ -46,16 +46,16 @@ public final class NetworkManager {
                 Modifier.FINAL,
                 Modifier.TRANSIENT,
                 Modifier.STATIC)
-                .registerTypeAdapter(DisciplineTrainers.class, (JsonDeserializer<DisciplineTrainers>) (json, typeOfT, context1) -> {
+                .registerTypeAdapter(DisciplineTrainers.class, (JsonDeserializer<DisciplineTrainers>) (json, typeOfT, deserializationContext) -> {
 
                     // A separate Gson without this adapter, so reparsing DisciplineTrainers below
                     // does not call back into this deserializer.
-                    GsonBuilder gsonBuilder1 = new GsonBuilder();
-                    gsonBuilder1.excludeFieldsWithModifiers(
+                    GsonBuilder plainGsonBuilder = new GsonBuilder();
+                    plainGsonBuilder.excludeFieldsWithModifiers(
                             Modifier.FINAL,
                             Modifier.TRANSIENT,
                             Modifier.STATIC);
-                    Gson gson = gsonBuilder1.create();
+                    Gson gson = plainGsonBuilder.create();
 
                     DisciplineTrainersBase trainersBase =
                             gson.fromJson(json, DisciplineTrainersBase.class);
@@ -70,12 +70,12 @@ public final class NetworkManager {
 
                     if (dataElement != null) {
                         if (dataElement.isJsonObject()) {
-                            Trainer vm = gson.fromJson(dataElement, Trainer.class);
-                            trainers.trainers.add(vm);
+                            Trainer trainer = gson.fromJson(dataElement, Trainer.class);
+                            trainers.trainers.add(trainer);
                         } else {
                             // When trainers is an array, the whole JSON is reparsed directly and
                             // the merged copy is discarded.
-                            return (DisciplineTrainers) gson.fromJson(json, DisciplineTrainers.class);
+                            return gson.fromJson(json, DisciplineTrainers.class);
                         }
                     }
                     return trainers;
@@ -91,11 +91,11 @@ public final class NetworkManager {
                 .b(TIMEOUT);
     }
 
-    private GenericApi api;
+    private GenericApi genericApi;
     private UserApi userApi;
 
     public NetworkManager() {
-        api = new GenericApi();
+        genericApi = new GenericApi();
         userApi = new UserApi();
     }
 
@@ -107,14 +107,14 @@ public final class NetworkManager {
     }
 
     public GenericApi getGenericApi() {
-        return api;
+        return genericApi;
     }
 
     public UserApi getUserApi() {
         return userApi;
     }
 
-    public Gson getGSON() {
+    public Gson getGson() {
         return gson;
     }
 

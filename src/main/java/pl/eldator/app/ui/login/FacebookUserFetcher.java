@@ -37,7 +37,7 @@ public class FacebookUserFetcher {
 
 
     private User parseUser(JSONObject object) throws JSONException {
-        return NetworkManager.getInstance().getGSON().fromJson(object.toString(), User.class);
+        return NetworkManager.getInstance().getGson().fromJson(object.toString(), User.class);
     }
 
     public GraphRequest.Callback getGraphCallback() {
