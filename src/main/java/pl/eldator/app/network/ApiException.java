@@ -9,7 +9,7 @@ class ApiException extends Throwable {
 
     private final List<String> errors;
 
-    public <T extends BaseApiResult>ApiException() {
+    public ApiException() {
         errors = new ArrayList<>();
     }
 
@@ -17,8 +17,8 @@ class ApiException extends Throwable {
      * Keeps the result's own error list, not a copy, and a null list prints as an unknown api
      * error.
      */
-    public <T extends BaseApiResult>ApiException(BaseApiResult apiException) {
-        this.errors = apiException.errors;
+    public ApiException(BaseApiResult result) {
+        this.errors = result.errors;
     }
 
     public List<String> getErrors() {

@@ -57,8 +57,6 @@ import pl.eldator.app.util.DateFormats;
  */
 public final class UserApi extends BaseApi {
 
-    private static final String TAG = "HTTP";
-
     /**
      * Login sends the credentials as two named parameters through get, like every other call in
      * this class.
@@ -290,16 +288,16 @@ public final class UserApi extends BaseApi {
     /**
      * The month view sends month and year, and userId for another user's calendar (null is skipped).
      */
-    public Single<GetCalendarRequestResult> getCalendar(Integer searchQuery, int month, int year) {
-        return get(GetCalendarRequestResult.class, "getCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("userId", searchQuery));
+    public Single<GetCalendarRequestResult> getCalendar(Integer userId, int month, int year) {
+        return get(GetCalendarRequestResult.class, "getCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("userId", userId));
     }
 
     /**
      * This overload differs from the month version only by the extra day argument. That argument
      * switches the endpoint to getDayDataForCalendar and adds monthDay.
      */
-    public Single<GetCalendarDayRequestResult> getCalendar(Integer searchQuery, int day, int month, int year) {
-        return get(GetCalendarDayRequestResult.class, "getDayDataForCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("monthDay", day), new Pair<>("userId", searchQuery));
+    public Single<GetCalendarDayRequestResult> getCalendar(Integer userId, int day, int month, int year) {
+        return get(GetCalendarDayRequestResult.class, "getDayDataForCalendar", new Pair<>("month",month), new Pair<>("year",year), new Pair<>("monthDay", day), new Pair<>("userId", userId));
     }
 
     public Single<GetObjectCalendarRequestResult> getObjectCalendar(Integer objectId, int month, Integer day, int year) {
@@ -397,11 +395,11 @@ public final class UserApi extends BaseApi {
     }
 
     /**
-     * The param string is sent as bodyParamType and the weight as targetValue, so the Float is the
-     * goal value for that parameter.
+     * The param string is sent as bodyParamType, and targetValue is the goal value for that
+     * parameter.
      */
-    public Single<SetTrackedBodyParamRequestResult> setTrackedBodyParam(Integer id, String param, Float weight) {
-        return get(SetTrackedBodyParamRequestResult.class, "setTracedBodyParam", new Pair<>("bodyParamType", param), new Pair<>("targetValue", weight), new Pair<>("userId", id));
+    public Single<SetTrackedBodyParamRequestResult> setTrackedBodyParam(Integer id, String param, Float targetValue) {
+        return get(SetTrackedBodyParamRequestResult.class, "setTracedBodyParam", new Pair<>("bodyParamType", param), new Pair<>("targetValue", targetValue), new Pair<>("userId", id));
     }
 
     /**
@@ -422,10 +420,10 @@ public final class UserApi extends BaseApi {
     }
 
     /**
-     * The key is the client's userId and the value is stored as notes.
+     * Stores the notes about the client with this userId.
      */
-    public Single<BaseApiResult> saveNotesAboutClient(Integer key,String value){
-        return get(BaseApiResult.class, "saveNotesAboutClient", new Pair<>("userId", key), new Pair<>("notes", value));
+    public Single<BaseApiResult> saveNotesAboutClient(Integer userId,String notes){
+        return get(BaseApiResult.class, "saveNotesAboutClient", new Pair<>("userId", userId), new Pair<>("notes", notes));
 
     }
 
@@ -540,10 +538,10 @@ public final class UserApi extends BaseApi {
     /**
      * The old exercise id is sent under the key "excerciseId", spelled exactly as written.
      */
-    public Single<GetExerciseReplacementResult> getExerciseReplacement(int uniqueDayId, int oldExcerciseId) {
+    public Single<GetExerciseReplacementResult> getExerciseReplacement(int uniqueDayId, int oldExerciseId) {
         return get(GetExerciseReplacementResult.class, "getExerciseReplacement",
                 new Pair<>( "uniqueDayId", uniqueDayId),
-                new Pair<>( "excerciseId", oldExcerciseId)
+                new Pair<>( "excerciseId", oldExerciseId)
 
         );
     }
@@ -552,11 +550,11 @@ public final class UserApi extends BaseApi {
      * The signature takes the old id before the new one. The pairs are keyed by name, so both ids
      * must stay under their matching keys if either side is reordered.
      */
-    public Single<BaseApiResult> setExerciseAsMain(int uniqueDayId, int oldExcerciseId, int newExcercieId) {
+    public Single<BaseApiResult> setExerciseAsMain(int uniqueDayId, int oldExerciseId, int newExerciseId) {
         return get(BaseApiResult.class, "setExerciseAsMain",
                 new Pair<>( "uniqueDayId", uniqueDayId),
-                new Pair<>( "newExerciseId", newExcercieId),
-                new Pair<>( "oldExerciseId", oldExcerciseId)
+                new Pair<>( "newExerciseId", newExerciseId),
+                new Pair<>( "oldExerciseId", oldExerciseId)
         );
     }
 
@@ -656,13 +654,13 @@ public final class UserApi extends BaseApi {
      * the varargs of get.
      */
     public Single<BaseApiResult> eatMeals(int[] mealIds) {
-        Pair[] cyk = new Pair[mealIds.length];
+        Pair[] mealPairs = new Pair[mealIds.length];
         for (int i = 0; i < mealIds.length; i++) {
-            cyk[i] = new Pair<>("mealsId["+i+"]", mealIds[i]);
+            mealPairs[i] = new Pair<>("mealsId["+i+"]", mealIds[i]);
         }
 
         return get(BaseApiResult.class, "eatMeals",
-                cyk
+                mealPairs
         );
     }
 
