@@ -169,7 +169,7 @@ public abstract class BaseNotification implements Serializable {
      * Returns true when no stored user matches the last user id, which defaults to 0 when none is
      * saved.
      */
-    public boolean shouldDropForSignedOutUser(Context context) {
+    public boolean handle(Context context) {
         Logger.debug("BaseNotification", "Processing notification %s", getTitle());
 
         int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", 0);

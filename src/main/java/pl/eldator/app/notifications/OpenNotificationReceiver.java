@@ -20,7 +20,7 @@ public final class OpenNotificationReceiver extends BroadcastReceiver {
         // Removed from the store on a click as well as on dismissal.
         NotificationStore.getInstance().removeNotification(message);
 
-        message.shouldDropForSignedOutUser(context);
+        message.handle(context);
     }
 
     /**

@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
         if(getIntent().getExtras() == null) return false;
         BaseNotification baseNotification = NotificationFactory.createFromBundle(getIntent().getExtras());
         if(baseNotification == null) return false;
-        return baseNotification.shouldDropForSignedOutUser(this);
+        return baseNotification.handle(this);
     }
 
     /**

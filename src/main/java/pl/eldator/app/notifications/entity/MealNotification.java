@@ -45,8 +45,8 @@ public final class MealNotification extends BaseNotification {
      * true either way, so callers always treat it as consumed.
      */
     @Override
-    public boolean shouldDropForSignedOutUser(Context context) {
-        if(!super.shouldDropForSignedOutUser(context)) {
+    public boolean handle(Context context) {
+        if(!super.handle(context)) {
             Intent intent = new Intent(context, DietActivity.class);
             // A context outside an activity needs NEW_TASK to start one; CLEAR_TASK makes the
             // target the only screen in the task.

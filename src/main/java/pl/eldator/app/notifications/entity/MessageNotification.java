@@ -70,8 +70,8 @@ public final class MessageNotification extends BaseNotification {
     }
 
     @Override
-    public boolean shouldDropForSignedOutUser(Context context) {
-        if(!super.shouldDropForSignedOutUser(context)) {
+    public boolean handle(Context context) {
+        if(!super.handle(context)) {
             Intent intent = new Intent(context, ChatActivity.class);
             // Without NEW_TASK a non-activity context cannot start the chat screen.
             if(!(context instanceof BaseActivity))

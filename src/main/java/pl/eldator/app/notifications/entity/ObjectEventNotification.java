@@ -37,8 +37,8 @@ public final class ObjectEventNotification extends BaseNotification {
      * which tells the splash to finish.
      */
     @Override
-    public boolean shouldDropForSignedOutUser(Context context) {
-        if(!super.shouldDropForSignedOutUser(context)) {
+    public boolean handle(Context context) {
+        if(!super.handle(context)) {
             Intent intent = new Intent(context, ObjectDetailsActivity.class);
             if(!(context instanceof BaseActivity))
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -35,8 +35,8 @@ public final class TrainingNotification extends BaseNotification {
      * finish rather than open the dashboard.
      */
     @Override
-    public boolean shouldDropForSignedOutUser(Context context) {
-        if(!super.shouldDropForSignedOutUser(context)) {
+    public boolean handle(Context context) {
+        if(!super.handle(context)) {
             Intent intent = new Intent(context, TrainingActivity.class);
             if(!(context instanceof BaseActivity))
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
