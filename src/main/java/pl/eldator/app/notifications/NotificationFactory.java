@@ -19,25 +19,25 @@ public final class NotificationFactory {
     /**
      * Returns null for a missing or unknown type; the caller then ignores the push.
      */
-    static BaseNotification createFromMessage(RemoteMessage data) {
-        String type = data.getData().get("type");
+    static BaseNotification createFromMessage(RemoteMessage remoteMessage) {
+        String type = remoteMessage.getData().get("type");
         if (type == null) {
             return null;
         }
 
         switch (type) {
             case "Message":
-                return new MessageNotification(data);
+                return new MessageNotification(remoteMessage);
             case "Visit":
-                return new VisitNotification(data);
+                return new VisitNotification(remoteMessage);
             case "VisitProposition":
-                return new VisitPropositionNotification(data);
+                return new VisitPropositionNotification(remoteMessage);
             case "Meal":
-                return new MealNotification(data);
+                return new MealNotification(remoteMessage);
             case "ObjectEvent":
-                return new ObjectEventNotification(data);
+                return new ObjectEventNotification(remoteMessage);
             case "Training":
-                return new TrainingNotification(data);
+                return new TrainingNotification(remoteMessage);
         }
 
         return null;

@@ -56,7 +56,7 @@ public final class NotificationStore {
 
             try {
                 String json = secureStorage.load("PUSH_NOTIFICATIONS");
-                Collection<BaseNotification> notifications = JsonUtils.parseList(json, BaseNotification.class, createGson());
+                Collection<BaseNotification> notifications = JsonUtils.parseList(json, BaseNotification.class, createGsonBuilder());
                 this.notificationSet.addAll(notifications);
             } catch (Exception e) {
                 Logger.warn("NotificationsStateManager", "Unable to load notifications: %s", e.getMessage());
@@ -99,7 +99,7 @@ public final class NotificationStore {
     private void persistNotifications() {
         try {
             // Reads the field directly; every caller shown loads first, so it is not null here.
-            String json = JsonUtils.toJson(notificationSet, createGson());
+            String json = JsonUtils.toJson(notificationSet, createGsonBuilder());
             secureStorage.store("PUSH_NOTIFICATIONS", json);
         } catch (Exception e) {
             Logger.warn("NotificationsStateManager", "Unable to save notifications: %s", e.getMessage());
@@ -127,7 +127,7 @@ public final class NotificationStore {
      * Needed because the set is read as BaseNotification; without the factory the subclasses could
      * not be rebuilt.
      */
-    private static GsonBuilder createGson() {
+    private static GsonBuilder createGsonBuilder() {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new NotificationTypeAdapterFactory());
         return builder;

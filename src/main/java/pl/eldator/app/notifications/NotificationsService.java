@@ -24,22 +24,22 @@ import pl.eldator.app.util.log.Logger;
 public class NotificationsService extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(final RemoteMessage data) {
-        Logger.debug("NotificationsService", "Push notification is received: %s", data.getData());
+    public void onMessageReceived(final RemoteMessage remoteMessage) {
+        Logger.debug("NotificationsService", "Push notification is received: %s", remoteMessage.getData());
 
         // A push with no data payload has no type to dispatch on.
-        if (data.getData() == null || data.getData().isEmpty()) {
+        if (remoteMessage.getData() == null || remoteMessage.getData().isEmpty()) {
             Logger.warn("NotificationsService", "Push notification is ignored: notification doesn't contain any data");
             return;
         }
 
-        BaseNotification message = NotificationFactory.createFromMessage(data);
+        BaseNotification message = NotificationFactory.createFromMessage(remoteMessage);
         if (message == null) {
             Logger
                 .warn(
                     "NotificationsService",
                     "Push notification is ignored: notification type %s is not supported",
-                    data.getData().get("type"));
+                    remoteMessage.getData().get("type"));
             return;
         }
 
@@ -106,10 +106,10 @@ public class NotificationsService extends FirebaseMessagingService {
         // Channels exist only on API 26+. Creating an existing channel id again doesn't duplicate
         // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String smsName = context.getString(R.string.notifications_channel_name);
+            String channelName = context.getString(R.string.notifications_channel_name);
             NotificationChannel notificationChannel =
                 new NotificationChannel(
-                    "com.eldator.app.notifications", smsName, NotificationManager.IMPORTANCE_HIGH);
+                    "com.eldator.app.notifications", channelName, NotificationManager.IMPORTANCE_HIGH);
 
             notificationChannel.setDescription(context.getString(R.string.notifications_channel_name));
             notificationManager.createNotificationChannel(notificationChannel);
@@ -148,8 +148,8 @@ public class NotificationsService extends FirebaseMessagingService {
             builder
                 .setSmallIcon(R.drawable.logo_white_small)
                 .setColor(ContextCompat.getColor(this, R.color.darkRed))
-                .setDefaults(-1)
-                .setContentTitle((CharSequence) title)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setContentTitle(title)
                 .setContentText(text)
                 .setTicker(title)
                 .setAutoCancel(true)
