@@ -5,8 +5,7 @@ import android.content.Context;
 import ru.fenrarix.utils.DensityUtils;
 
 /**
- * Density-independent pixels to pixels; the three names callers use are the same conversion
- * (DensityUtils.dpToPx).
+ * Density-independent pixels to pixels (DensityUtils.dpToPx).
  */
 public final class DensityUtil {
 
@@ -15,13 +14,5 @@ public final class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
         return DensityUtils.dpToPx(dp);
-    }
-
-    public static int toPx(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int toPixels(Context context, float dp) {
-        return dpToPx(context, dp);
     }
 }

@@ -129,7 +129,7 @@ public class EventsInfoView extends CardView {
 			}
 		}.attachTo(adapter);
 		// Adds 5 dp of item spacing, converted to pixels for this screen.
-		recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(getContext(), 5.0F), 0));
+		recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(getContext(), 5.0F), 0));
 
 		adapter.attachToRecyclerView(recyclerView);
 

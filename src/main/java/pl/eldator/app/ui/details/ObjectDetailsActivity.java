@@ -386,7 +386,7 @@ public class ObjectDetailsActivity extends BaseActivity implements OnMapReadyCal
         offersRecyclerView.setLayoutManager(offersLayoutManager);
         ModularAdapter adapter = new ModularAdapter();
         new DisciplineItemModule().attachTo(adapter);
-        offersRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 10.0F), 0));
+        offersRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 10.0F), 0));
         adapter.attachToRecyclerView(offersRecyclerView);
     }
 

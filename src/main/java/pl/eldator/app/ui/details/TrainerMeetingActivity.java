@@ -156,8 +156,8 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
 
     if (data.disciplines != null && !data.disciplines.isEmpty()) {
       // Each discipline icon is 32 dp wide and 32 dp high.
-      int disciplineIconSize = DensityUtil.toPixels(this, 32.0F);
-      int padding = DensityUtil.toPixels(this, 32.0F);
+      int disciplineIconSize = DensityUtil.dpToPx(this, 32.0F);
+      int padding = DensityUtil.dpToPx(this, 32.0F);
 
       for (Discipline discipline : data.disciplines) {
         ImageView iv = new ImageView(this);

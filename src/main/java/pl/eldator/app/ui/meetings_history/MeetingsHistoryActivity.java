@@ -263,10 +263,10 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
         invModule.attachTo(mAdapter2);
 
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 1.0F), 0));
         mAdapter.attachToRecyclerView(recyclerView);
 
-        recyclerView2.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        recyclerView2.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 1.0F), 0));
         mAdapter2.attachToRecyclerView(recyclerView2);
     }
 
