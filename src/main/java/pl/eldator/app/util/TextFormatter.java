@@ -27,26 +27,11 @@ public final class TextFormatter {
         return text == null ? "" : text.trim().replaceAll("\\s+", " ");
     }
 
+    /**
+     * A name, title or label from an extra or the server: null gives "", otherwise normalized and
+     * capitalized.
+     */
     public static String capitalize(String text) {
         return StringUtils.capitalize(normalize(text));
-    }
-
-    /**
-     * A name from an extra or the server: null gives "", otherwise normalized and capitalized.
-     */
-    public static String formatName(String name) {
-        return capitalize(name);
-    }
-
-    public static String formatTitle(String title) {
-        return capitalize(title);
-    }
-
-    public static String formatDateText(String date) {
-        return normalize(date);
-    }
-
-    public static String formatLabel(String label) {
-        return capitalize(label);
     }
 }

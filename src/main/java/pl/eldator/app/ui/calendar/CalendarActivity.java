@@ -327,8 +327,8 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
         calendarView.invalidateDecorators();
 
         String date = DateFormats.formatDate(calendar.getTime());
-        date = TextFormatter.formatDateText(date);
-        dateChosenView.setText(TextFormatter.formatLabel("Wybrano: " + date));
+        date = TextFormatter.normalize(date);
+        dateChosenView.setText(TextFormatter.capitalize("Wybrano: " + date));
 
         // When the day has no measurement, the add button replaces the stats row.
         if (data.measure == null) {

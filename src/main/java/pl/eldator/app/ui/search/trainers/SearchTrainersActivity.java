@@ -69,14 +69,14 @@ public class SearchTrainersActivity extends BaseActivity {
         Single<SearchTrainersResult> textPlusOperation = null;
 
         if (objectId != -1) {
-            String objectName = TextFormatter.formatName(
+            String objectName = TextFormatter.capitalize(
                     getIntent().getStringExtra(EXTRA_OBJECT_NAME));
-            titleView.setText(TextFormatter.formatTitle(getString(R.string.trainers_list_in) + " " + objectName));
+            titleView.setText(TextFormatter.capitalize(getString(R.string.trainers_list_in) + " " + objectName));
             textPlusOperation = NetworkManager.getInstance().getGenericApi().objectTrainers(objectId);
         } else if (disciplineId != -1) {
-            String disciplineName = TextFormatter.formatName(
+            String disciplineName = TextFormatter.capitalize(
                     getIntent().getStringExtra(EXTRA_DISCIPLINE_NAME));
-            titleView.setText(TextFormatter.formatTitle(getString(R.string.trainers_list_for) + " " + disciplineName));
+            titleView.setText(TextFormatter.capitalize(getString(R.string.trainers_list_for) + " " + disciplineName));
             textPlusOperation = NetworkManager.getInstance().getGenericApi().disciplineTrainers(disciplineId);
         }
 
