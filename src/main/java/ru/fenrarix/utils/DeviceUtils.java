@@ -46,7 +46,7 @@ public abstract class DeviceUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         int width;
         // API 14 to 16 has no public raw-width getter, so getRawWidth is called by reflection.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Class<?> c = Display.class;
                 Method method = c.getMethod("getRawWidth");
@@ -57,7 +57,7 @@ public abstract class DeviceUtils {
                 Log.e("getScreenWidth", "error!");
                 e.printStackTrace();
             }
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // From API 17 the real metrics give the full display width, including system
             // decorations.
             display.getRealMetrics(metrics);
