@@ -32,7 +32,7 @@ public final class BroadcastManager
     }
 
     /**
-     * Calls b on the main looper. Off the main thread the caller blocks until the posted task has
+     * Calls sendBroadcastSync on the main looper. Off the main thread the caller blocks until the posted task has
      * run or 2000 ms have passed, whichever comes first.
      */
     private static void sendOnMainThread(final Intent intent)

@@ -37,10 +37,9 @@ public abstract class SimpleFitObjectItemModule extends com.cuttingedge.adapter2
     }
 
     public void bind(final ViewHolder holder, final SharedItem item) {
-        // Despite its name, the variable holds an ImageRecord, and a SharedItem wrapping null
-        // fails here.
-        final ImageRecord person = item.getItem();
-        holder.dataImageView.setPhoto(person.getImageUrl());
+        // A SharedItem wrapping null fails here.
+        final ImageRecord record = item.getItem();
+        holder.dataImageView.setPhoto(record.getImageUrl());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

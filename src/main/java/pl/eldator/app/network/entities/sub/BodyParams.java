@@ -87,7 +87,7 @@ public class BodyParams implements BodyMeasurements{
         }
 
         /**
-         * When the flag is true, the label goes through a_2.a. Otherwise the raw uiName is
+         * When the flag is true, the label goes through StringUtils.capitalize. Otherwise the raw uiName is
          * returned.
          */
         public String getUIName(boolean isNeedToTranslate) {
