@@ -98,8 +98,8 @@ public final class GenericApi extends BaseApi {
     /**
      * The server receives this argument under the key cityId.
      */
-    public Single<DistrictResult> getDistricts(int provinceId) {
+    public Single<DistrictResult> getDistricts(int cityId) {
         return get(DistrictResult.class, "getDistrict",
-                new Pair<>("cityId", provinceId));
+                new Pair<>("cityId", cityId));
     }
 }

@@ -15,10 +15,10 @@ public class DisciplineTrainers {
      * Copies name, type and iconUrl, then replaces trainers with a new empty list, discarding any
      * earlier trainers.
      */
-    public void merge(DisciplineTrainersBase dte) {
-        this.name = dte.name;
-        this.type = dte.type;
-        this.iconUrl = dte.iconUrl;
+    public void merge(DisciplineTrainersBase base) {
+        this.name = base.name;
+        this.type = base.type;
+        this.iconUrl = base.iconUrl;
         this.trainers = new ArrayList<>();
     }
 }
