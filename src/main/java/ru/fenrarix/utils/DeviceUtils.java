@@ -46,7 +46,7 @@ public abstract class DeviceUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         int width;
         // API 14 to 16 has no public raw-width getter, so getRawWidth is called by reflection.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Class<?> c = Display.class;
                 Method method = c.getMethod("getRawWidth");
@@ -57,7 +57,7 @@ public abstract class DeviceUtils {
                 Log.e("getScreenWidth", "error!");
                 e.printStackTrace();
             }
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // From API 17 the real metrics give the full display width, including system
             // decorations.
             display.getRealMetrics(metrics);
@@ -70,13 +70,13 @@ public abstract class DeviceUtils {
         return width;
     }
 
-    public static void logError(Object zz) {
+    public static void logError(Object message) {
         // Concatenating with "" makes a null log as the text "null".
-        Log.e("Util.log", "" + zz);
+        Log.e("Util.log", "" + message);
     }
 
-    public static void logVerbose(Object zz) {
-        Log.v("Util.log", "" + zz);
+    public static void logVerbose(Object message) {
+        Log.v("Util.log", "" + message);
     }
 
     /**
@@ -93,10 +93,10 @@ public abstract class DeviceUtils {
     public static void fadeView(View view, float opacity) {
         // Equal start and end alpha, zero duration and fillAfter hold the view at this opacity (0
         // to 1) without changing its alpha property.
-        AlphaAnimation v = new AlphaAnimation(opacity, opacity);
-        v.setDuration(0);
-        v.setFillAfter(true);
-        view.startAnimation(v);
+        AlphaAnimation animation = new AlphaAnimation(opacity, opacity);
+        animation.setDuration(0);
+        animation.setFillAfter(true);
+        view.startAnimation(animation);
     }
 
     public static void hideKeyboard(Activity activity) {

@@ -263,10 +263,10 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
         invModule.attachTo(invitationsAdapter);
 
-        meetingsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        meetingsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 1.0F), 0));
         meetingsAdapter.attachToRecyclerView(meetingsRecyclerView);
 
-        invitationsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.toPx(this, 1.0F), 0));
+        invitationsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 1.0F), 0));
         invitationsAdapter.attachToRecyclerView(invitationsRecyclerView);
     }
 
