@@ -73,19 +73,19 @@ public class ChartCardView extends CardView {
         ButterKnife.bind(this);
     }
 
-    public void setHeaderText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            headerView.setText(str);
+    public void setHeaderText(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            headerView.setText(text);
             headerView.setVisibility(VISIBLE);
         } else {
             headerView.setVisibility(GONE);
         }
     }
 
-    public void setHeaderText(int str) {
+    public void setHeaderText(int textRes) {
         // -1 means no header resource and hides the header.
-        if (str != -1) {
-            headerView.setText(str);
+        if (textRes != -1) {
+            headerView.setText(textRes);
             headerView.setVisibility(VISIBLE);
         } else {
             headerView.setVisibility(GONE);
@@ -130,14 +130,14 @@ public class ChartCardView extends CardView {
         setChartUI(data, chartType);
     }
 
-    public void setData2(List<? extends ChartPoint> data, ChartType chartType) {
+    public void setPoints(List<? extends ChartPoint> data, ChartType chartType) {
         this.chartType = chartType;
-        List<Chart.Data> devicePoints = new ArrayList<>();
+        List<Chart.Data> indexedPoints = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             // Builds new points with the index as x. The input items are not changed.
-            devicePoints.add(new Chart.Data(data.get(i).getValue(), i));
+            indexedPoints.add(new Chart.Data(data.get(i).getValue(), i));
         }
-        setChartUI(devicePoints, chartType);
+        setChartUI(indexedPoints, chartType);
     }
 
     private void setChartUI(List<Chart.Data> data, ChartType type) {
@@ -197,7 +197,7 @@ public class ChartCardView extends CardView {
         chart.getXAxis().c(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
         chart.getXAxis().b(false);
         chart.getAxisLeft().b(false);
-        ((LineData) chart.getData()).a(false);
+        chart.getData().a(false);
         chart.getAxisLeft().a(5);
         chart.getXAxis().a(BrowserUtils.LABEL_STEP);
         chart.getAxisLeft().B();
@@ -205,7 +205,7 @@ public class ChartCardView extends CardView {
         chart.invalidate();
     }
 
-    private void setXAxisLabels(LineChart chart, float id, String weight) {
+    private void setXAxisLabels(LineChart chart, float firstValue, String measure) {
             XAxis xAxis = chart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setValueFormatter((v, axis) -> {
@@ -216,8 +216,7 @@ public class ChartCardView extends CardView {
                 if (v % BrowserUtils.LABEL_STEP == 0 && v != 0) {
                     return "";
                 } else {
-                    if (0 == 0) return String.valueOf((int) (v + 1));
-                    else return String.valueOf((int) (v * 0) + 1);
+                    return String.valueOf((int) (v + 1));
                 }
             });
     }

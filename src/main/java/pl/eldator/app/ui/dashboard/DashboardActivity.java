@@ -591,7 +591,7 @@ public class DashboardActivity extends BaseMenuActivity {
             return;
         }
 
-        chartCardView.setData2(chart.getData(), chart.getChartType());
+        chartCardView.setPoints(chart.getData(), chart.getChartType());
     }
 
     @Override

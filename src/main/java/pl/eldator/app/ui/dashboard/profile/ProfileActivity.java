@@ -551,7 +551,7 @@ public class ProfileActivity extends BaseActivity {
         if (chartType == null) return;
 
         if (!chartType.getData().isEmpty()) {
-            chartView.setData2(chartType.getData(), chartType.getChartType());
+            chartView.setPoints(chartType.getData(), chartType.getChartType());
         }
 
         ProfileActivity ta = this;

@@ -116,7 +116,7 @@ public class StatisticsActivity extends BaseActivity {
 			// other chart gets an action that makes it the main one.
 			boolean isMain = Objects.equals(chart.getChartType().getChartName(), chosenChartType);
 			ChartCardView chartCardView = (ChartCardView) findViewById(getIdForChartType(chart.getChartType()));
-			chartCardView.setData2(chart.getData(), chart.getChartType());
+			chartCardView.setPoints(chart.getData(), chart.getChartType());
 			Runnable setMainAction;
 			if (!isMain)
 				setMainAction = setChartMain(chart.getChartType());
@@ -131,7 +131,7 @@ public class StatisticsActivity extends BaseActivity {
 		if (charts.isEmpty()) {
 			for (ChartType chartType : ChartType.values()) {
 				ChartCardView chartCardView = (ChartCardView) findViewById(getIdForChartType(chartType));
-				chartCardView.setData2(Collections.emptyList(), chartType);
+				chartCardView.setPoints(Collections.emptyList(), chartType);
 				chartCardView.setOnSetMainClickListener(setChartMain(chartType));
 			}
 		}
