@@ -274,7 +274,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setUserData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         } else if (dbProfile.getName().equals("trainer")) {
             setTrainerData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
@@ -294,7 +294,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setTrainerData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         } else {
             // Object profiles are merged with mergeUserDashboard and drawn by setObjectData, since
             // the object layout has no calorie header, day plan or chart for setUserData.
@@ -315,7 +315,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setObjectData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         }
     }
 
@@ -333,7 +333,7 @@ public class DashboardActivity extends BaseMenuActivity {
                     R.string.my_clients_label,
                     () -> startActivity(SearchClientsActivity.class));
         } else {
-            DataListView dataListView = (DataListView) findViewById(R.id.my_clients_list);
+            DataListView dataListView = findViewById(R.id.my_clients_list);
             dataListView.setHeaderText(R.string.my_clients_label);
             dataListView.setPlaceholder(getString(R.string.no_clients));
             dataListView.setOnOpenFullClickListener(() -> {
@@ -353,7 +353,7 @@ public class DashboardActivity extends BaseMenuActivity {
             fillPlaces(updatedUser.getSpecialties(), R.id.my_places, R.string.my_places_label,
                     objectOpenCallback);
         } else {
-            DataListView dataListView = (DataListView) findViewById(R.id.my_places);
+            DataListView dataListView = findViewById(R.id.my_places);
             dataListView.setHeaderText(R.string.my_places_label);
 
             dataListView.setAddData(getString(R.string.add_place), () -> {
@@ -379,7 +379,7 @@ public class DashboardActivity extends BaseMenuActivity {
             fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
                     () -> startActivity(MyTrainersActivity.class));
         } else {
-            DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
+            DataListView trainersDataList = findViewById(R.id.my_trainer_list);
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), () -> startActivity(SearchActivity.class));
         }
@@ -403,11 +403,11 @@ public class DashboardActivity extends BaseMenuActivity {
             fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
                     trainersOpenCallback);
         } else {
-            DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
+            DataListView trainersDataList = findViewById(R.id.my_trainer_list);
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), trainersOpenCallback);
         }
-        DataListView offersDataList = ((DataListView) findViewById(R.id.object_offers));
+        DataListView offersDataList = findViewById(R.id.object_offers);
         offersDataList.setHeaderText(R.string.dashboard_object_disciplines);
         offersDataList.setPlaceholder(getString(R.string.no_items_to_display));
         offersDataList.setOnOpenFullClickListener(() -> {
@@ -457,7 +457,7 @@ public class DashboardActivity extends BaseMenuActivity {
                               int dataListID,
                               int header,
                               Runnable onOpenFullClickListener) {
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
 
         // Shows at most 10 entries. With 25 entries, items 0–9 are shown and the rest are reached
@@ -473,7 +473,7 @@ public class DashboardActivity extends BaseMenuActivity {
     private void fillDayPlan(List<? extends CalendarEvent> todayEvents, List<? extends CalendarEvent> upcomingEvents) {
         List<NextVisitItem> myEventsItemsToday = new ArrayList<>();
         List<NextVisitItem> myEventsItemsUpcoming = new ArrayList<>();
-        DataListView dataListView2 = (DataListView) findViewById(R.id.my_day_plan);
+        DataListView dataListView2 = findViewById(R.id.my_day_plan);
         // Resets the header on every call so a date header from an earlier upcoming-events state
         // does not remain.
         dataListView2.setHeaderText(R.string.my_day_plan);
@@ -524,7 +524,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 trainers.
         final List<? extends ProfileBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (ProfileBase profileBase : subList) {
@@ -544,7 +544,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 clients.
         final List<Person> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (Person person : subList) {
@@ -563,7 +563,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 places.
         final List<? extends ImageRecord> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (ImageRecord imageRecord : subList) {
@@ -575,7 +575,7 @@ public class DashboardActivity extends BaseMenuActivity {
     }
 
     private void setChart(Chart2 chart) {
-        final ChartCardView chartCardView = (ChartCardView) findViewById(R.id.my_progress_chart);
+        final ChartCardView chartCardView = findViewById(R.id.my_progress_chart);
         chartCardView.setHeaderText(R.string.my_progress_chart_title);
 
         // The listener is set before the null check, so the card opens statistics even when there

@@ -483,7 +483,7 @@ public class ProfileActivity extends BaseActivity {
      */
     private void fillPhotos(List<? extends IPhoto> photos, int listId, int labelId) {
         List<PhotoItem> items = new ArrayList<>();
-        DataListView view = (DataListView) findViewById(listId);
+        DataListView view = findViewById(listId);
         view.setHeaderText(labelId);
 
 
@@ -565,12 +565,12 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void setNotes(String notes) {
-        NotesView notesView = (NotesView) findViewById(R.id.notes_view);
+        NotesView notesView = findViewById(R.id.notes_view);
         notesView.setData(notes);
     }
 
     private void fillAvailability(Availability2 availability) {
-        AvailabilityView availabilityView = (AvailabilityView) findViewById(R.id.availability_view);
+        AvailabilityView availabilityView = findViewById(R.id.availability_view);
 
         // The Runnable is the save action. this::onSaveSuccess and this::onSaveFailure refer to
         // the Runnable's own methods below.

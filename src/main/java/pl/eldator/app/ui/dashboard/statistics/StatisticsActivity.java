@@ -8,7 +8,6 @@ import butterknife.BindView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import java.util.Collections;
@@ -115,7 +114,7 @@ public class StatisticsActivity extends BaseActivity {
 			// The chart whose name matches the chosen type gets a null set-main action. Every
 			// other chart gets an action that makes it the main one.
 			boolean isMain = Objects.equals(chart.getChartType().getChartName(), chosenChartType);
-			ChartCardView chartCardView = (ChartCardView) findViewById(getIdForChartType(chart.getChartType()));
+			ChartCardView chartCardView = findViewById(getIdForChartType(chart.getChartType()));
 			chartCardView.setPoints(chart.getData(), chart.getChartType());
 			Runnable setMainAction;
 			if (!isMain)
@@ -130,7 +129,7 @@ public class StatisticsActivity extends BaseActivity {
 		// With no charts returned, every type still gets an empty card and a set-main action.
 		if (charts.isEmpty()) {
 			for (ChartType chartType : ChartType.values()) {
-				ChartCardView chartCardView = (ChartCardView) findViewById(getIdForChartType(chartType));
+				ChartCardView chartCardView = findViewById(getIdForChartType(chartType));
 				chartCardView.setPoints(Collections.emptyList(), chartType);
 				chartCardView.setOnSetMainClickListener(setChartMain(chartType));
 			}
@@ -148,7 +147,7 @@ public class StatisticsActivity extends BaseActivity {
 		return () -> disposables.add(NetworkManager.getInstance().getUserApi()
 				.setMainChart(chartType.getChartName())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
+				.doOnSubscribe(disposable -> {
 					progressHelper.show(R.string.loading, null);
 				})
 				.subscribe(
