@@ -87,8 +87,6 @@ public class ProfileActivity extends BaseActivity {
         setContentView(R.layout.a_profile);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ProfileActivity ta = this;
-
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
         int managerId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
         // A missing extra (-1) and an id equal to the last stored user id both mean the caller's
@@ -118,14 +116,14 @@ public class ProfileActivity extends BaseActivity {
         // The two views swap places. Coming back from the editor calls update so statsView
         // reflects the current data.
         statsView.setOnSettingsClickListener(() -> {
-            ta.statsView.setVisibility(View.GONE);
-            ta.trackedStatEditView.setVisibility(View.VISIBLE);
+            statsView.setVisibility(View.GONE);
+            trackedStatEditView.setVisibility(View.VISIBLE);
         });
 
         trackedStatEditView.setOnSettingsClickListener(() -> {
-            ta.trackedStatEditView.setVisibility(View.GONE);
-            ta.statsView.setVisibility(View.VISIBLE);
-            ta.statsView.update();
+            trackedStatEditView.setVisibility(View.GONE);
+            statsView.setVisibility(View.VISIBLE);
+            statsView.update();
         });
 
         disposables.add(trackedStatEditView.onSaveAction()
@@ -136,22 +134,22 @@ public class ProfileActivity extends BaseActivity {
                     Float value = sender.second;
 
                     if (TextUtils.isEmpty(param)) {
-                        ta.showToast(R.string.choose_tracked_parameter);
+                        showToast(R.string.choose_tracked_parameter);
                         return;
                     }
 
                     // Null, zero and anything under 1 (e.g. 0.5) is rejected with a toast before
                     // any request is made.
                     if (value == null || value < 1) {
-                        ta.showToast(R.string.set_tracked_param_value);
+                        showToast(R.string.set_tracked_param_value);
                         return;
                     }
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     // The own profile sends null instead of an id. A client profile sends the id
                     // from the intent.
-                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
-                            .setTrackedBodyParam(ta.isMyProfile ? null : profileId,
+                    disposables.add(NetworkManager.getInstance().getUserApi()
+                            .setTrackedBodyParam(isMyProfile ? null : profileId,
                                     param, value)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -164,16 +162,16 @@ public class ProfileActivity extends BaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newBodyData -> {
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     // Uses the same id rule as the tracked parameter save. After success the whole
                     // profile is reloaded.
-                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
-                            .setUserParameters(ta.isMyProfile ? null : profileId, newBodyData)
+                    disposables.add(NetworkManager.getInstance().getUserApi()
+                            .setUserParameters(isMyProfile ? null : profileId, newBodyData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(userBodyResult -> {
-                                ta.progressHelper.hideProgress();
-                                ta.loadData();
+                                progressHelper.hideProgress();
+                                loadData();
                             }, this::onSaveFailure));
                 }, error -> {
                     Logger.error(TAG, error);
@@ -193,7 +191,6 @@ public class ProfileActivity extends BaseActivity {
 
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -204,12 +201,12 @@ public class ProfileActivity extends BaseActivity {
                             R.drawable.icon_cooperation_off_white;
                     int text = isCoop ? R.string.coop_add_2 : R.string.coop_finish_2;
 
-                    ta.coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
-                    ta.coopView.setTag(!isCoop);
-                    ta.coopView.setText(text);
+                    coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
+                    coopView.setTag(!isCoop);
+                    coopView.setText(text);
 
-                    ta.progressHelper.hideProgress();
-                }, ta::onLoadingError));
+                    progressHelper.hideProgress();
+                }, this::onLoadingError));
     }
 
     @OnClick
@@ -225,16 +222,15 @@ public class ProfileActivity extends BaseActivity {
 
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     int text = isAccess ? R.string.access_add_2 : R.string.access_finish_2;
-                    ta.accessView.setTag(!isAccess);
-                    ta.accessView.setText(text);
+                    accessView.setTag(!isAccess);
+                    accessView.setText(text);
 
-                    ta.progressHelper.hideProgress();
-                }, ta::onLoadingError));
+                    progressHelper.hideProgress();
+                }, this::onLoadingError));
     }
 
     @OnClick
@@ -242,7 +238,6 @@ public class ProfileActivity extends BaseActivity {
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         // The chat screen opens only after this request succeeds. Its result is not read, and a
         // failure goes to onLoadingError instead.
         disposables.add(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
@@ -250,11 +245,11 @@ public class ProfileActivity extends BaseActivity {
                 .subscribe(result -> {
                     progressHelper.hideProgress();
 
-                    Intent intent = new Intent(ta, ChatActivity.class);
+                    Intent intent = new Intent(this, ChatActivity.class);
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, profileId);
-                    ta.startActivity(intent);
-                    ta.overrideEnterTransition();
-                }, ta::onLoadingError));
+                    startActivity(intent);
+                    overrideEnterTransition();
+                }, this::onLoadingError));
 
     }
 
@@ -315,21 +310,20 @@ public class ProfileActivity extends BaseActivity {
                 notesView.setId(id);
                 container.addView(notesView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                ProfileActivity ta = this;
                 notesView.setOnSaveAction(() -> {
-                    int clientId = ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
+                    int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
                     // Notes are trimmed before saving, and an empty result is still sent.
                     String notes = notesView.getNotes().trim();
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     NetworkManager.getInstance()
                             .getUserApi()
                             .saveNotesAboutClient(clientId, notes)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(res -> {
-                                ta.progressHelper.hideProgress();
-                                ta.showToast(R.string.notes_saved);
-                            }, ta::onLoadingError);
+                                progressHelper.hideProgress();
+                                showToast(R.string.notes_saved);
+                            }, this::onLoadingError);
                 });
                 break;
             case AVAILABILITY:
@@ -363,7 +357,6 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ProfileActivity ta = this;
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
             if (!dbProfile.hasData()) {
@@ -381,7 +374,7 @@ public class ProfileActivity extends BaseActivity {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
-                            TrainerData mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
+                            TrainerData mapp = EntityMapper.updateProfileWithGallery(dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
@@ -390,17 +383,17 @@ public class ProfileActivity extends BaseActivity {
                         })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
-                            if (ta.loadingSnackbar != null) {
-                                ta.loadingSnackbar.dismiss();
+                            progressHelper.hideProgress();
+                            if (loadingSnackbar != null) {
+                                loadingSnackbar.dismiss();
                             }
-                            ta.setUserData(profile);
-                        }, ta::onLoadingError));
+                            setUserData(profile);
+                        }, this::onLoadingError));
             } else if (dbProfile.getRole().equals("trainer")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
                         .flatMap(arg -> {
                             Profile profile = arg.data.profile;
-                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
+                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
                                     arg.data.date, arg.data.bodyParams,
                                     arg.data.chart, arg.data.gallery, arg.data.availability);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
@@ -408,12 +401,12 @@ public class ProfileActivity extends BaseActivity {
 
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
-                            if (ta.loadingSnackbar != null) {
-                                ta.loadingSnackbar.dismiss();
+                            progressHelper.hideProgress();
+                            if (loadingSnackbar != null) {
+                                loadingSnackbar.dismiss();
                             }
-                            ta.setTrainerData(profile);
-                        }, ta::onLoadingError));
+                            setTrainerData(profile);
+                        }, this::onLoadingError));
             }
         } else {
 
@@ -421,7 +414,7 @@ public class ProfileActivity extends BaseActivity {
             progressHelper.showProgress(R.string.loading, null);
             disposables.add(NetworkManager.getInstance().getUserApi()
                     .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onClientHasVerified, ta::onLoadingError));
+                    .subscribe(this::onClientHasVerified, this::onLoadingError));
         }
     }
 
@@ -501,13 +494,12 @@ public class ProfileActivity extends BaseActivity {
             view.setPlaceholder(null);
         }
 
-        ProfileActivity ta = this;
         view.setOnOpenFullClickListener(() -> {
-            Intent intent = new Intent(ta, GalleryActivity.class);
+            Intent intent = new Intent(this, GalleryActivity.class);
             // Passes the raw extra, so an own profile opened without an id passes -1.
-            intent.putExtra("EXTRA_USER_ID", ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
-            ta.startActivity(intent);
-            ta.overrideEnterTransition();
+            intent.putExtra("EXTRA_USER_ID", getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
+            startActivity(intent);
+            overrideEnterTransition();
         });
     }
 
@@ -554,13 +546,12 @@ public class ProfileActivity extends BaseActivity {
             chartView.setPoints(chartType.getData(), chartType.getChartType());
         }
 
-        ProfileActivity ta = this;
         // Statistics show the signed-in user's own charts, so another user's chart gets no open action.
         chartView.setOnOpenFullClickListener(!isMyProfile ? null : () -> {
-            Intent intent = new Intent(ta, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getTrainerId());
-            ta.startActivity(intent);
-            ta.overrideEnterTransition();
+            Intent intent = new Intent(this, StatisticsActivity.class);
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+            startActivity(intent);
+            overrideEnterTransition();
         });
     }
 
