@@ -180,7 +180,7 @@ public class ProfileActivity extends BaseActivity {
 
     @OnClick
     public void coopClick(View view) {
-        // The tag must already hold a Boolean, which onClientHasVerified sets. It records whether
+        // The tag must already hold a Boolean, which onClientDetailsLoaded sets. It records whether
         // the client currently cooperates.
         boolean isCoop = (boolean) coopView.getTag();
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
@@ -234,7 +234,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     @OnClick
-    public void msgCLick(View view) {
+    public void msgClick(View view) {
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
         progressHelper.showProgress(R.string.loading);
 
@@ -374,11 +374,11 @@ public class ProfileActivity extends BaseActivity {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
-                            TrainerData mapp = EntityMapper.updateProfileWithGallery(dbProfile, profile,
+                            TrainerData updatedProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .andThen(Single.just(mapp));
+                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                                    .andThen(Single.just(updatedProfile));
 
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -391,13 +391,13 @@ public class ProfileActivity extends BaseActivity {
                         }, this::onLoadingError));
             } else if (dbProfile.getRole().equals("trainer")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
-                        .flatMap(arg -> {
-                            Profile profile = arg.data.profile;
-                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
-                                    arg.data.date, arg.data.bodyParams,
-                                    arg.data.chart, arg.data.gallery, arg.data.availability);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .andThen(Single.just(mapp));
+                        .flatMap(profileResult -> {
+                            Profile profile = profileResult.data.profile;
+                            TrainerData updatedProfile = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
+                                    profileResult.data.date, profileResult.data.bodyParams,
+                                    profileResult.data.chart, profileResult.data.gallery, profileResult.data.availability);
+                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                                    .andThen(Single.just(updatedProfile));
 
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
@@ -414,11 +414,11 @@ public class ProfileActivity extends BaseActivity {
             progressHelper.showProgress(R.string.loading, null);
             disposables.add(NetworkManager.getInstance().getUserApi()
                     .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onClientHasVerified, this::onLoadingError));
+                    .subscribe(this::onClientDetailsLoaded, this::onLoadingError));
         }
     }
 
-    private void onClientHasVerified(ClientDetailsRequestResult response) {
+    private void onClientDetailsLoaded(ClientDetailsRequestResult response) {
         progressHelper.hideProgress();
 
         profileInfoView.setData(response.data.profile, response.data.date);
@@ -497,7 +497,7 @@ public class ProfileActivity extends BaseActivity {
         view.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, GalleryActivity.class);
             // Passes the raw extra, so an own profile opened without an id passes -1.
-            intent.putExtra("EXTRA_USER_ID", getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
+            intent.putExtra(GalleryActivity.EXTRA_USER_ID, getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
             startActivity(intent);
             overrideEnterTransition();
         });
@@ -506,7 +506,7 @@ public class ProfileActivity extends BaseActivity {
     private void initAdapters(DataListView listView) {
         ModularAdapter adapter = new ModularAdapter();
 
-        PhotoItemModule programModule = new PhotoItemModule() {
+        PhotoItemModule photoModule = new PhotoItemModule() {
             @Override
             public void onItemClick(PhotoItem photo) {
                 // Collects every photo and the index of the clicked one; e.g. clicking the third
@@ -525,7 +525,7 @@ public class ProfileActivity extends BaseActivity {
                 FullscreenImageActivity.starMe2(ProfileActivity.this, photos, pos);
             }
         };
-        programModule.attachTo(adapter);
+        photoModule.attachTo(adapter);
 
         // 5 dp spacing between photo items.
         // Added only once, since every refill of the list runs this.
@@ -536,14 +536,14 @@ public class ProfileActivity extends BaseActivity {
         listView.setAdapter(true, adapter);
     }
 
-    private void setChart(ChartSeries chartType) {
+    private void setChart(ChartSeries chart) {
         chartView.setHeaderText(R.string.my_progress_chart_title);
         // The header is set even without data. A null series leaves the chart without data and
         // without a click listener; an empty series gets the listener but no data.
-        if (chartType == null) return;
+        if (chart == null) return;
 
-        if (!chartType.getData().isEmpty()) {
-            chartView.setPoints(chartType.getData(), chartType.getChartType());
+        if (!chart.getData().isEmpty()) {
+            chartView.setPoints(chart.getData(), chart.getChartType());
         }
 
         // Statistics show the signed-in user's own charts, so another user's chart gets no open action.

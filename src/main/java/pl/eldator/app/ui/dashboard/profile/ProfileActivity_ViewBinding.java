@@ -55,12 +55,12 @@ public class ProfileActivity_ViewBinding implements Unbinder {
         // bottomLayout only gets a field; no click handler is bound to it.
         target.bottomLayout = Utils.findRequiredView(source, R.id.client_details_bottom_layout, "field 'bottomLayout'");
         // The message button gets no field; only its click handler is bound.
-        temp = Utils.findRequiredView(source, R.id.client_details_send_message, "method 'msgCLick'");
+        temp = Utils.findRequiredView(source, R.id.client_details_send_message, "method 'msgClick'");
         this.sendMessageViewSource = temp;
         temp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.msgCLick(v);
+                target.msgClick(v);
             }
         });
     }
