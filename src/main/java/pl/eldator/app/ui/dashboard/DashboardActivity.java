@@ -91,9 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        final TrainerData dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
-
-        dbProfile = dbUser;
+        dbProfile = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
         // profileInfoView or profileObjectInfoView, and the other stays null.
         createBlocks();
@@ -345,7 +343,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // With none, the add action below starts it in ADD mode.
         final Runnable objectOpenCallback = () -> {
             Intent intent = new Intent(this, TrainerObjectsActivity.class);
-            intent.putExtra("EXTRA_ACTION_TYPE", ObjectAction.EDIT);
+            intent.putExtra(TrainerObjectsActivity.EXTRA_ACTION_TYPE, ObjectAction.EDIT);
             startActivity(intent);
             overrideEnterTransition();
         };
@@ -358,7 +356,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
             dataListView.setAddData(getString(R.string.add_place), () -> {
                 Intent intent = new Intent(this, TrainerObjectsActivity.class);
-                intent.putExtra("EXTRA_ACTION_TYPE", ObjectAction.ADD);
+                intent.putExtra(TrainerObjectsActivity.EXTRA_ACTION_TYPE, ObjectAction.ADD);
                 startActivity(intent);
                 overrideEnterTransition();
             });
@@ -473,12 +471,12 @@ public class DashboardActivity extends BaseMenuActivity {
     private void fillDayPlan(List<? extends CalendarEvent> todayEvents, List<? extends CalendarEvent> upcomingEvents) {
         List<NextVisitItem> myEventsItemsToday = new ArrayList<>();
         List<NextVisitItem> myEventsItemsUpcoming = new ArrayList<>();
-        DataListView dataListView2 = findViewById(R.id.my_day_plan);
+        DataListView dayPlanList = findViewById(R.id.my_day_plan);
         // Resets the header on every call so a date header from an earlier upcoming-events state
         // does not remain.
-        dataListView2.setHeaderText(R.string.my_day_plan);
+        dayPlanList.setHeaderText(R.string.my_day_plan);
         // The day plan list has no open action, unlike the other lists.
-        initAdapters(dataListView2, false);
+        initAdapters(dayPlanList, false);
 
         // Without events today, the upcoming ones are shown under a header with the first event's date
         if (!todayEvents.isEmpty()) {
@@ -492,21 +490,21 @@ public class DashboardActivity extends BaseMenuActivity {
             // get(0) is guarded by the isEmpty check above. The header uses the first upcoming
             // event's date.
             final Calendar calendar = DateFormats.toCalendar(upcomingEvents.get(0));
-            dataListView2.setHeaderText(getString(R.string.upcoming_events) + " "
+            dayPlanList.setHeaderText(getString(R.string.upcoming_events) + " "
                     + DateFormats.dateFormat.format(calendar.getTime()));
         }
 
-        ModularAdapter adapter = (ModularAdapter) dataListView2.getRecyclerView().getAdapter();
+        ModularAdapter adapter = (ModularAdapter) dayPlanList.getRecyclerView().getAdapter();
         if (!myEventsItemsToday.isEmpty()) {
             adapter.swap(myEventsItemsToday);
         } else {
             adapter.swap(myEventsItemsUpcoming);
         }
         // The placeholder appears only when there are neither today's nor upcoming events.
-        dataListView2.setPlaceholder(myEventsItemsToday.isEmpty()
+        dayPlanList.setPlaceholder(myEventsItemsToday.isEmpty()
                 && myEventsItemsUpcoming.isEmpty() ? getString(R.string.no_planned_events) : null);
 
-        dataListView2.setOnOpenFullClickListener(() -> {
+        dayPlanList.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, MeetingsHistoryActivity.class);
             // NEW_TASK together with CLEAR_TASK clears the existing task, so Back from the history
             // screen does not return to this dashboard.
