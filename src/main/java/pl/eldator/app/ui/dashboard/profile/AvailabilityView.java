@@ -23,42 +23,42 @@ import pl.eldator.app.data.entities.Availability2;
  */
 public class AvailabilityView extends CardView {
 
-  @BindView(R.id.activity_available_1) View available1View;
-  @BindView(R.id.activity_available_2) View available2View;
-  @BindView(R.id.activity_available_3) View available3View;
-  @BindView(R.id.activity_available_4) View available4View;
-  @BindView(R.id.activity_available_5) View available5View;
-  @BindView(R.id.activity_available_6) View available6View;
-  @BindView(R.id.activity_available_7) View available7View;
+  @BindView(R.id.activity_available_1) View mondayAvailableView;
+  @BindView(R.id.activity_available_2) View tuesdayAvailableView;
+  @BindView(R.id.activity_available_3) View wednesdayAvailableView;
+  @BindView(R.id.activity_available_4) View thursdayAvailableView;
+  @BindView(R.id.activity_available_5) View fridayAvailableView;
+  @BindView(R.id.activity_available_6) View saturdayAvailableView;
+  @BindView(R.id.activity_available_7) View sundayAvailableView;
 
-  @BindView(R.id.activity_label_1) TextView availableLabel1View;
-  @BindView(R.id.activity_label_2) TextView availableLabel2View;
-  @BindView(R.id.activity_label_3) TextView availableLabel3View;
-  @BindView(R.id.activity_label_4) TextView availableLabel4View;
-  @BindView(R.id.activity_label_5) TextView availableLabel5View;
-  @BindView(R.id.activity_label_6) TextView availableLabel6View;
-  @BindView(R.id.activity_label_7) TextView availableLabel7View;
+  @BindView(R.id.activity_label_1) TextView mondayLabelView;
+  @BindView(R.id.activity_label_2) TextView tuesdayLabelView;
+  @BindView(R.id.activity_label_3) TextView wednesdayLabelView;
+  @BindView(R.id.activity_label_4) TextView thursdayLabelView;
+  @BindView(R.id.activity_label_5) TextView fridayLabelView;
+  @BindView(R.id.activity_label_6) TextView saturdayLabelView;
+  @BindView(R.id.activity_label_7) TextView sundayLabelView;
 
-  @BindView(R.id.activity_hours_1_from) EditText hours1FromView;
-  @BindView(R.id.activity_hours_1_to) EditText hours1ToView;
+  @BindView(R.id.activity_hours_1_from) EditText mondayFromView;
+  @BindView(R.id.activity_hours_1_to) EditText mondayToView;
 
-  @BindView(R.id.activity_hours_2_from) EditText hours2FromView;
-  @BindView(R.id.activity_hours_2_to) EditText hours2ToView;
+  @BindView(R.id.activity_hours_2_from) EditText tuesdayFromView;
+  @BindView(R.id.activity_hours_2_to) EditText tuesdayToView;
 
-  @BindView(R.id.activity_hours_3_from) EditText hours3FromView;
-  @BindView(R.id.activity_hours_3_to) EditText hours3ToView;
+  @BindView(R.id.activity_hours_3_from) EditText wednesdayFromView;
+  @BindView(R.id.activity_hours_3_to) EditText wednesdayToView;
 
-  @BindView(R.id.activity_hours_4_from) EditText hours4FromView;
-  @BindView(R.id.activity_hours_4_to) EditText hours4ToView;
+  @BindView(R.id.activity_hours_4_from) EditText thursdayFromView;
+  @BindView(R.id.activity_hours_4_to) EditText thursdayToView;
 
-  @BindView(R.id.activity_hours_5_from) EditText hours5FromView;
-  @BindView(R.id.activity_hours_5_to) EditText hours5ToView;
+  @BindView(R.id.activity_hours_5_from) EditText fridayFromView;
+  @BindView(R.id.activity_hours_5_to) EditText fridayToView;
 
-  @BindView(R.id.activity_hours_6_from) EditText hours6FromView;
-  @BindView(R.id.activity_hours_6_to) EditText hours6ToView;
+  @BindView(R.id.activity_hours_6_from) EditText saturdayFromView;
+  @BindView(R.id.activity_hours_6_to) EditText saturdayToView;
 
-  @BindView(R.id.activity_hours_7_from) EditText hours7FromView;
-  @BindView(R.id.activity_hours_7_to) EditText hours7ToView;
+  @BindView(R.id.activity_hours_7_from) EditText sundayFromView;
+  @BindView(R.id.activity_hours_7_to) EditText sundayToView;
 
   @BindView(R.id.save) View saveView;
 
@@ -92,72 +92,72 @@ public class AvailabilityView extends CardView {
     }
 
     saveView.setOnClickListener(v -> saveAction.run());
-    hours1FromView.setText(from(availability.getMondayHours()));
-    hours1ToView.setText(to(availability.getMondayHours()));
-    available1View.setBackgroundResource(
+    mondayFromView.setText(from(availability.getMondayHours()));
+    mondayToView.setText(to(availability.getMondayHours()));
+    mondayAvailableView.setBackgroundResource(
         availability.isMondayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     // The tag written here is what onActivityClick toggles and getSaveData reads back. The
     // background colour alone is not read anywhere.
-    available1View.setTag(availability.isMondayAvailable() ? 1 : null);
+    mondayAvailableView.setTag(availability.isMondayAvailable() ? 1 : null);
     // A disabled label and hour fields grey out the row while it is marked unavailable. Their text
     // is still kept and saved.
-    availableLabel1View.setEnabled(availability.isMondayAvailable() ? true : false);
-    hours1FromView.setEnabled(availability.isMondayAvailable() ? true : false);
-    hours1ToView.setEnabled(availability.isMondayAvailable() ? true : false);
+    mondayLabelView.setEnabled(availability.isMondayAvailable() ? true : false);
+    mondayFromView.setEnabled(availability.isMondayAvailable() ? true : false);
+    mondayToView.setEnabled(availability.isMondayAvailable() ? true : false);
 
-    hours2FromView.setText(from(availability.getTuesdayHours()));
-    hours2ToView.setText(to(availability.getTuesdayHours()));
-    available2View.setBackgroundResource(
+    tuesdayFromView.setText(from(availability.getTuesdayHours()));
+    tuesdayToView.setText(to(availability.getTuesdayHours()));
+    tuesdayAvailableView.setBackgroundResource(
         availability.isTuesdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available2View.setTag(availability.isTuesdayAvailable() ? 1 : null);
-    availableLabel2View.setEnabled(availability.isTuesdayAvailable() ? true : false);
-    hours2FromView.setEnabled(availability.isTuesdayAvailable() ? true : false);
-    hours2ToView.setEnabled(availability.isTuesdayAvailable() ? true : false);
+    tuesdayAvailableView.setTag(availability.isTuesdayAvailable() ? 1 : null);
+    tuesdayLabelView.setEnabled(availability.isTuesdayAvailable() ? true : false);
+    tuesdayFromView.setEnabled(availability.isTuesdayAvailable() ? true : false);
+    tuesdayToView.setEnabled(availability.isTuesdayAvailable() ? true : false);
 
-    hours3FromView.setText(from(availability.getWednesdayHours()));
-    hours3ToView.setText(to(availability.getWednesdayHours()));
-    available3View.setBackgroundResource(
+    wednesdayFromView.setText(from(availability.getWednesdayHours()));
+    wednesdayToView.setText(to(availability.getWednesdayHours()));
+    wednesdayAvailableView.setBackgroundResource(
         availability.isWednesAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available3View.setTag(availability.isWednesAvailable() ? 1 : null);
-    availableLabel3View.setEnabled(availability.isWednesAvailable() ? true : false);
-    hours3FromView.setEnabled(availability.isWednesAvailable() ? true : false);
-    hours3ToView.setEnabled(availability.isWednesAvailable() ? true : false);
+    wednesdayAvailableView.setTag(availability.isWednesAvailable() ? 1 : null);
+    wednesdayLabelView.setEnabled(availability.isWednesAvailable() ? true : false);
+    wednesdayFromView.setEnabled(availability.isWednesAvailable() ? true : false);
+    wednesdayToView.setEnabled(availability.isWednesAvailable() ? true : false);
 
-    hours4FromView.setText(from(availability.getThursdayHours()));
-    hours4ToView.setText(to(availability.getThursdayHours()));
-    available4View.setBackgroundResource(
+    thursdayFromView.setText(from(availability.getThursdayHours()));
+    thursdayToView.setText(to(availability.getThursdayHours()));
+    thursdayAvailableView.setBackgroundResource(
         availability.isThursdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available4View.setTag(availability.isThursdayAvailable() ? 1 : null);
-    availableLabel4View.setEnabled(availability.isThursdayAvailable() ? true : false);
-    hours4FromView.setEnabled(availability.isThursdayAvailable() ? true : false);
-    hours4ToView.setEnabled(availability.isThursdayAvailable() ? true : false);
+    thursdayAvailableView.setTag(availability.isThursdayAvailable() ? 1 : null);
+    thursdayLabelView.setEnabled(availability.isThursdayAvailable() ? true : false);
+    thursdayFromView.setEnabled(availability.isThursdayAvailable() ? true : false);
+    thursdayToView.setEnabled(availability.isThursdayAvailable() ? true : false);
 
-    hours5FromView.setText(from(availability.getFridayHours()));
-    hours5ToView.setText(to(availability.getFridayHours()));
-    available5View.setBackgroundResource(
+    fridayFromView.setText(from(availability.getFridayHours()));
+    fridayToView.setText(to(availability.getFridayHours()));
+    fridayAvailableView.setBackgroundResource(
         availability.isFridayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available5View.setTag(availability.isFridayAvailable() ? 1 : null);
-    availableLabel5View.setEnabled(availability.isFridayAvailable() ? true : false);
-    hours5FromView.setEnabled(availability.isFridayAvailable() ? true : false);
-    hours5ToView.setEnabled(availability.isFridayAvailable() ? true : false);
+    fridayAvailableView.setTag(availability.isFridayAvailable() ? 1 : null);
+    fridayLabelView.setEnabled(availability.isFridayAvailable() ? true : false);
+    fridayFromView.setEnabled(availability.isFridayAvailable() ? true : false);
+    fridayToView.setEnabled(availability.isFridayAvailable() ? true : false);
 
-    hours6FromView.setText(from(availability.getSaturdayHours()));
-    hours6ToView.setText(to(availability.getSaturdayHours()));
-    available6View.setBackgroundResource(
+    saturdayFromView.setText(from(availability.getSaturdayHours()));
+    saturdayToView.setText(to(availability.getSaturdayHours()));
+    saturdayAvailableView.setBackgroundResource(
         availability.isSaturdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available6View.setTag(availability.isSaturdayAvailable() ? 1 : null);
-    availableLabel6View.setEnabled(availability.isSaturdayAvailable() ? true : false);
-    hours6FromView.setEnabled(availability.isSaturdayAvailable() ? true : false);
-    hours6ToView.setEnabled(availability.isSaturdayAvailable() ? true : false);
+    saturdayAvailableView.setTag(availability.isSaturdayAvailable() ? 1 : null);
+    saturdayLabelView.setEnabled(availability.isSaturdayAvailable() ? true : false);
+    saturdayFromView.setEnabled(availability.isSaturdayAvailable() ? true : false);
+    saturdayToView.setEnabled(availability.isSaturdayAvailable() ? true : false);
 
-    hours7FromView.setText(from(availability.getSundayHours()));
-    hours7ToView.setText(to(availability.getSundayHours()));
-    available7View.setBackgroundResource(
+    sundayFromView.setText(from(availability.getSundayHours()));
+    sundayToView.setText(to(availability.getSundayHours()));
+    sundayAvailableView.setBackgroundResource(
         availability.isSundayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
-    available7View.setTag(availability.isSundayAvailable() ? 1 : null);
-    availableLabel7View.setEnabled(availability.isSundayAvailable() ? true : false);
-    hours7FromView.setEnabled(availability.isSundayAvailable() ? true : false);
-    hours7ToView.setEnabled(availability.isSundayAvailable() ? true : false);
+    sundayAvailableView.setTag(availability.isSundayAvailable() ? 1 : null);
+    sundayLabelView.setEnabled(availability.isSundayAvailable() ? true : false);
+    sundayFromView.setEnabled(availability.isSundayAvailable() ? true : false);
+    sundayToView.setEnabled(availability.isSundayAvailable() ? true : false);
   }
 
   @OnClick({
@@ -174,39 +174,39 @@ public class AvailabilityView extends CardView {
     // Only ids 1 to 7 reach this method, so every click matches exactly one case.
     switch (view.getId()) {
       case R.id.activity_available_1:
-        availableLabel1View.setEnabled(view.getTag() != null ? true : false);
-        hours1FromView.setEnabled(view.getTag() != null ? true : false);
-        hours1ToView.setEnabled(view.getTag() != null ? true : false);
+        mondayLabelView.setEnabled(view.getTag() != null ? true : false);
+        mondayFromView.setEnabled(view.getTag() != null ? true : false);
+        mondayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_2:
-        availableLabel2View.setEnabled(view.getTag() != null ? true : false);
-        hours2FromView.setEnabled(view.getTag() != null ? true : false);
-        hours2ToView.setEnabled(view.getTag() != null ? true : false);
+        tuesdayLabelView.setEnabled(view.getTag() != null ? true : false);
+        tuesdayFromView.setEnabled(view.getTag() != null ? true : false);
+        tuesdayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_3:
-        availableLabel3View.setEnabled(view.getTag() != null ? true : false);
-        hours3FromView.setEnabled(view.getTag() != null ? true : false);
-        hours3ToView.setEnabled(view.getTag() != null ? true : false);
+        wednesdayLabelView.setEnabled(view.getTag() != null ? true : false);
+        wednesdayFromView.setEnabled(view.getTag() != null ? true : false);
+        wednesdayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_4:
-        availableLabel4View.setEnabled(view.getTag() != null ? true : false);
-        hours4FromView.setEnabled(view.getTag() != null ? true : false);
-        hours4ToView.setEnabled(view.getTag() != null ? true : false);
+        thursdayLabelView.setEnabled(view.getTag() != null ? true : false);
+        thursdayFromView.setEnabled(view.getTag() != null ? true : false);
+        thursdayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_5:
-        availableLabel5View.setEnabled(view.getTag() != null ? true : false);
-        hours5FromView.setEnabled(view.getTag() != null ? true : false);
-        hours5ToView.setEnabled(view.getTag() != null ? true : false);
+        fridayLabelView.setEnabled(view.getTag() != null ? true : false);
+        fridayFromView.setEnabled(view.getTag() != null ? true : false);
+        fridayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_6:
-        availableLabel6View.setEnabled(view.getTag() != null ? true : false);
-        hours6FromView.setEnabled(view.getTag() != null ? true : false);
-        hours6ToView.setEnabled(view.getTag() != null ? true : false);
+        saturdayLabelView.setEnabled(view.getTag() != null ? true : false);
+        saturdayFromView.setEnabled(view.getTag() != null ? true : false);
+        saturdayToView.setEnabled(view.getTag() != null ? true : false);
         break;
       case R.id.activity_available_7:
-        availableLabel7View.setEnabled(view.getTag() != null ? true : false);
-        hours7FromView.setEnabled(view.getTag() != null ? true : false);
-        hours7ToView.setEnabled(view.getTag() != null ? true : false);
+        sundayLabelView.setEnabled(view.getTag() != null ? true : false);
+        sundayFromView.setEnabled(view.getTag() != null ? true : false);
+        sundayToView.setEnabled(view.getTag() != null ? true : false);
         break;
     }
   }
@@ -226,13 +226,13 @@ public class AvailabilityView extends CardView {
     data.setSaturdayHours(getSaturdayHours());
     data.setSundayHours(getSundayHours());
 
-    data.setMondayAvailable(available1View.getTag() != null ? true : false);
-    data.setTuesdayAvailable(available2View.getTag() != null ? true : false);
-    data.setWednesAvailable(available3View.getTag() != null ? true : false);
-    data.setThursdayAvailable(available4View.getTag() != null ? true : false);
-    data.setFridayAvailable(available5View.getTag() != null ? true : false);
-    data.setSaturdayAvailable(available6View.getTag() != null ? true : false);
-    data.setSundayAvailable(available7View.getTag() != null ? true : false);
+    data.setMondayAvailable(mondayAvailableView.getTag() != null ? true : false);
+    data.setTuesdayAvailable(tuesdayAvailableView.getTag() != null ? true : false);
+    data.setWednesAvailable(wednesdayAvailableView.getTag() != null ? true : false);
+    data.setThursdayAvailable(thursdayAvailableView.getTag() != null ? true : false);
+    data.setFridayAvailable(fridayAvailableView.getTag() != null ? true : false);
+    data.setSaturdayAvailable(saturdayAvailableView.getTag() != null ? true : false);
+    data.setSundayAvailable(sundayAvailableView.getTag() != null ? true : false);
     return data;
   }
 
@@ -241,31 +241,31 @@ public class AvailabilityView extends CardView {
    * ".
    */
   private String getMondayHours() {
-    return hours1FromView.getText().toString() + " - " + hours1ToView.getText().toString();
+    return mondayFromView.getText().toString() + " - " + mondayToView.getText().toString();
   }
 
   private String getTuesdayHours() {
-    return hours2FromView.getText().toString() + " - " + hours2ToView.getText().toString();
+    return tuesdayFromView.getText().toString() + " - " + tuesdayToView.getText().toString();
   }
 
   private String getWednesdayHours() {
-    return hours3FromView.getText().toString() + " - " + hours3ToView.getText().toString();
+    return wednesdayFromView.getText().toString() + " - " + wednesdayToView.getText().toString();
   }
 
   private String getThursdayHours() {
-    return hours4FromView.getText().toString() + " - " + hours4ToView.getText().toString();
+    return thursdayFromView.getText().toString() + " - " + thursdayToView.getText().toString();
   }
 
   private String getFridayHours() {
-    return hours5FromView.getText().toString() + " - " + hours5ToView.getText().toString();
+    return fridayFromView.getText().toString() + " - " + fridayToView.getText().toString();
   }
 
   private String getSaturdayHours() {
-    return hours6FromView.getText().toString() + " - " + hours6ToView.getText().toString();
+    return saturdayFromView.getText().toString() + " - " + saturdayToView.getText().toString();
   }
 
   private String getSundayHours() {
-    return hours7FromView.getText().toString() + " - " + hours7ToView.getText().toString();
+    return sundayFromView.getText().toString() + " - " + sundayToView.getText().toString();
   }
 
   /**

@@ -19,13 +19,13 @@ public class AvailabilityView_ViewBinding implements Unbinder {
    * Own references to the seven toggles, so unbind can detach their listeners after target is
    * cleared.
    */
-  private View available1View;
-  private View available2View;
-  private View available3View;
-  private View available4View;
-  private View available5View;
-  private View available6View;
-  private View available7View;
+  private View mondayAvailableView;
+  private View tuesdayAvailableView;
+  private View wednesdayAvailableView;
+  private View thursdayAvailableView;
+  private View fridayAvailableView;
+  private View saturdayAvailableView;
+  private View sundayAvailableView;
 
   public AvailabilityView_ViewBinding(AvailabilityView target, View source) {
     this.target = target;
@@ -33,102 +33,102 @@ public class AvailabilityView_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing, and the message names the field. The save view
     // gets no listener here; setData attaches it.
     target.saveView = Utils.findRequiredView(source, R.id.save, "field 'saveView'");
-    target.availableLabel1View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_1, "field 'availableLabel1View'", TextView.class);
-    target.hours1FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_1_from, "field 'hours1FromView'", EditText.class);
-    target.hours1ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_1_to, "field 'hours1ToView'", EditText.class);
+    target.mondayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_1, "field 'mondayLabelView'", TextView.class);
+    target.mondayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_1_from, "field 'mondayFromView'", EditText.class);
+    target.mondayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_1_to, "field 'mondayToView'", EditText.class);
     // The description names both the field and onActivityClick, because this view backs both.
-    available1View = Utils.findRequiredView(source, R.id.activity_available_1, "field 'available1View' and method 'onActivityClick'");
-    target.available1View = available1View;
+    mondayAvailableView = Utils.findRequiredView(source, R.id.activity_available_1, "field 'mondayAvailableView' and method 'onActivityClick'");
+    target.mondayAvailableView = mondayAvailableView;
     // The debouncing listener drops extra clicks that arrive before the first has been handled.
     // This matters because onActivityClick toggles: a doubled tap would otherwise flip the day
     // back.
-    available1View.setOnClickListener(
+    mondayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel2View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_2, "field 'availableLabel2View'", TextView.class);
-    target.hours2FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_2_from, "field 'hours2FromView'", EditText.class);
-    target.hours2ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_2_to, "field 'hours2ToView'", EditText.class);
-    available2View = Utils.findRequiredView(source, R.id.activity_available_2, "field 'available2View' and method 'onActivityClick'");
-    target.available2View = available2View;
-    available2View.setOnClickListener(
+    target.tuesdayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_2, "field 'tuesdayLabelView'", TextView.class);
+    target.tuesdayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_2_from, "field 'tuesdayFromView'", EditText.class);
+    target.tuesdayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_2_to, "field 'tuesdayToView'", EditText.class);
+    tuesdayAvailableView = Utils.findRequiredView(source, R.id.activity_available_2, "field 'tuesdayAvailableView' and method 'onActivityClick'");
+    target.tuesdayAvailableView = tuesdayAvailableView;
+    tuesdayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel3View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_3, "field 'availableLabel3View'", TextView.class);
-    target.hours3FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_3_from, "field 'hours3FromView'", EditText.class);
-    target.hours3ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_3_to, "field 'hours3ToView'", EditText.class);
-    available3View = Utils.findRequiredView(source, R.id.activity_available_3, "field 'available3View' and method 'onActivityClick'");
-    target.available3View = available3View;
-    available3View.setOnClickListener(
+    target.wednesdayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_3, "field 'wednesdayLabelView'", TextView.class);
+    target.wednesdayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_3_from, "field 'wednesdayFromView'", EditText.class);
+    target.wednesdayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_3_to, "field 'wednesdayToView'", EditText.class);
+    wednesdayAvailableView = Utils.findRequiredView(source, R.id.activity_available_3, "field 'wednesdayAvailableView' and method 'onActivityClick'");
+    target.wednesdayAvailableView = wednesdayAvailableView;
+    wednesdayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel4View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_4, "field 'availableLabel4View'", TextView.class);
-    target.hours4FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_4_from, "field 'hours4FromView'", EditText.class);
-    target.hours4ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_4_to, "field 'hours4ToView'", EditText.class);
-    available4View = Utils.findRequiredView(source, R.id.activity_available_4, "field 'available4View' and method 'onActivityClick'");
-    target.available4View = available4View;
-    available4View.setOnClickListener(
+    target.thursdayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_4, "field 'thursdayLabelView'", TextView.class);
+    target.thursdayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_4_from, "field 'thursdayFromView'", EditText.class);
+    target.thursdayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_4_to, "field 'thursdayToView'", EditText.class);
+    thursdayAvailableView = Utils.findRequiredView(source, R.id.activity_available_4, "field 'thursdayAvailableView' and method 'onActivityClick'");
+    target.thursdayAvailableView = thursdayAvailableView;
+    thursdayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel5View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_5, "field 'availableLabel5View'", TextView.class);
-    target.hours5FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_5_from, "field 'hours5FromView'", EditText.class);
-    target.hours5ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_5_to, "field 'hours5ToView'", EditText.class);
-    available5View = Utils.findRequiredView(source, R.id.activity_available_5, "field 'available5View' and method 'onActivityClick'");
-    target.available5View = available5View;
-    available5View.setOnClickListener(
+    target.fridayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_5, "field 'fridayLabelView'", TextView.class);
+    target.fridayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_5_from, "field 'fridayFromView'", EditText.class);
+    target.fridayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_5_to, "field 'fridayToView'", EditText.class);
+    fridayAvailableView = Utils.findRequiredView(source, R.id.activity_available_5, "field 'fridayAvailableView' and method 'onActivityClick'");
+    target.fridayAvailableView = fridayAvailableView;
+    fridayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel6View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_6, "field 'availableLabel6View'", TextView.class);
-    target.hours6FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_6_from, "field 'hours6FromView'", EditText.class);
-    target.hours6ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_6_to, "field 'hours6ToView'", EditText.class);
-    available6View = Utils.findRequiredView(source, R.id.activity_available_6, "field 'available6View' and method 'onActivityClick'");
-    target.available6View = available6View;
-    available6View.setOnClickListener(
+    target.saturdayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_6, "field 'saturdayLabelView'", TextView.class);
+    target.saturdayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_6_from, "field 'saturdayFromView'", EditText.class);
+    target.saturdayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_6_to, "field 'saturdayToView'", EditText.class);
+    saturdayAvailableView = Utils.findRequiredView(source, R.id.activity_available_6, "field 'saturdayAvailableView' and method 'onActivityClick'");
+    target.saturdayAvailableView = saturdayAvailableView;
+    saturdayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onActivityClick(v);
           }
         });
-    target.availableLabel7View =
-        Utils.findRequiredViewAsType(source, R.id.activity_label_7, "field 'availableLabel7View'", TextView.class);
-    target.hours7FromView =
-        Utils.findRequiredViewAsType(source, R.id.activity_hours_7_from, "field 'hours7FromView'", EditText.class);
-    target.hours7ToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_7_to, "field 'hours7ToView'", EditText.class);
-    available7View = Utils.findRequiredView(source, R.id.activity_available_7, "field 'available7View' and method 'onActivityClick'");
-    target.available7View = available7View;
-    available7View.setOnClickListener(
+    target.sundayLabelView =
+        Utils.findRequiredViewAsType(source, R.id.activity_label_7, "field 'sundayLabelView'", TextView.class);
+    target.sundayFromView =
+        Utils.findRequiredViewAsType(source, R.id.activity_hours_7_from, "field 'sundayFromView'", EditText.class);
+    target.sundayToView = Utils.findRequiredViewAsType(source, R.id.activity_hours_7_to, "field 'sundayToView'", EditText.class);
+    sundayAvailableView = Utils.findRequiredView(source, R.id.activity_available_7, "field 'sundayAvailableView' and method 'onActivityClick'");
+    target.sundayAvailableView = sundayAvailableView;
+    sundayAvailableView.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
@@ -147,19 +147,19 @@ public class AvailabilityView_ViewBinding implements Unbinder {
     target = null;
 
     // Detach the click listeners registered in the constructor.
-    available1View.setOnClickListener(null);
-    available1View = null;
-    available2View.setOnClickListener(null);
-    available2View = null;
-    available3View.setOnClickListener(null);
-    available3View = null;
-    available4View.setOnClickListener(null);
-    available4View = null;
-    available5View.setOnClickListener(null);
-    available5View = null;
-    available6View.setOnClickListener(null);
-    available6View = null;
-    available7View.setOnClickListener(null);
-    available7View = null;
+    mondayAvailableView.setOnClickListener(null);
+    mondayAvailableView = null;
+    tuesdayAvailableView.setOnClickListener(null);
+    tuesdayAvailableView = null;
+    wednesdayAvailableView.setOnClickListener(null);
+    wednesdayAvailableView = null;
+    thursdayAvailableView.setOnClickListener(null);
+    thursdayAvailableView = null;
+    fridayAvailableView.setOnClickListener(null);
+    fridayAvailableView = null;
+    saturdayAvailableView.setOnClickListener(null);
+    saturdayAvailableView = null;
+    sundayAvailableView.setOnClickListener(null);
+    sundayAvailableView = null;
   }
 }
