@@ -101,63 +101,63 @@ public class AvailabilityView extends CardView {
     mondayAvailableView.setTag(availability.isMondayAvailable() ? 1 : null);
     // A disabled label and hour fields grey out the row while it is marked unavailable. Their text
     // is still kept and saved.
-    mondayLabelView.setEnabled(availability.isMondayAvailable() ? true : false);
-    mondayFromView.setEnabled(availability.isMondayAvailable() ? true : false);
-    mondayToView.setEnabled(availability.isMondayAvailable() ? true : false);
+    mondayLabelView.setEnabled(availability.isMondayAvailable());
+    mondayFromView.setEnabled(availability.isMondayAvailable());
+    mondayToView.setEnabled(availability.isMondayAvailable());
 
     tuesdayFromView.setText(from(availability.getTuesdayHours()));
     tuesdayToView.setText(to(availability.getTuesdayHours()));
     tuesdayAvailableView.setBackgroundResource(
         availability.isTuesdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     tuesdayAvailableView.setTag(availability.isTuesdayAvailable() ? 1 : null);
-    tuesdayLabelView.setEnabled(availability.isTuesdayAvailable() ? true : false);
-    tuesdayFromView.setEnabled(availability.isTuesdayAvailable() ? true : false);
-    tuesdayToView.setEnabled(availability.isTuesdayAvailable() ? true : false);
+    tuesdayLabelView.setEnabled(availability.isTuesdayAvailable());
+    tuesdayFromView.setEnabled(availability.isTuesdayAvailable());
+    tuesdayToView.setEnabled(availability.isTuesdayAvailable());
 
     wednesdayFromView.setText(from(availability.getWednesdayHours()));
     wednesdayToView.setText(to(availability.getWednesdayHours()));
     wednesdayAvailableView.setBackgroundResource(
         availability.isWednesAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     wednesdayAvailableView.setTag(availability.isWednesAvailable() ? 1 : null);
-    wednesdayLabelView.setEnabled(availability.isWednesAvailable() ? true : false);
-    wednesdayFromView.setEnabled(availability.isWednesAvailable() ? true : false);
-    wednesdayToView.setEnabled(availability.isWednesAvailable() ? true : false);
+    wednesdayLabelView.setEnabled(availability.isWednesAvailable());
+    wednesdayFromView.setEnabled(availability.isWednesAvailable());
+    wednesdayToView.setEnabled(availability.isWednesAvailable());
 
     thursdayFromView.setText(from(availability.getThursdayHours()));
     thursdayToView.setText(to(availability.getThursdayHours()));
     thursdayAvailableView.setBackgroundResource(
         availability.isThursdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     thursdayAvailableView.setTag(availability.isThursdayAvailable() ? 1 : null);
-    thursdayLabelView.setEnabled(availability.isThursdayAvailable() ? true : false);
-    thursdayFromView.setEnabled(availability.isThursdayAvailable() ? true : false);
-    thursdayToView.setEnabled(availability.isThursdayAvailable() ? true : false);
+    thursdayLabelView.setEnabled(availability.isThursdayAvailable());
+    thursdayFromView.setEnabled(availability.isThursdayAvailable());
+    thursdayToView.setEnabled(availability.isThursdayAvailable());
 
     fridayFromView.setText(from(availability.getFridayHours()));
     fridayToView.setText(to(availability.getFridayHours()));
     fridayAvailableView.setBackgroundResource(
         availability.isFridayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     fridayAvailableView.setTag(availability.isFridayAvailable() ? 1 : null);
-    fridayLabelView.setEnabled(availability.isFridayAvailable() ? true : false);
-    fridayFromView.setEnabled(availability.isFridayAvailable() ? true : false);
-    fridayToView.setEnabled(availability.isFridayAvailable() ? true : false);
+    fridayLabelView.setEnabled(availability.isFridayAvailable());
+    fridayFromView.setEnabled(availability.isFridayAvailable());
+    fridayToView.setEnabled(availability.isFridayAvailable());
 
     saturdayFromView.setText(from(availability.getSaturdayHours()));
     saturdayToView.setText(to(availability.getSaturdayHours()));
     saturdayAvailableView.setBackgroundResource(
         availability.isSaturdayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     saturdayAvailableView.setTag(availability.isSaturdayAvailable() ? 1 : null);
-    saturdayLabelView.setEnabled(availability.isSaturdayAvailable() ? true : false);
-    saturdayFromView.setEnabled(availability.isSaturdayAvailable() ? true : false);
-    saturdayToView.setEnabled(availability.isSaturdayAvailable() ? true : false);
+    saturdayLabelView.setEnabled(availability.isSaturdayAvailable());
+    saturdayFromView.setEnabled(availability.isSaturdayAvailable());
+    saturdayToView.setEnabled(availability.isSaturdayAvailable());
 
     sundayFromView.setText(from(availability.getSundayHours()));
     sundayToView.setText(to(availability.getSundayHours()));
     sundayAvailableView.setBackgroundResource(
         availability.isSundayAvailable() ? R.drawable.oval_green : R.drawable.oval_red);
     sundayAvailableView.setTag(availability.isSundayAvailable() ? 1 : null);
-    sundayLabelView.setEnabled(availability.isSundayAvailable() ? true : false);
-    sundayFromView.setEnabled(availability.isSundayAvailable() ? true : false);
-    sundayToView.setEnabled(availability.isSundayAvailable() ? true : false);
+    sundayLabelView.setEnabled(availability.isSundayAvailable());
+    sundayFromView.setEnabled(availability.isSundayAvailable());
+    sundayToView.setEnabled(availability.isSundayAvailable());
   }
 
   @OnClick({
@@ -174,39 +174,39 @@ public class AvailabilityView extends CardView {
     // Only ids 1 to 7 reach this method, so every click matches exactly one case.
     switch (view.getId()) {
       case R.id.activity_available_1:
-        mondayLabelView.setEnabled(view.getTag() != null ? true : false);
-        mondayFromView.setEnabled(view.getTag() != null ? true : false);
-        mondayToView.setEnabled(view.getTag() != null ? true : false);
+        mondayLabelView.setEnabled(view.getTag() != null);
+        mondayFromView.setEnabled(view.getTag() != null);
+        mondayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_2:
-        tuesdayLabelView.setEnabled(view.getTag() != null ? true : false);
-        tuesdayFromView.setEnabled(view.getTag() != null ? true : false);
-        tuesdayToView.setEnabled(view.getTag() != null ? true : false);
+        tuesdayLabelView.setEnabled(view.getTag() != null);
+        tuesdayFromView.setEnabled(view.getTag() != null);
+        tuesdayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_3:
-        wednesdayLabelView.setEnabled(view.getTag() != null ? true : false);
-        wednesdayFromView.setEnabled(view.getTag() != null ? true : false);
-        wednesdayToView.setEnabled(view.getTag() != null ? true : false);
+        wednesdayLabelView.setEnabled(view.getTag() != null);
+        wednesdayFromView.setEnabled(view.getTag() != null);
+        wednesdayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_4:
-        thursdayLabelView.setEnabled(view.getTag() != null ? true : false);
-        thursdayFromView.setEnabled(view.getTag() != null ? true : false);
-        thursdayToView.setEnabled(view.getTag() != null ? true : false);
+        thursdayLabelView.setEnabled(view.getTag() != null);
+        thursdayFromView.setEnabled(view.getTag() != null);
+        thursdayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_5:
-        fridayLabelView.setEnabled(view.getTag() != null ? true : false);
-        fridayFromView.setEnabled(view.getTag() != null ? true : false);
-        fridayToView.setEnabled(view.getTag() != null ? true : false);
+        fridayLabelView.setEnabled(view.getTag() != null);
+        fridayFromView.setEnabled(view.getTag() != null);
+        fridayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_6:
-        saturdayLabelView.setEnabled(view.getTag() != null ? true : false);
-        saturdayFromView.setEnabled(view.getTag() != null ? true : false);
-        saturdayToView.setEnabled(view.getTag() != null ? true : false);
+        saturdayLabelView.setEnabled(view.getTag() != null);
+        saturdayFromView.setEnabled(view.getTag() != null);
+        saturdayToView.setEnabled(view.getTag() != null);
         break;
       case R.id.activity_available_7:
-        sundayLabelView.setEnabled(view.getTag() != null ? true : false);
-        sundayFromView.setEnabled(view.getTag() != null ? true : false);
-        sundayToView.setEnabled(view.getTag() != null ? true : false);
+        sundayLabelView.setEnabled(view.getTag() != null);
+        sundayFromView.setEnabled(view.getTag() != null);
+        sundayToView.setEnabled(view.getTag() != null);
         break;
     }
   }
@@ -226,13 +226,13 @@ public class AvailabilityView extends CardView {
     data.setSaturdayHours(getSaturdayHours());
     data.setSundayHours(getSundayHours());
 
-    data.setMondayAvailable(mondayAvailableView.getTag() != null ? true : false);
-    data.setTuesdayAvailable(tuesdayAvailableView.getTag() != null ? true : false);
-    data.setWednesAvailable(wednesdayAvailableView.getTag() != null ? true : false);
-    data.setThursdayAvailable(thursdayAvailableView.getTag() != null ? true : false);
-    data.setFridayAvailable(fridayAvailableView.getTag() != null ? true : false);
-    data.setSaturdayAvailable(saturdayAvailableView.getTag() != null ? true : false);
-    data.setSundayAvailable(sundayAvailableView.getTag() != null ? true : false);
+    data.setMondayAvailable(mondayAvailableView.getTag() != null);
+    data.setTuesdayAvailable(tuesdayAvailableView.getTag() != null);
+    data.setWednesAvailable(wednesdayAvailableView.getTag() != null);
+    data.setThursdayAvailable(thursdayAvailableView.getTag() != null);
+    data.setFridayAvailable(fridayAvailableView.getTag() != null);
+    data.setSaturdayAvailable(saturdayAvailableView.getTag() != null);
+    data.setSundayAvailable(sundayAvailableView.getTag() != null);
     return data;
   }
 
