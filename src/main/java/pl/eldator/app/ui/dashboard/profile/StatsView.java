@@ -35,29 +35,29 @@ public class StatsView extends RelativeLayout {
     @BindView(R.id.profile_activity_tracked_param_progress)
     IndicatorSeekBar paramIndicatorView;
     @BindView(R.id.profile_activity_param1)
-    EditText param1View;
+    EditText chestView;
     @BindView(R.id.profile_activity_param1_title)
-    TextView param1TitleView;
+    TextView chestTitleView;
     @BindView(R.id.profile_activity_param2)
-    EditText param2View;
+    EditText waistView;
     @BindView(R.id.profile_activity_param2_title)
-    TextView param2TitleView;
+    TextView waistTitleView;
     @BindView(R.id.profile_activity_param3)
-    EditText param3View;
+    EditText thighView;
     @BindView(R.id.profile_activity_param3_title)
-    TextView param3TitleView;
+    TextView thighTitleView;
     @BindView(R.id.profile_activity_param4)
-    EditText param4View;
+    EditText bicepsView;
     @BindView(R.id.profile_activity_param4_title)
-    TextView param4TitleView;
+    TextView bicepsTitleView;
     @BindView(R.id.profile_activity_param5)
-    EditText param5View;
+    EditText weightView;
     @BindView(R.id.profile_activity_param5_title)
-    TextView param5TitleView;
+    TextView weightTitleView;
     @BindView(R.id.profile_activity_param6)
-    EditText param6View;
+    EditText heightView;
     @BindView(R.id.profile_activity_param6_title)
-    TextView param6TitleView;
+    TextView heightTitleView;
     /**
      * Set only when the data carries a tracked parameter. It is left unchanged when later data has
      * none.
@@ -120,27 +120,27 @@ public class StatsView extends RelativeLayout {
                 ticks[1] = Integer.toString(bodyParam.getTargetValue());
                 paramIndicatorView.customTickTexts(ticks);
 
-                // Fields param1 to param6 map to chest, waist, thigh, biceps, weight and height.
+                // The six fields are chest, waist, thigh, biceps, weight and height;
                 // getParamsValues reads them back in the same order.
-                param1View.setText(Integer.toString(bodyData.getChest()));
-                param2View.setText(Integer.toString(bodyData.getWaist()));
-                param3View.setText(Integer.toString(bodyData.getThigh()));
-                param4View.setText(Integer.toString(bodyData.getBiceps()));
-                param5View.setText(Integer.toString(bodyData.getWeight()));
-                param6View.setText(Integer.toString(bodyData.getHeight()));
+                chestView.setText(Integer.toString(bodyData.getChest()));
+                waistView.setText(Integer.toString(bodyData.getWaist()));
+                thighView.setText(Integer.toString(bodyData.getThigh()));
+                bicepsView.setText(Integer.toString(bodyData.getBiceps()));
+                weightView.setText(Integer.toString(bodyData.getWeight()));
+                heightView.setText(Integer.toString(bodyData.getHeight()));
 
-                param1View.setHint(BodyParams.ParamType.CHEST.getMeasureName());
-                param2View.setHint(BodyParams.ParamType.WAIST.getMeasureName());
-                param3View.setHint(BodyParams.ParamType.THIGH.getMeasureName());
-                param4View.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
-                param5View.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
-                param6View.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
-                param1TitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
-                param2TitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
-                param3TitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
-                param4TitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
-                param5TitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
-                param6TitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
+                chestView.setHint(BodyParams.ParamType.CHEST.getMeasureName());
+                waistView.setHint(BodyParams.ParamType.WAIST.getMeasureName());
+                thighView.setHint(BodyParams.ParamType.THIGH.getMeasureName());
+                bicepsView.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
+                weightView.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
+                heightView.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
+                chestTitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
+                waistTitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
+                thighTitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
+                bicepsTitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
+                weightTitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
+                heightTitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
             }
         }
 
@@ -150,26 +150,26 @@ public class StatsView extends RelativeLayout {
             ((View) paramIndicatorView.getParent()).setVisibility(GONE);
             trackedParamView.setHint("");
             trackedParamView.setText("");
-            param1View.setHint(BodyParams.ParamType.CHEST.getMeasureName());
-            param2View.setHint(BodyParams.ParamType.WAIST.getMeasureName());
-            param3View.setHint(BodyParams.ParamType.THIGH.getMeasureName());
-            param4View.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
-            param5View.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
-            param6View.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
+            chestView.setHint(BodyParams.ParamType.CHEST.getMeasureName());
+            waistView.setHint(BodyParams.ParamType.WAIST.getMeasureName());
+            thighView.setHint(BodyParams.ParamType.THIGH.getMeasureName());
+            bicepsView.setHint(BodyParams.ParamType.BICEPS.getMeasureName());
+            weightView.setHint(BodyParams.ParamType.WEIGHT.getMeasureName());
+            heightView.setHint(BodyParams.ParamType.HEIGHT.getMeasureName());
             trackedParamTitleView.setText(R.string.goal_no_param_selected);
-            param1TitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
-            param2TitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
-            param3TitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
-            param4TitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
-            param5TitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
-            param6TitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
+            chestTitleView.setText(BodyParams.ParamType.CHEST.getUIName(true) + ":");
+            waistTitleView.setText(BodyParams.ParamType.WAIST.getUIName(true) + ":");
+            thighTitleView.setText(BodyParams.ParamType.THIGH.getUIName(true) + ":");
+            bicepsTitleView.setText(BodyParams.ParamType.BICEPS.getUIName(true) + ":");
+            weightTitleView.setText(BodyParams.ParamType.WEIGHT.getUIName(true) + ":");
+            heightTitleView.setText(BodyParams.ParamType.HEIGHT.getUIName(true) + ":");
             if (bodyData != null) {
-                param1View.setText(Integer.toString(bodyData.getChest()));
-                param2View.setText(Integer.toString(bodyData.getWaist()));
-                param3View.setText(Integer.toString(bodyData.getThigh()));
-                param4View.setText(Integer.toString(bodyData.getBiceps()));
-                param5View.setText(Integer.toString(bodyData.getWeight()));
-                param6View.setText(Integer.toString(bodyData.getHeight()));
+                chestView.setText(Integer.toString(bodyData.getChest()));
+                waistView.setText(Integer.toString(bodyData.getWaist()));
+                thighView.setText(Integer.toString(bodyData.getThigh()));
+                bicepsView.setText(Integer.toString(bodyData.getBiceps()));
+                weightView.setText(Integer.toString(bodyData.getWeight()));
+                heightView.setText(Integer.toString(bodyData.getHeight()));
             }
         }
     }
@@ -198,12 +198,12 @@ public class StatsView extends RelativeLayout {
                 }
                 return false;
             };
-            param1View.setOnEditorActionListener(editorListener);
-            param2View.setOnEditorActionListener(editorListener);
-            param3View.setOnEditorActionListener(editorListener);
-            param4View.setOnEditorActionListener(editorListener);
-            param5View.setOnEditorActionListener(editorListener);
-            param6View.setOnEditorActionListener(editorListener);
+            chestView.setOnEditorActionListener(editorListener);
+            waistView.setOnEditorActionListener(editorListener);
+            thighView.setOnEditorActionListener(editorListener);
+            bicepsView.setOnEditorActionListener(editorListener);
+            weightView.setOnEditorActionListener(editorListener);
+            heightView.setOnEditorActionListener(editorListener);
         });
     }
 
@@ -212,9 +212,9 @@ public class StatsView extends RelativeLayout {
      * setBodyData.
      */
     private Integer[] getParamsValues() {
-        return new Integer[]{parseInt(param1View.getText().toString()), parseInt(param2View.getText().toString()),
-                parseInt(param3View.getText().toString()), parseInt(param4View.getText().toString()),
-                parseInt(param5View.getText().toString()), parseInt(param6View.getText().toString())};
+        return new Integer[]{parseInt(chestView.getText().toString()), parseInt(waistView.getText().toString()),
+                parseInt(thighView.getText().toString()), parseInt(bicepsView.getText().toString()),
+                parseInt(weightView.getText().toString()), parseInt(heightView.getText().toString())};
     }
 
     /**

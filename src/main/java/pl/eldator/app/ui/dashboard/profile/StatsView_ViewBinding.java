@@ -32,18 +32,18 @@ public class StatsView_ViewBinding implements Unbinder {
     target.trackedParamView = Utils.findRequiredViewAsType(source, R.id.profile_activity_tracked_param, "field 'trackedParamView'", EditText.class);
     target.trackedParamTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_tracked_param_title, "field 'trackedParamTitleView'", TextView.class);
     target.paramIndicatorView = Utils.findRequiredViewAsType(source, R.id.profile_activity_tracked_param_progress, "field 'paramIndicatorView'", IndicatorSeekBar.class);
-    target.param1View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param1, "field 'param1View'", EditText.class);
-    target.param1TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param1_title, "field 'param1TitleView'", TextView.class);
-    target.param2View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param2, "field 'param2View'", EditText.class);
-    target.param2TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param2_title, "field 'param2TitleView'", TextView.class);
-    target.param3View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param3, "field 'param3View'", EditText.class);
-    target.param3TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param3_title, "field 'param3TitleView'", TextView.class);
-    target.param4View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param4, "field 'param4View'", EditText.class);
-    target.param4TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param4_title, "field 'param4TitleView'", TextView.class);
-    target.param5View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param5, "field 'param5View'", EditText.class);
-    target.param5TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param5_title, "field 'param5TitleView'", TextView.class);
-    target.param6View = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6, "field 'param6View'", EditText.class);
-    target.param6TitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6_title, "field 'param6TitleView'", TextView.class);
+    target.chestView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param1, "field 'chestView'", EditText.class);
+    target.chestTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param1_title, "field 'chestTitleView'", TextView.class);
+    target.waistView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param2, "field 'waistView'", EditText.class);
+    target.waistTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param2_title, "field 'waistTitleView'", TextView.class);
+    target.thighView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param3, "field 'thighView'", EditText.class);
+    target.thighTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param3_title, "field 'thighTitleView'", TextView.class);
+    target.bicepsView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param4, "field 'bicepsView'", EditText.class);
+    target.bicepsTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param4_title, "field 'bicepsTitleView'", TextView.class);
+    target.weightView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param5, "field 'weightView'", EditText.class);
+    target.weightTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param5_title, "field 'weightTitleView'", TextView.class);
+    target.heightView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6, "field 'heightView'", EditText.class);
+    target.heightTitleView = Utils.findRequiredViewAsType(source, R.id.profile_activity_param6_title, "field 'heightTitleView'", TextView.class);
   }
 
   @Override
@@ -57,17 +57,17 @@ public class StatsView_ViewBinding implements Unbinder {
     target.trackedParamView = null;
     target.trackedParamTitleView = null;
     target.paramIndicatorView = null;
-    target.param1View = null;
-    target.param1TitleView = null;
-    target.param2View = null;
-    target.param2TitleView = null;
-    target.param3View = null;
-    target.param3TitleView = null;
-    target.param4View = null;
-    target.param4TitleView = null;
-    target.param5View = null;
-    target.param5TitleView = null;
-    target.param6View = null;
-    target.param6TitleView = null;
+    target.chestView = null;
+    target.chestTitleView = null;
+    target.waistView = null;
+    target.waistTitleView = null;
+    target.thighView = null;
+    target.thighTitleView = null;
+    target.bicepsView = null;
+    target.bicepsTitleView = null;
+    target.weightView = null;
+    target.weightTitleView = null;
+    target.heightView = null;
+    target.heightTitleView = null;
   }
 }
