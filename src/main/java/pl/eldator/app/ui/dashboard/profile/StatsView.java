@@ -85,8 +85,8 @@ public class StatsView extends RelativeLayout {
      * Runs the given callback on every click of the settings view and replaces any earlier
      * listener.
      */
-    public void setOnSettingsClickListener(Runnable onSaveClickListener) {
-        settingsView.setOnClickListener(v -> onSaveClickListener.run());
+    public void setOnSettingsClickListener(Runnable onSettingsClick) {
+        settingsView.setOnClickListener(v -> onSettingsClick.run());
     }
 
     @SuppressLint("SetTextI18n")
@@ -192,8 +192,7 @@ public class StatsView extends RelativeLayout {
             TextView.OnEditorActionListener editorListener = (view, actionId, event) -> {
                 // Other IME actions return false so their default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    Integer[] paramsValues = getParamsValues();
-                    emitter.onNext(paramsValues);
+                    emitter.onNext(getParamsValues());
                     return true;
                 }
                 return false;

@@ -58,8 +58,8 @@ public class TrackedStatView extends RelativeLayout {
         ButterKnife.bind(this);
     }
 
-    public void setOnSettingsClickListener(Runnable onSaveClickListener) {
-        settingsView.setOnClickListener(v -> onSaveClickListener.run());
+    public void setOnSettingsClickListener(Runnable onSettingsClick) {
+        settingsView.setOnClickListener(v -> onSettingsClick.run());
     }
 
     /**
@@ -79,8 +79,7 @@ public class TrackedStatView extends RelativeLayout {
                             Toast.makeText(getContext(), R.string.tracked_param_should_be, Toast.LENGTH_SHORT).show();
                             return true;
                         }
-                        Pair<String, Float> data = formTrackedData();
-                        emitter.onNext(data);
+                        emitter.onNext(formTrackedData());
                         return true;
                     }
                     return false;
@@ -101,8 +100,7 @@ public class TrackedStatView extends RelativeLayout {
                     bicepsView.setSelected(false);
 
                     v.setSelected(true);
-                    Pair<String, Float> data = formTrackedData();
-                    emitter.onNext(data);
+                    emitter.onNext(formTrackedData());
                 };
                 weightView.setOnClickListener(listener);
                 heightView.setOnClickListener(listener);
@@ -141,8 +139,7 @@ public class TrackedStatView extends RelativeLayout {
                 value = 0f;
             }
         }
-        Pair<String, Float> data = Pair.create(param, value);
-        return data;
+        return Pair.create(param, value);
     }
 
     @SuppressLint("SetTextI18n")
