@@ -1,6 +1,7 @@
 package pl.eldator.app.ui.dashboard;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class DataListView extends CardView {
         super(context, attrs, defStyleAttr);
 
         // Styling is applied after super, so it overrides any card attributes given in XML.
-        setCardBackgroundColor(0xffffffff);
+        setCardBackgroundColor(Color.WHITE);
         setUseCompatPadding(true);
         setRadius(2);
         setCardElevation(1);

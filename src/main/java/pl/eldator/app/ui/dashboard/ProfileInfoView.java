@@ -64,7 +64,7 @@ public class ProfileInfoView extends FrameLayout {
     }
 
     /**
-     * The date starts as today in dateFormat. setData replaces it only when a measurement is
+     * The date starts as today in dateFormat. setData replaces it only when a date is
      * given.
      */
     public ProfileInfoView(Context context, AttributeSet attrs, int defStyleAttrs) {
@@ -75,7 +75,7 @@ public class ProfileInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+    public void setData(TrainerData trainer, MeasurementEntity profileDate) {
         int calCurrent = trainer.getId();
         int calTarget = trainer.getAge();
 
@@ -127,11 +127,11 @@ public class ProfileInfoView extends FrameLayout {
         // 2000 gives 75%, 1999 gives 99%, and anything above target gives 100%.
         caloriesPercentView.setText(caloriesProgressBar.getProgress() * 100 / caloriesProgressBar.getMax() + "%");
 
-        if (currentMeasurement != null) {
-            // The measurement must also be a ProfileDate, or this cast throws ClassCastException.
-            final Calendar parse = DateFormats.toCalendar((ProfileDate) currentMeasurement);
+        if (profileDate != null) {
+            // The date must also be a ProfileDate, or this cast throws ClassCastException.
+            final Calendar calendar = DateFormats.toCalendar((ProfileDate) profileDate);
             // The short date format is used here, while the constructor uses dateFormat.
-            calendarView.setText(DateFormats.shortDateFormat.format(parse.getTime()));
+            calendarView.setText(DateFormats.shortDateFormat.format(calendar.getTime()));
         }
     }
 
@@ -148,7 +148,7 @@ public class ProfileInfoView extends FrameLayout {
      * This follows the same rules as the TrainerData overload, reading from the network Profile
      * instead.
      */
-    public void setData(Profile profile, Date currentMeasurement) {
+    public void setData(Profile profile, Date date) {
         int calCurrent = profile.getCaloriesCurrent();
         int calTarget = profile.getCalories();
 
@@ -190,9 +190,9 @@ public class ProfileInfoView extends FrameLayout {
         }
         caloriesPercentView.setText(caloriesProgressBar.getProgress() * 100 / caloriesProgressBar.getMax() + "%");
 
-        if (currentMeasurement != null) {
-            final Calendar parse = DateFormats.toCalendar(currentMeasurement);
-            calendarView.setText(DateFormats.shortDateFormat.format(parse.getTime()));
+        if (date != null) {
+            final Calendar calendar = DateFormats.toCalendar(date);
+            calendarView.setText(DateFormats.shortDateFormat.format(calendar.getTime()));
         }
     }
 }

@@ -41,7 +41,7 @@ public class ProfileObjectInfoView extends FrameLayout {
     }
 
     /**
-     * The date starts as today; setData replaces it only when a measurement is given.
+     * The date starts as today; setData replaces it only when a date is given.
      */
     public ProfileObjectInfoView(Context context, AttributeSet attrs, int defStyleAttrs) {
         super(context, attrs, defStyleAttrs);
@@ -51,18 +51,18 @@ public class ProfileObjectInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+    public void setData(TrainerData trainer, MeasurementEntity profileDate) {
         avatarView.setPhoto(trainer.getAvatarUrl());
         String name = "Username";
         if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
         usernameView.setText(name);
 
-        // The measurement must also be a ProfileDate for this cast to succeed.
-        if (currentMeasurement != null) {
-            final Calendar parse = DateFormats.toCalendar((ProfileDate) currentMeasurement);
+        // The date must also be a ProfileDate for this cast to succeed.
+        if (profileDate != null) {
+            final Calendar calendar = DateFormats.toCalendar((ProfileDate) profileDate);
             // This uses the full dateFormat, unlike ProfileInfoView, which uses the short format
             // here.
-            calendarView.setText(DateFormats.dateFormat.format(parse.getTime()));
+            calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
         }
     }
 
@@ -73,15 +73,15 @@ public class ProfileObjectInfoView extends FrameLayout {
         avatarView.setOnClickListener(v -> action.run());
     }
 
-    public void setData(Profile profile, Date currentMeasurement) {
+    public void setData(Profile profile, Date date) {
         avatarView.setPhoto(profile.getAvatarUrl());
         String name = "Username";
         if (!TextUtils.isEmpty(profile.getFullName())) name = profile.getFullName();
         usernameView.setText(name);
 
-        if (currentMeasurement != null) {
-            final Calendar parse = DateFormats.toCalendar(currentMeasurement);
-            calendarView.setText(DateFormats.dateFormat.format(parse.getTime()));
+        if (date != null) {
+            final Calendar calendar = DateFormats.toCalendar(date);
+            calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
         }
     }
 }
