@@ -159,7 +159,7 @@ public class DashboardActivityTest {
     @Test
     public void returningReloadsFromServerAndStoresProfile() throws Exception {
         DashboardActivity d = Host.loginAs("anna@example.com", "anna123");
-        ChartCardView chart = (ChartCardView) d.findViewById(R.id.my_progress_chart);
+        ChartCardView chart = d.findViewById(R.id.my_progress_chart);
         Host.runUntil(() -> chart.getChart().getData() != null, 10000);
         assertEquals(ChartType.WEIGHT, chart.getChartType());
         NetworkManager.getInstance().getUserApi().setMainChart("waistSize").blockingGet();

@@ -50,7 +50,7 @@ public class ProfileActivityTest {
     }
 
     private static EditText field(View parent, int id) {
-        return (EditText) parent.findViewById(id);
+        return parent.findViewById(id);
     }
 
     private static BodyParams serverBody() {
@@ -66,7 +66,7 @@ public class ProfileActivityTest {
     public void clientEditsBodyAndTrackedParameters() throws Exception {
         Host.loginAs("anna@example.com", "anna123");
         ProfileActivity p = ownProfile();
-        DataListView photos = (DataListView) p.findViewById(R.id.photos_list);
+        DataListView photos = p.findViewById(R.id.photos_list);
         Host.runUntil(() -> photos.getRecyclerView().getAdapter().getItemCount() > 0, 10000);
         assertNotNull(((ChartCardView) p.findViewById(R.id.profile_chart)).getChart().getData());
         View stats = p.findViewById(R.id.profile_stats);
@@ -148,11 +148,11 @@ public class ProfileActivityTest {
         ProfileActivity p = ownProfile();
         refreshed(p);
         // Anna's goal runs from 72 kg down to 64 kg, and she weighs 68 kg now: half way.
-        SeekBar bar = (SeekBar) p.findViewById(R.id.profile_activity_tracked_param_progress);
+        SeekBar bar = p.findViewById(R.id.profile_activity_tracked_param_progress);
         assertEquals(8, bar.getMax() - bar.getMin());
         assertEquals(4, bar.getProgress() - bar.getMin());
         // The refresh refilled the photos without stacking another spacing.
-        DataListView photos = (DataListView) p.findViewById(R.id.photos_list);
+        DataListView photos = p.findViewById(R.id.photos_list);
         assertEquals(1, photos.getRecyclerView().getItemDecorationCount());
     }
 
@@ -209,17 +209,17 @@ public class ProfileActivityTest {
     @Test
     public void finishedCooperationLeavesTrainerDashboard() throws Exception {
         DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
-        DataListView clients = (DataListView) d.findViewById(R.id.my_clients_list);
+        DataListView clients = d.findViewById(R.id.my_clients_list);
         Host.runUntil(() -> clients.getRecyclerView().getChildCount() == 2, 10000);
         clients.getRecyclerView().getChildAt(0).performClick();
         ProfileActivity p = Host.follow(ProfileActivity.class, 3000);
-        Button coop = (Button) p.findViewById(R.id.client_details_coop);
+        Button coop = p.findViewById(R.id.client_details_coop);
         Host.runUntil(() -> coop.getTag() != null, 10000);
         coop.performClick();
         Host.runUntil(() -> p.getString(R.string.coop_add_2).equals(coop.getText().toString()), 10000);
         ShadowToast.reset();
         DashboardActivity again = (DashboardActivity) Host.launch(new Intent(p, DashboardActivity.class));
-        DataListView left = (DataListView) again.findViewById(R.id.my_clients_list);
+        DataListView left = again.findViewById(R.id.my_clients_list);
         refreshed(again);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(1, left.getRecyclerView().getAdapter().getItemCount());
@@ -231,8 +231,8 @@ public class ProfileActivityTest {
         DashboardActivity d = Host.loginAs("marek@example.com", "marek123");
         Intent i = new Intent(d, ProfileActivity.class).putExtra(ProfileActivity.EXTRA_PROFILE_ID, 1);
         ProfileActivity p = (ProfileActivity) Host.launch(i);
-        Button coop = (Button) p.findViewById(R.id.client_details_coop);
-        Button access = (Button) p.findViewById(R.id.client_details_access);
+        Button coop = p.findViewById(R.id.client_details_coop);
+        Button access = p.findViewById(R.id.client_details_access);
         Host.runUntil(() -> coop.getTag() != null, 10000);
         assertEquals(p.getString(R.string.coop_finish_2), coop.getText().toString());
 

@@ -37,7 +37,7 @@ public class StatisticsActivityTest {
     @Test
     public void chartPerTypeAndChosenMainChartShownOnDashboard() throws Exception {
         DashboardActivity d = Host.loginAs("anna@example.com", "anna123");
-        ChartCardView main = (ChartCardView) d.findViewById(R.id.my_progress_chart);
+        ChartCardView main = d.findViewById(R.id.my_progress_chart);
         Host.runUntil(() -> main.getChart().getData() != null, 10000);
         main.findViewById(R.id.chart_card_open_full).performClick();
         StatisticsActivity s = Host.follow(StatisticsActivity.class, 3000);
@@ -45,13 +45,13 @@ public class StatisticsActivityTest {
         int[] ids = {R.id.chart_view_weight, R.id.chart_view_chest, R.id.chart_view_waist, R.id.chart_view_thigh, R.id.chart_view_biceps};
         Host.runUntil(() -> ((ChartCardView) s.findViewById(R.id.chart_view_biceps)).getChart().getData() != null, 10000);
         for (int id : ids) {
-            ChartCardView card = (ChartCardView) s.findViewById(id);
+            ChartCardView card = s.findViewById(id);
             assertEquals(id == R.id.chart_view_weight ? android.view.View.GONE : android.view.View.VISIBLE,
                     card.findViewById(R.id.chart_card_set_main).getVisibility());
         }
         assertEquals("Pas", chartName((ChartCardView) s.findViewById(R.id.chart_view_waist)));
 
-        ChartCardView waist = (ChartCardView) s.findViewById(R.id.chart_view_waist);
+        ChartCardView waist = s.findViewById(R.id.chart_view_waist);
         waist.findViewById(R.id.chart_card_set_main).performClick();
         Host.runUntil(() -> waist.findViewById(R.id.chart_card_set_main).getVisibility() == android.view.View.GONE, 10000);
 
