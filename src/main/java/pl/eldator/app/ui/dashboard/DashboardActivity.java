@@ -91,9 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        final TrainerData dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
-
-        dbProfile = dbUser;
+        dbProfile = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
         // profileInfoView or profileObjectInfoView, and the other stays null.
         createBlocks();
@@ -274,7 +272,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setUserData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         } else if (dbProfile.getName().equals("trainer")) {
             setTrainerData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
@@ -294,7 +292,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setTrainerData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         } else {
             // Object profiles are merged with mergeUserDashboard and drawn by setObjectData, since
             // the object layout has no calorie header, day plan or chart for setUserData.
@@ -315,7 +313,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         }
                         dbProfile = updatedUser;
                         setObjectData(dbProfile);
-                    }, throwable -> onLoadingError((Throwable) throwable)));
+                    }, this::onLoadingError));
         }
     }
 
@@ -333,7 +331,7 @@ public class DashboardActivity extends BaseMenuActivity {
                     R.string.my_clients_label,
                     () -> startActivity(SearchClientsActivity.class));
         } else {
-            DataListView dataListView = (DataListView) findViewById(R.id.my_clients_list);
+            DataListView dataListView = findViewById(R.id.my_clients_list);
             dataListView.setHeaderText(R.string.my_clients_label);
             dataListView.setPlaceholder(getString(R.string.no_clients));
             dataListView.setOnOpenFullClickListener(() -> {
@@ -345,7 +343,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // With none, the add action below starts it in ADD mode.
         final Runnable objectOpenCallback = () -> {
             Intent intent = new Intent(this, TrainerObjectsActivity.class);
-            intent.putExtra("EXTRA_ACTION_TYPE", ObjectAction.EDIT);
+            intent.putExtra(TrainerObjectsActivity.EXTRA_ACTION_TYPE, ObjectAction.EDIT);
             startActivity(intent);
             overrideEnterTransition();
         };
@@ -353,12 +351,12 @@ public class DashboardActivity extends BaseMenuActivity {
             fillPlaces(updatedUser.getSpecialties(), R.id.my_places, R.string.my_places_label,
                     objectOpenCallback);
         } else {
-            DataListView dataListView = (DataListView) findViewById(R.id.my_places);
+            DataListView dataListView = findViewById(R.id.my_places);
             dataListView.setHeaderText(R.string.my_places_label);
 
             dataListView.setAddData(getString(R.string.add_place), () -> {
                 Intent intent = new Intent(this, TrainerObjectsActivity.class);
-                intent.putExtra("EXTRA_ACTION_TYPE", ObjectAction.ADD);
+                intent.putExtra(TrainerObjectsActivity.EXTRA_ACTION_TYPE, ObjectAction.ADD);
                 startActivity(intent);
                 overrideEnterTransition();
             });
@@ -379,7 +377,7 @@ public class DashboardActivity extends BaseMenuActivity {
             fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
                     () -> startActivity(MyTrainersActivity.class));
         } else {
-            DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
+            DataListView trainersDataList = findViewById(R.id.my_trainer_list);
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), () -> startActivity(SearchActivity.class));
         }
@@ -403,11 +401,11 @@ public class DashboardActivity extends BaseMenuActivity {
             fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
                     trainersOpenCallback);
         } else {
-            DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
+            DataListView trainersDataList = findViewById(R.id.my_trainer_list);
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), trainersOpenCallback);
         }
-        DataListView offersDataList = ((DataListView) findViewById(R.id.object_offers));
+        DataListView offersDataList = findViewById(R.id.object_offers);
         offersDataList.setHeaderText(R.string.dashboard_object_disciplines);
         offersDataList.setPlaceholder(getString(R.string.no_items_to_display));
         offersDataList.setOnOpenFullClickListener(() -> {
@@ -457,7 +455,7 @@ public class DashboardActivity extends BaseMenuActivity {
                               int dataListID,
                               int header,
                               Runnable onOpenFullClickListener) {
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
 
         // Shows at most 10 entries. With 25 entries, items 0–9 are shown and the rest are reached
@@ -473,12 +471,12 @@ public class DashboardActivity extends BaseMenuActivity {
     private void fillDayPlan(List<? extends CalendarEvent> todayEvents, List<? extends CalendarEvent> upcomingEvents) {
         List<NextVisitItem> myEventsItemsToday = new ArrayList<>();
         List<NextVisitItem> myEventsItemsUpcoming = new ArrayList<>();
-        DataListView dataListView2 = (DataListView) findViewById(R.id.my_day_plan);
+        DataListView dayPlanList = findViewById(R.id.my_day_plan);
         // Resets the header on every call so a date header from an earlier upcoming-events state
         // does not remain.
-        dataListView2.setHeaderText(R.string.my_day_plan);
+        dayPlanList.setHeaderText(R.string.my_day_plan);
         // The day plan list has no open action, unlike the other lists.
-        initAdapters(dataListView2, false);
+        initAdapters(dayPlanList, false);
 
         // Without events today, the upcoming ones are shown under a header with the first event's date
         if (!todayEvents.isEmpty()) {
@@ -492,21 +490,21 @@ public class DashboardActivity extends BaseMenuActivity {
             // get(0) is guarded by the isEmpty check above. The header uses the first upcoming
             // event's date.
             final Calendar calendar = DateFormats.toCalendar(upcomingEvents.get(0));
-            dataListView2.setHeaderText(getString(R.string.upcoming_events) + " "
+            dayPlanList.setHeaderText(getString(R.string.upcoming_events) + " "
                     + DateFormats.dateFormat.format(calendar.getTime()));
         }
 
-        ModularAdapter adapter = (ModularAdapter) dataListView2.getRecyclerView().getAdapter();
+        ModularAdapter adapter = (ModularAdapter) dayPlanList.getRecyclerView().getAdapter();
         if (!myEventsItemsToday.isEmpty()) {
             adapter.swap(myEventsItemsToday);
         } else {
             adapter.swap(myEventsItemsUpcoming);
         }
         // The placeholder appears only when there are neither today's nor upcoming events.
-        dataListView2.setPlaceholder(myEventsItemsToday.isEmpty()
+        dayPlanList.setPlaceholder(myEventsItemsToday.isEmpty()
                 && myEventsItemsUpcoming.isEmpty() ? getString(R.string.no_planned_events) : null);
 
-        dataListView2.setOnOpenFullClickListener(() -> {
+        dayPlanList.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, MeetingsHistoryActivity.class);
             // NEW_TASK together with CLEAR_TASK clears the existing task, so Back from the history
             // screen does not return to this dashboard.
@@ -524,7 +522,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 trainers.
         final List<? extends ProfileBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (ProfileBase profileBase : subList) {
@@ -544,7 +542,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 clients.
         final List<Person> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (Person person : subList) {
@@ -563,7 +561,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // Shows at most the first 10 places.
         final List<? extends ImageRecord> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
-        final DataListView dataListView = (DataListView) findViewById(dataListID);
+        final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
         for (ImageRecord imageRecord : subList) {
@@ -575,7 +573,7 @@ public class DashboardActivity extends BaseMenuActivity {
     }
 
     private void setChart(Chart2 chart) {
-        final ChartCardView chartCardView = (ChartCardView) findViewById(R.id.my_progress_chart);
+        final ChartCardView chartCardView = findViewById(R.id.my_progress_chart);
         chartCardView.setHeaderText(R.string.my_progress_chart_title);
 
         // The listener is set before the null check, so the card opens statistics even when there
@@ -591,7 +589,7 @@ public class DashboardActivity extends BaseMenuActivity {
             return;
         }
 
-        chartCardView.setData2(chart.getData(), chart.getChartType());
+        chartCardView.setPoints(chart.getData(), chart.getChartType());
     }
 
     @Override

@@ -87,8 +87,6 @@ public class ProfileActivity extends BaseActivity {
         setContentView(R.layout.a_profile);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ProfileActivity ta = this;
-
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
         int managerId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
         // A missing extra (-1) and an id equal to the last stored user id both mean the caller's
@@ -118,14 +116,14 @@ public class ProfileActivity extends BaseActivity {
         // The two views swap places. Coming back from the editor calls update so statsView
         // reflects the current data.
         statsView.setOnSettingsClickListener(() -> {
-            ta.statsView.setVisibility(View.GONE);
-            ta.trackedStatEditView.setVisibility(View.VISIBLE);
+            statsView.setVisibility(View.GONE);
+            trackedStatEditView.setVisibility(View.VISIBLE);
         });
 
         trackedStatEditView.setOnSettingsClickListener(() -> {
-            ta.trackedStatEditView.setVisibility(View.GONE);
-            ta.statsView.setVisibility(View.VISIBLE);
-            ta.statsView.update();
+            trackedStatEditView.setVisibility(View.GONE);
+            statsView.setVisibility(View.VISIBLE);
+            statsView.update();
         });
 
         disposables.add(trackedStatEditView.onSaveAction()
@@ -136,22 +134,22 @@ public class ProfileActivity extends BaseActivity {
                     Float value = sender.second;
 
                     if (TextUtils.isEmpty(param)) {
-                        ta.showToast(R.string.choose_tracked_parameter);
+                        showToast(R.string.choose_tracked_parameter);
                         return;
                     }
 
                     // Null, zero and anything under 1 (e.g. 0.5) is rejected with a toast before
                     // any request is made.
                     if (value == null || value < 1) {
-                        ta.showToast(R.string.set_tracked_param_value);
+                        showToast(R.string.set_tracked_param_value);
                         return;
                     }
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     // The own profile sends null instead of an id. A client profile sends the id
                     // from the intent.
-                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
-                            .setTrackedBodyParam(ta.isMyProfile ? null : profileId,
+                    disposables.add(NetworkManager.getInstance().getUserApi()
+                            .setTrackedBodyParam(isMyProfile ? null : profileId,
                                     param, value)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -164,16 +162,16 @@ public class ProfileActivity extends BaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newBodyData -> {
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     // Uses the same id rule as the tracked parameter save. After success the whole
                     // profile is reloaded.
-                    ta.disposables.add(NetworkManager.getInstance().getUserApi()
-                            .setUserParameters(ta.isMyProfile ? null : profileId, newBodyData)
+                    disposables.add(NetworkManager.getInstance().getUserApi()
+                            .setUserParameters(isMyProfile ? null : profileId, newBodyData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(userBodyResult -> {
-                                ta.progressHelper.hideProgress();
-                                ta.loadData();
+                                progressHelper.hideProgress();
+                                loadData();
                             }, this::onSaveFailure));
                 }, error -> {
                     Logger.error(TAG, error);
@@ -182,7 +180,7 @@ public class ProfileActivity extends BaseActivity {
 
     @OnClick
     public void coopClick(View view) {
-        // The tag must already hold a Boolean, which onClientHasVerified sets. It records whether
+        // The tag must already hold a Boolean, which onClientDetailsLoaded sets. It records whether
         // the client currently cooperates.
         boolean isCoop = (boolean) coopView.getTag();
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
@@ -193,7 +191,6 @@ public class ProfileActivity extends BaseActivity {
 
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -204,12 +201,12 @@ public class ProfileActivity extends BaseActivity {
                             R.drawable.icon_cooperation_off_white;
                     int text = isCoop ? R.string.coop_add_2 : R.string.coop_finish_2;
 
-                    ta.coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
-                    ta.coopView.setTag(!isCoop);
-                    ta.coopView.setText(text);
+                    coopView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
+                    coopView.setTag(!isCoop);
+                    coopView.setText(text);
 
-                    ta.progressHelper.hideProgress();
-                }, ta::onLoadingError));
+                    progressHelper.hideProgress();
+                }, this::onLoadingError));
     }
 
     @OnClick
@@ -225,24 +222,22 @@ public class ProfileActivity extends BaseActivity {
 
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     int text = isAccess ? R.string.access_add_2 : R.string.access_finish_2;
-                    ta.accessView.setTag(!isAccess);
-                    ta.accessView.setText(text);
+                    accessView.setTag(!isAccess);
+                    accessView.setText(text);
 
-                    ta.progressHelper.hideProgress();
-                }, ta::onLoadingError));
+                    progressHelper.hideProgress();
+                }, this::onLoadingError));
     }
 
     @OnClick
-    public void msgCLick(View view) {
+    public void msgClick(View view) {
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
         progressHelper.showProgress(R.string.loading);
 
-        ProfileActivity ta = this;
         // The chat screen opens only after this request succeeds. Its result is not read, and a
         // failure goes to onLoadingError instead.
         disposables.add(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
@@ -250,11 +245,11 @@ public class ProfileActivity extends BaseActivity {
                 .subscribe(result -> {
                     progressHelper.hideProgress();
 
-                    Intent intent = new Intent(ta, ChatActivity.class);
+                    Intent intent = new Intent(this, ChatActivity.class);
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, profileId);
-                    ta.startActivity(intent);
-                    ta.overrideEnterTransition();
-                }, ta::onLoadingError));
+                    startActivity(intent);
+                    overrideEnterTransition();
+                }, this::onLoadingError));
 
     }
 
@@ -315,21 +310,20 @@ public class ProfileActivity extends BaseActivity {
                 notesView.setId(id);
                 container.addView(notesView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                ProfileActivity ta = this;
                 notesView.setOnSaveAction(() -> {
-                    int clientId = ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
+                    int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
                     // Notes are trimmed before saving, and an empty result is still sent.
                     String notes = notesView.getNotes().trim();
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    progressHelper.showProgress(R.string.saving);
                     NetworkManager.getInstance()
                             .getUserApi()
                             .saveNotesAboutClient(clientId, notes)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(res -> {
-                                ta.progressHelper.hideProgress();
-                                ta.showToast(R.string.notes_saved);
-                            }, ta::onLoadingError);
+                                progressHelper.hideProgress();
+                                showToast(R.string.notes_saved);
+                            }, this::onLoadingError);
                 });
                 break;
             case AVAILABILITY:
@@ -363,7 +357,6 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ProfileActivity ta = this;
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
             if (!dbProfile.hasData()) {
@@ -381,39 +374,39 @@ public class ProfileActivity extends BaseActivity {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
-                            TrainerData mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
+                            TrainerData updatedProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .andThen(Single.just(mapp));
+                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                                    .andThen(Single.just(updatedProfile));
 
                         })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
-                            if (ta.loadingSnackbar != null) {
-                                ta.loadingSnackbar.dismiss();
+                            progressHelper.hideProgress();
+                            if (loadingSnackbar != null) {
+                                loadingSnackbar.dismiss();
                             }
-                            ta.setUserData(profile);
-                        }, ta::onLoadingError));
+                            setUserData(profile);
+                        }, this::onLoadingError));
             } else if (dbProfile.getRole().equals("trainer")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
-                        .flatMap(arg -> {
-                            Profile profile = arg.data.profile;
-                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
-                                    arg.data.date, arg.data.bodyParams,
-                                    arg.data.chart, arg.data.gallery, arg.data.availability);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
-                                    .andThen(Single.just(mapp));
+                        .flatMap(profileResult -> {
+                            Profile profile = profileResult.data.profile;
+                            TrainerData updatedProfile = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
+                                    profileResult.data.date, profileResult.data.bodyParams,
+                                    profileResult.data.chart, profileResult.data.gallery, profileResult.data.availability);
+                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                                    .andThen(Single.just(updatedProfile));
 
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
-                            if (ta.loadingSnackbar != null) {
-                                ta.loadingSnackbar.dismiss();
+                            progressHelper.hideProgress();
+                            if (loadingSnackbar != null) {
+                                loadingSnackbar.dismiss();
                             }
-                            ta.setTrainerData(profile);
-                        }, ta::onLoadingError));
+                            setTrainerData(profile);
+                        }, this::onLoadingError));
             }
         } else {
 
@@ -421,11 +414,11 @@ public class ProfileActivity extends BaseActivity {
             progressHelper.showProgress(R.string.loading, null);
             disposables.add(NetworkManager.getInstance().getUserApi()
                     .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onClientHasVerified, ta::onLoadingError));
+                    .subscribe(this::onClientDetailsLoaded, this::onLoadingError));
         }
     }
 
-    private void onClientHasVerified(ClientDetailsRequestResult response) {
+    private void onClientDetailsLoaded(ClientDetailsRequestResult response) {
         progressHelper.hideProgress();
 
         profileInfoView.setData(response.data.profile, response.data.date);
@@ -483,7 +476,7 @@ public class ProfileActivity extends BaseActivity {
      */
     private void fillPhotos(List<? extends IPhoto> photos, int listId, int labelId) {
         List<PhotoItem> items = new ArrayList<>();
-        DataListView view = (DataListView) findViewById(listId);
+        DataListView view = findViewById(listId);
         view.setHeaderText(labelId);
 
 
@@ -501,20 +494,19 @@ public class ProfileActivity extends BaseActivity {
             view.setPlaceholder(null);
         }
 
-        ProfileActivity ta = this;
         view.setOnOpenFullClickListener(() -> {
-            Intent intent = new Intent(ta, GalleryActivity.class);
+            Intent intent = new Intent(this, GalleryActivity.class);
             // Passes the raw extra, so an own profile opened without an id passes -1.
-            intent.putExtra("EXTRA_USER_ID", ta.getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
-            ta.startActivity(intent);
-            ta.overrideEnterTransition();
+            intent.putExtra(GalleryActivity.EXTRA_USER_ID, getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1));
+            startActivity(intent);
+            overrideEnterTransition();
         });
     }
 
     private void initAdapters(DataListView listView) {
         ModularAdapter adapter = new ModularAdapter();
 
-        PhotoItemModule programModule = new PhotoItemModule() {
+        PhotoItemModule photoModule = new PhotoItemModule() {
             @Override
             public void onItemClick(PhotoItem photo) {
                 // Collects every photo and the index of the clicked one; e.g. clicking the third
@@ -533,7 +525,7 @@ public class ProfileActivity extends BaseActivity {
                 FullscreenImageActivity.starMe2(ProfileActivity.this, photos, pos);
             }
         };
-        programModule.attachTo(adapter);
+        photoModule.attachTo(adapter);
 
         // 5 dp spacing between photo items.
         // Added only once, since every refill of the list runs this.
@@ -544,33 +536,32 @@ public class ProfileActivity extends BaseActivity {
         listView.setAdapter(true, adapter);
     }
 
-    private void setChart(ChartSeries chartType) {
+    private void setChart(ChartSeries chart) {
         chartView.setHeaderText(R.string.my_progress_chart_title);
         // The header is set even without data. A null series leaves the chart without data and
         // without a click listener; an empty series gets the listener but no data.
-        if (chartType == null) return;
+        if (chart == null) return;
 
-        if (!chartType.getData().isEmpty()) {
-            chartView.setData2(chartType.getData(), chartType.getChartType());
+        if (!chart.getData().isEmpty()) {
+            chartView.setPoints(chart.getData(), chart.getChartType());
         }
 
-        ProfileActivity ta = this;
         // Statistics show the signed-in user's own charts, so another user's chart gets no open action.
         chartView.setOnOpenFullClickListener(!isMyProfile ? null : () -> {
-            Intent intent = new Intent(ta, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getTrainerId());
-            ta.startActivity(intent);
-            ta.overrideEnterTransition();
+            Intent intent = new Intent(this, StatisticsActivity.class);
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+            startActivity(intent);
+            overrideEnterTransition();
         });
     }
 
     private void setNotes(String notes) {
-        NotesView notesView = (NotesView) findViewById(R.id.notes_view);
+        NotesView notesView = findViewById(R.id.notes_view);
         notesView.setData(notes);
     }
 
     private void fillAvailability(Availability2 availability) {
-        AvailabilityView availabilityView = (AvailabilityView) findViewById(R.id.availability_view);
+        AvailabilityView availabilityView = findViewById(R.id.availability_view);
 
         // The Runnable is the save action. this::onSaveSuccess and this::onSaveFailure refer to
         // the Runnable's own methods below.
