@@ -53,14 +53,6 @@ public class ProgressHelper {
         }
     }
 
-    public void showProgress(int messageResId) {
-        show(messageResId);
-    }
-
-    public void showProgress(int messageResId, DialogInterface.OnCancelListener onCancel) {
-        show(messageResId, onCancel);
-    }
-
     public void hide() {
         if (dialog != null && dialog.isShowing()) {
             try {
@@ -69,10 +61,6 @@ public class ProgressHelper {
                 // the window it was shown in is already gone
             }
         }
-    }
-
-    public void hideProgress() {
-        hide();
     }
 
     /**

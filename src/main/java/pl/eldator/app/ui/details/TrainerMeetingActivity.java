@@ -119,7 +119,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     // Loaded here rather than in onCreate, so the views bound there already exist when showData
     // fills them.
     int trainerId = getIntent().getIntExtra(EXTRA_TRAINER_ID, -1);
-    progressHelper.showProgress(R.string.loading);
+    progressHelper.show(R.string.loading);
 
     disposables.add(
         NetworkManager
@@ -129,7 +129,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 visitInfoResult -> {
-                  progressHelper.hideProgress();
+                  progressHelper.hide();
                   showData(visitInfoResult.getData());
 
                   // The date comes first; the hour is overwritten below only when the hours string
@@ -335,7 +335,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
     Integer objectId = adapter == null || adapter.getSelected() == -1 ? null :
         ((PlaceItem) adapter.getList().get(adapter.getSelected())).getFitObject().getObjectId();
 
-    progressHelper.showProgress(R.string.sending, null);
+    progressHelper.show(R.string.sending, null);
     disposables.add(
         NetworkManager
             .getInstance()
@@ -344,7 +344,7 @@ public class TrainerMeetingActivity extends BaseActivity implements OnMapReadyCa
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 finalResult -> {
-                  progressHelper.hideProgress();
+                  progressHelper.hide();
                   showToast(R.string.meeting_request_sent);
                   // The screen closes only after the request succeeds; failures go to
                   // onLoadingError.

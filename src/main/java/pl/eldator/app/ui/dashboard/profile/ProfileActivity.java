@@ -147,7 +147,7 @@ public class ProfileActivity extends BaseActivity {
                         return;
                     }
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    ta.progressHelper.show(R.string.saving);
                     // The own profile sends null instead of an id. A client profile sends the id
                     // from the intent.
                     ta.disposables.add(NetworkManager.getInstance().getUserApi()
@@ -164,7 +164,7 @@ public class ProfileActivity extends BaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newBodyData -> {
-                    ta.progressHelper.showProgress(R.string.saving);
+                    ta.progressHelper.show(R.string.saving);
                     // Uses the same id rule as the tracked parameter save. After success the whole
                     // profile is reloaded.
                     ta.disposables.add(NetworkManager.getInstance().getUserApi()
@@ -172,7 +172,7 @@ public class ProfileActivity extends BaseActivity {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(userBodyResult -> {
-                                ta.progressHelper.hideProgress();
+                                ta.progressHelper.hide();
                                 ta.loadData();
                             }, this::onSaveFailure));
                 }, error -> {
@@ -191,7 +191,7 @@ public class ProfileActivity extends BaseActivity {
                 NetworkManager.getInstance().getUserApi().removeUserFromMyClients(profileId) :
                 NetworkManager.getInstance().getUserApi().addUserToMyClients(profileId, true, true);
 
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         ProfileActivity ta = this;
         disposables.add(request
@@ -208,7 +208,7 @@ public class ProfileActivity extends BaseActivity {
                     ta.coopView.setTag(!isCoop);
                     ta.coopView.setText(text);
 
-                    ta.progressHelper.hideProgress();
+                    ta.progressHelper.hide();
                 }, ta::onLoadingError));
     }
 
@@ -223,7 +223,7 @@ public class ProfileActivity extends BaseActivity {
         Single<? extends BaseApiResult> request =
                 NetworkManager.getInstance().getUserApi().setFitManagerAccess(profileId, !isAccess);
 
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         ProfileActivity ta = this;
         disposables.add(request
@@ -233,14 +233,14 @@ public class ProfileActivity extends BaseActivity {
                     ta.accessView.setTag(!isAccess);
                     ta.accessView.setText(text);
 
-                    ta.progressHelper.hideProgress();
+                    ta.progressHelper.hide();
                 }, ta::onLoadingError));
     }
 
     @OnClick
     public void msgCLick(View view) {
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         ProfileActivity ta = this;
         // The chat screen opens only after this request succeeds. Its result is not read, and a
@@ -248,7 +248,7 @@ public class ProfileActivity extends BaseActivity {
         disposables.add(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    progressHelper.hideProgress();
+                    progressHelper.hide();
 
                     Intent intent = new Intent(ta, ChatActivity.class);
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, profileId);
@@ -263,7 +263,7 @@ public class ProfileActivity extends BaseActivity {
      */
     private void onTrackedParamSaved(SetTrackedBodyParamRequestResult result) {
         result.getTrackedBodyParam();
-        progressHelper.hideProgress();
+        progressHelper.hide();
         loadData();
     }
 
@@ -321,13 +321,13 @@ public class ProfileActivity extends BaseActivity {
                     // Notes are trimmed before saving, and an empty result is still sent.
                     String notes = notesView.getNotes().trim();
 
-                    ta.progressHelper.showProgress(R.string.saving);
+                    ta.progressHelper.show(R.string.saving);
                     NetworkManager.getInstance()
                             .getUserApi()
                             .saveNotesAboutClient(clientId, notes)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(res -> {
-                                ta.progressHelper.hideProgress();
+                                ta.progressHelper.hide();
                                 ta.showToast(R.string.notes_saved);
                             }, ta::onLoadingError);
                 });
@@ -367,7 +367,7 @@ public class ProfileActivity extends BaseActivity {
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
             if (!dbProfile.hasData()) {
-                progressHelper.showProgress(R.string.loading, null);
+                progressHelper.show(R.string.loading, null);
             } else {
                 // The indefinite snackbar is dismissed only in the success handlers below.
                 loadingSnackbar = Snackbar.make(findViewById(R.id.root),
@@ -390,7 +390,7 @@ public class ProfileActivity extends BaseActivity {
                         })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
+                            ta.progressHelper.hide();
                             if (ta.loadingSnackbar != null) {
                                 ta.loadingSnackbar.dismiss();
                             }
@@ -408,7 +408,7 @@ public class ProfileActivity extends BaseActivity {
 
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            ta.progressHelper.hideProgress();
+                            ta.progressHelper.hide();
                             if (ta.loadingSnackbar != null) {
                                 ta.loadingSnackbar.dismiss();
                             }
@@ -418,7 +418,7 @@ public class ProfileActivity extends BaseActivity {
         } else {
 
             int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
-            progressHelper.showProgress(R.string.loading, null);
+            progressHelper.show(R.string.loading, null);
             disposables.add(NetworkManager.getInstance().getUserApi()
                     .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onClientHasVerified, ta::onLoadingError));
@@ -426,7 +426,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void onClientHasVerified(ClientDetailsRequestResult response) {
-        progressHelper.hideProgress();
+        progressHelper.hide();
 
         profileInfoView.setData(response.data.profile, response.data.date);
         statsView.setBodyData(response.data.bodyParams);
@@ -453,7 +453,7 @@ public class ProfileActivity extends BaseActivity {
         accessView.setTag(response.data.accessToTradesGranted);
         accessView.setText(accessText);
 
-        progressHelper.hideProgress();
+        progressHelper.hide();
     }
 
     private void setUserData(TrainerData profile) {
@@ -578,7 +578,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void run() {
                 Availability2 data = availabilityView.getSaveData();
-                progressHelper.showProgress(R.string.loading);
+                progressHelper.show(R.string.loading);
 
                 disposables.add(NetworkManager.getInstance()
                         .getUserApi()
@@ -588,7 +588,7 @@ public class ProfileActivity extends BaseActivity {
             }
 
             private void onSaveSuccess(TrainerAvailRequestResult response) {
-                progressHelper.hideProgress();
+                progressHelper.hide();
                 Toast.makeText(ProfileActivity.this, R.string.saved, Toast.LENGTH_SHORT).show();
             }
 

@@ -125,13 +125,13 @@ public class ObjectTrainersActivity extends BaseActivity {
     }
 
     private void onAction(int trainerId) {
-        progressHelper.showProgress(R.string.saving);
+        progressHelper.show(R.string.saving);
         disposables.add((isSearching()
                 ? NetworkManager.getInstance().getUserApi().addTrainerToObject(trainerId)
                 : NetworkManager.getInstance().getUserApi().removeTrainerFromObject(trainerId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    progressHelper.hideProgress();
+                    progressHelper.hide();
                     queryView.setText("");
                     loadData();
                 }, this::onLoadingError));
