@@ -109,7 +109,7 @@ public abstract class BaseMenuActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, activityFor(item));
-        if (item == MenuItem.CALENDAR) intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, pl.eldator.app.core.App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
+        if (item == MenuItem.CALENDAR) intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
         if (item == MenuItem.DASHBOARD) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }

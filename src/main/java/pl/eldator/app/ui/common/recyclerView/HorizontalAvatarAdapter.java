@@ -29,7 +29,7 @@ public class HorizontalAvatarAdapter extends RecyclerView.Adapter<HorizontalAvat
     }
 
     @Override
-    public AvatarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AvatarViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.i_data_list, viewGroup, false);
@@ -37,8 +37,8 @@ public class HorizontalAvatarAdapter extends RecyclerView.Adapter<HorizontalAvat
     }
 
     @Override
-    public void onBindViewHolder(AvatarViewHolder viewHolder, int i) {
-            viewHolder.dataImageView.setPhoto(data.get(i).getImageUrl());
+    public void onBindViewHolder(AvatarViewHolder viewHolder, int position) {
+            viewHolder.dataImageView.setPhoto(data.get(position).getImageUrl());
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ImageView extends AppCompatImageView {
 
     private Bitmap bitmap;
 
-    private int h;
-    private int w;
+    private int circleHeight;
+    private int circleWidth;
 
     private static final String TAG = "Picasso";
 
@@ -56,11 +56,10 @@ public class ImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleAttrs.Styleable.Fit_ImageView, defStyleAttr, 0);
-        // Attribute indexes: 2 is rounded (default true), 0 is border width (default 1dp in
-        // pixels), 1 is circle inset (default 0).
-        this.isRounded = typedArray.getBoolean(2, true);
-        this.borderWidth = typedArray.getDimension(0, DensityUtil.dpToPx(context, 1.0F));
-            this.circleInset = typedArray.getDimensionPixelSize(1, 0);
+        // Defaults: rounded true, border width 1dp in pixels, circle inset 0.
+        this.isRounded = typedArray.getBoolean(R.styleable.Fit_ImageView_fitRounded, true);
+        this.borderWidth = typedArray.getDimension(R.styleable.Fit_ImageView_fitBorderWidth, DensityUtil.dpToPx(context, 1.0F));
+            this.circleInset = typedArray.getDimensionPixelSize(R.styleable.Fit_ImageView_fitCircleInset, 0);
 
         typedArray.recycle();
     }
@@ -85,22 +84,22 @@ public class ImageView extends AppCompatImageView {
         // The clipped bitmap is cached. It is rebuilt only after drawableStateChanged or
         // setImageDrawable clears it.
         if (bitmap == null) {
-                bitmap = getCircleBitmap(drawable, w, h, circleInset);
+                bitmap = getCircleBitmap(drawable, circleWidth, circleHeight, circleInset);
         }
 
         if(bitmap != null) {
             // Centers the square: a 200x100 view gives a side of 100, drawn at offset 50, 0.
-            canvas.drawBitmap(bitmap, Math.abs(getWidth() - w) / 2, Math.abs(getHeight() - h) / 2, null);
+            canvas.drawBitmap(bitmap, Math.abs(getWidth() - circleWidth) / 2, Math.abs(getHeight() - circleHeight) / 2, null);
         }
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The square side is the smaller dimension. w and h are kept while not rounded too, so
-        // rounding can be switched on later.
-        this.w = Math.min(w, h);
-        this.h = this.w;
+        // The square side is the smaller dimension. circleWidth and circleHeight are kept while not
+        // rounded too, so rounding can be switched on later.
+        this.circleWidth = Math.min(w, h);
+        this.circleHeight = this.circleWidth;
     }
 
     @Override
@@ -120,7 +119,7 @@ public class ImageView extends AppCompatImageView {
     }
 
     // Draws the drawable clipped to an oval of the given size, shrunk by the inset.
-    private Bitmap getCircleBitmap(Drawable drawable, int radius, int destHeight, int inset) {
+    private Bitmap getCircleBitmap(Drawable drawable, int destWidth, int destHeight, int inset) {
         Bitmap sourceBitmap = getBitmap(drawable);
         int sourceWidth = sourceBitmap.getWidth();
         int sourceHeight = sourceBitmap.getHeight();
@@ -128,9 +127,9 @@ public class ImageView extends AppCompatImageView {
         paint.setFilterBitmap(true);
         paint.setDither(true);
 
-        Bitmap targetBitmap = Bitmap.createBitmap(radius, destHeight, Bitmap.Config.ARGB_8888);
+        Bitmap targetBitmap = Bitmap.createBitmap(destWidth, destHeight, Bitmap.Config.ARGB_8888);
         Canvas targetCanvas = new Canvas(targetBitmap);
-        RectF rect = new RectF(0, 0, radius, destHeight);
+        RectF rect = new RectF(0, 0, destWidth, destHeight);
         if (inset > 0) {
             rect.inset(inset, inset);
         }
@@ -203,7 +202,7 @@ public class ImageView extends AppCompatImageView {
         }
     }
 
-    public void setIsRounded(boolean b) {
-        isRounded = b;
+    public void setIsRounded(boolean rounded) {
+        isRounded = rounded;
     }
 }
