@@ -54,12 +54,12 @@ public class SplashActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadData() {
-        List l = new ArrayList<>();
-        l.add(NetworkManager.getInstance().getGenericApi().getProvince().retry(3L).doOnSuccess(v -> {
-            LocationCache.getInstance().setProvinces(v.getProvinces());
+        List loads = new ArrayList<>();
+        loads.add(NetworkManager.getInstance().getGenericApi().getProvince().retry(3L).doOnSuccess(result -> {
+            LocationCache.getInstance().setProvinces(result.getProvinces());
         }).ignoreElement());
 
-        Completable.merge(l).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        Completable.merge(loads).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             Single.timer(TIMER_MS_WITH_LOADING, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tick -> proceed());
