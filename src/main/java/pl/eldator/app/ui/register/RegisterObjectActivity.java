@@ -224,14 +224,14 @@ public class RegisterObjectActivity extends BaseActivity {
     }
 
     private void initProvinceSpinner(List<Province> provinces) {
-        List<String> proviNames = new ArrayList<>(provinces.size());
+        List<String> provinceNames = new ArrayList<>(provinces.size());
         // Hint row at position 0. isEnabled keeps it from being picked, and the rest of the class
         // treats position 0 as "nothing chosen".
-        proviNames.add("Województwo *");
+        provinceNames.add("Województwo *");
         for (Province province : provinces) {
-            proviNames.add(province.getFullName());
+            provinceNames.add(province.getFullName());
         }
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.i_dropdown, proviNames) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.i_dropdown, provinceNames) {
             @Override
             public boolean isEnabled(int position) {
                 return position != 0;
@@ -241,8 +241,7 @@ public class RegisterObjectActivity extends BaseActivity {
         // which resets the districts. The listener also fires for the initial selection.
         provinceView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String selectedProvince = (String) adapterView.getItemAtPosition(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 cityView.setText(null);
             }
 
@@ -257,9 +256,6 @@ public class RegisterObjectActivity extends BaseActivity {
 
     // Looks up cities as the user types and refreshes the suggestions and districts.
     private void addCityObservers() {
-        // Keeps a reference to the activity so the lambdas below can use it as the adapter
-        // context.
-        final RegisterObjectActivity self = this;
         Observable cityObservable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // Every edit to the city resets the district spinner to its hint row and empties the
             // cached districts, so a district from an earlier city cannot stay selected. Only then
@@ -305,7 +301,7 @@ public class RegisterObjectActivity extends BaseActivity {
                             // recognises only names from the most recent lookup.
                             LocationCache.getInstance().setCities(result.getCities());
                             List<City> cities = new ArrayList<>(LocationCache.getInstance().getCities());
-                            final ArrayAdapter<City> arrayAdapter = new ArrayAdapter<>(self, R.layout.i_dropdown, cities);
+                            final ArrayAdapter<City> arrayAdapter = new ArrayAdapter<>(RegisterObjectActivity.this, R.layout.i_dropdown, cities);
                             RegisterObjectActivity.this.cityView.setAdapter(arrayAdapter);
 
                             String cityName = RegisterObjectActivity.this.cityView.getText().toString();
@@ -358,13 +354,13 @@ public class RegisterObjectActivity extends BaseActivity {
                                 // Both the cache and the spinner are refilled with the hint kept
                                 // at position 0, so isEnabled still blocks it.
                                 LocationCache.getInstance().setDistricts(result.getDistricts());
-                                List<String> distNames1 = new ArrayList<>();
-                                distNames1.add("Dzielnica");
+                                List<String> loadedDistNames = new ArrayList<>();
+                                loadedDistNames.add("Dzielnica");
                                 for (District district : result.getDistricts()) {
-                                    distNames1.add(district.getFullName());
+                                    loadedDistNames.add(district.getFullName());
                                 }
                                 ((ArrayAdapter) districtView.getAdapter()).clear();
-                                ((ArrayAdapter) districtView.getAdapter()).addAll(distNames1);
+                                ((ArrayAdapter) districtView.getAdapter()).addAll(loadedDistNames);
                                 showToast("Districts loaded");
                             },
                             e -> Log.e(TAG, "err", e)

@@ -73,13 +73,11 @@ public class RegisterTrainerActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        final RegisterTrainerActivity activity = this;
-
-        loginView.setOnClickListener(v -> activity.startTopActivity(LoginActivity.class));
+        loginView.setOnClickListener(v -> startTopActivity(LoginActivity.class));
 
         regView.setOnClickListener(v -> {
-            if (activity.validate())
-                activity.proceed();
+            if (validate())
+                proceed();
 
         });
 
@@ -144,23 +142,22 @@ public class RegisterTrainerActivity extends BaseActivity {
 
         // Both result callbacks hide the progress again, so no path leaves it showing.
         progressHelper.show(R.string.registering);
-        final RegisterTrainerActivity activity = this;
 
         disposables.add(NetworkManager.getInstance().getUserApi()
                 .registerTrainer(aEmailString, aPasswString, aFirstNameString, aLastNameString,
                         aGender, aSelectedCityId, aSelectedDistrictId, aAge)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(registerResult -> {
-                    activity.progressHelper.hide();
-                    activity.showToast(R.string.check_email_and_activate_acc);
+                    progressHelper.hide();
+                    showToast(R.string.check_email_and_activate_acc);
 
                     // Registration does not log in. The account has to be activated by email
                     // first, so the user goes to login.
-                    activity.startTopActivity(LoginActivity.class);
+                    startTopActivity(LoginActivity.class);
                 }, err -> {
-                    activity.progressHelper.hide();
+                    progressHelper.hide();
                     Log.e(TAG, err.getMessage());
-                    activity.showToast(err.getMessage());
+                    showToast(err.getMessage());
                 }));
     }
 
@@ -169,8 +166,6 @@ public class RegisterTrainerActivity extends BaseActivity {
      * fields are trimmed, so input that is only whitespace counts as empty.
      */
     private boolean validate() {
-        boolean aValid = true;
-
         String aEmailString = emailView.getText().toString().trim();
         String aPasswString = passwView.getText().toString().trim();
         String aFirstNameString = firstNameView.getText().toString().trim();
@@ -229,7 +224,7 @@ public class RegisterTrainerActivity extends BaseActivity {
             return false;
         }
 
-        return aValid;
+        return true;
     }
 
     /**
@@ -273,14 +268,14 @@ public class RegisterTrainerActivity extends BaseActivity {
      * example, 3 provinces give 4 entries.
      */
     private void initProvinceSpinner(List<Province> aProvinces) {
-        List<String> aProvincesString = new ArrayList<>(aProvinces.size());
+        List<String> aProvinceNames = new ArrayList<>(aProvinces.size());
 
-        aProvincesString.add(getString(R.string.reg_province));
+        aProvinceNames.add(getString(R.string.reg_province));
         for (Province aProvince : aProvinces) {
-            aProvincesString.add(aProvince.getFullName());
+            aProvinceNames.add(aProvince.getFullName());
         }
 
-        ArrayAdapter<String> aDataAdapter = new ArrayAdapter<String>(this, R.layout.i_dropdown, aProvincesString) {
+        ArrayAdapter<String> aDataAdapter = new ArrayAdapter<String>(this, R.layout.i_dropdown, aProvinceNames) {
             @Override
             public boolean isEnabled(int position) {
                 if (position == 0) {
@@ -294,7 +289,6 @@ public class RegisterTrainerActivity extends BaseActivity {
         provinceView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = (String) parent.getItemAtPosition(position);
                 // Clearing the city text fires the city watcher, which also resets the districts.
                 RegisterTrainerActivity.this.cityView.setText(null);
             }
@@ -315,11 +309,9 @@ public class RegisterTrainerActivity extends BaseActivity {
      */
     private void addCityObservers() {
 
-        final RegisterTrainerActivity activity = this;
-
         Observable<String> cityObservable = Observable.create(emitter -> {
 
-            activity.cityView.addTextChangedListener(new TextWatcher() {
+            cityView.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -332,8 +324,8 @@ public class RegisterTrainerActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     // a changed city invalidates the loaded districts
                     districtsRequest.set(null);
-                    ((ArrayAdapter) activity.districtView.getAdapter()).clear();
-                    ((ArrayAdapter) activity.districtView.getAdapter()).add(activity.getString(R.string.district));
+                    ((ArrayAdapter) districtView.getAdapter()).clear();
+                    ((ArrayAdapter) districtView.getAdapter()).add(getString(R.string.district));
                     districtView.setSelection(0);
                     // Cached districts are emptied so that no district name from the old city can
                     // be matched until a new load finishes.
@@ -355,7 +347,7 @@ public class RegisterTrainerActivity extends BaseActivity {
                     // Errors from the city search are logged and shown as a toast on the main
                     // thread.
                     Log.e(TAG, "onError", err);
-                    activity.showToast(err.getMessage());
+                    showToast(err.getMessage());
                     return true;
                 });
 
@@ -368,21 +360,21 @@ public class RegisterTrainerActivity extends BaseActivity {
 
                     List<City> cities = new ArrayList<>(LocationCache.getInstance().getCities());
 
-                    ArrayAdapter<City> dataAdapter = new ArrayAdapter<>(activity, R.layout.i_dropdown, cities);
-                    activity.cityView.setAdapter(dataAdapter);
-                    String onScreenCity = activity.cityView.getText().toString();
+                    ArrayAdapter<City> dataAdapter = new ArrayAdapter<>(this, R.layout.i_dropdown, cities);
+                    cityView.setAdapter(dataAdapter);
+                    String onScreenCity = cityView.getText().toString();
 
                     // If the text already equals the first result, for example after picking it,
                     // the dropdown is closed rather than reopened over the choice.
                     if (cities.size() >= 1 && onScreenCity.equals(cities.get(0).getFullName())) {
-                        activity.cityView.dismissDropDown();
+                        cityView.dismissDropDown();
                     } else {
-                        activity.cityView.showDropDown();
+                        cityView.showDropDown();
                     }
-                    activity.showToast(R.string.loading_districts);
+                    showToast(R.string.loading_districts);
                     // Districts are loaded for whatever the current text resolves to. If nothing
                     // matches, only the placeholder adapter is installed.
-                    activity.loadDistricts();
+                    loadDistricts();
                 }, err -> Log.e(TAG, "onError", err),
                         () -> Log.i(TAG, "onCompleted")));
     }
@@ -413,7 +405,6 @@ public class RegisterTrainerActivity extends BaseActivity {
         if (aSelectedCityId == -1)
             return;
 
-        final RegisterTrainerActivity activity = this;
         districtsRequest.set(NetworkManager.getInstance()
                 .getGenericApi()
                 .getDistricts(aSelectedCityId)
@@ -424,15 +415,15 @@ public class RegisterTrainerActivity extends BaseActivity {
                     // aDistrictsResult.get(p - 1).
                     List<District> aDistrictsResult = districtCallResult.getDistricts();
                     LocationCache.getInstance().setDistricts(aDistrictsResult);
-                    List<String> aDistrictString = new ArrayList<>();
-                    aDistrictString.add(activity.getString(R.string.district));
+                    List<String> aDistrictNames = new ArrayList<>();
+                    aDistrictNames.add(getString(R.string.district));
                     for (District aDistrict : aDistrictsResult)
-                        aDistrictString.add(aDistrict.getFullName());
+                        aDistrictNames.add(aDistrict.getFullName());
 
-                    ((ArrayAdapter) activity.districtView.getAdapter()).clear();
-                    ((ArrayAdapter) activity.districtView.getAdapter()).addAll(aDistrictString);
+                    ((ArrayAdapter) districtView.getAdapter()).clear();
+                    ((ArrayAdapter) districtView.getAdapter()).addAll(aDistrictNames);
 
-                    activity.showToast(R.string.districts_loaded);
+                    showToast(R.string.districts_loaded);
                 }, err -> Log.e(TAG, "err", err)));
     }
 
