@@ -78,11 +78,11 @@ public class ChatActivity extends BaseMenuActivity {
 
 		setTitle(R.string.menu_messages);
 
-		createGroupView.setOnClickListener((b) -> {
+		createGroupView.setOnClickListener((view) -> {
 			showToast("NYI");
 		});
 
-		searchView.setOnClickListener((b) -> {
+		searchView.setOnClickListener((view) -> {
 
 		});
 
@@ -104,7 +104,7 @@ public class ChatActivity extends BaseMenuActivity {
 			}
 		});
 
-		sendView.setOnClickListener((b) -> {
+		sendView.setOnClickListener((view) -> {
 			sendMessage();
 		});
 
@@ -181,17 +181,17 @@ public class ChatActivity extends BaseMenuActivity {
 		ContactsAdapter contactsAdapter = (ContactsAdapter) contactsView.getAdapter();
 
 		if(contactsAdapter.getSelected() == -1) return;
-		ContactItem previouslySelected = (ContactItem) contactsAdapter.getList().get(contactsAdapter.getSelected());
+		ContactItem selectedContact = (ContactItem) contactsAdapter.getList().get(contactsAdapter.getSelected());
 
 		// is last item visible?
 		boolean scrollToLast = ((LinearLayoutManager) messagesView.getLayoutManager()).findLastVisibleItemPosition()
 						>= messagesView.getAdapter().getItemCount() - 1;
-		loadChatFor(previouslySelected.getContact().id, silent, scrollToLast);
+		loadChatFor(selectedContact.getContact().id, silent, scrollToLast);
 	}
 
 	private void initAdapters() {
-		LinearLayoutManager contactLayoutManger = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-		contactsView.setLayoutManager(contactLayoutManger);
+		LinearLayoutManager contactLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+		contactsView.setLayoutManager(contactLayoutManager);
 
 		LinearLayoutManager chatLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		messagesView.setLayoutManager(chatLayoutManager);
@@ -283,7 +283,7 @@ public class ChatActivity extends BaseMenuActivity {
 	private void sendMessage() {
 		ContactsAdapter contactsAdapter = (ContactsAdapter) contactsView.getAdapter();
 		if(contactsAdapter.getSelected() == -1) return;
-		ContactItem previouslySelected = (ContactItem) contactsAdapter.getList().get(contactsAdapter.getSelected());
+		ContactItem selectedContact = (ContactItem) contactsAdapter.getList().get(contactsAdapter.getSelected());
 
 		String text = messageView.getText().toString().trim();
 		if(TextUtils.isEmpty(text)) {
@@ -296,12 +296,12 @@ public class ChatActivity extends BaseMenuActivity {
 
 		disposables.add(
 			NetworkManager.getInstance().getUserApi()
-				.sendMessageToContact(previouslySelected.getContact().id, text)
+				.sendMessageToContact(selectedContact.getContact().id, text)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe((result) -> {
 					progressHelper.hide();
 					messageView.setText("");
-					loadChatFor(previouslySelected.getContact().id, false, true);
+					loadChatFor(selectedContact.getContact().id, false, true);
 				}, this::onLoadingError)
 		);
 	}
