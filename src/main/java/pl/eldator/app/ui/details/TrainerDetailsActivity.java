@@ -277,7 +277,7 @@ public class TrainerDetailsActivity extends BaseActivity
 					if(item1.equals(item))
 						photoIdx = list.indexOf(item1);
 				}
-				FullscreenImageActivity.starMe2(TrainerDetailsActivity.this, photoSources, photoIdx);
+				FullscreenImageActivity.start(TrainerDetailsActivity.this, photoSources, photoIdx);
 			}
 		}.attachTo(adapter);
 		galleryView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));

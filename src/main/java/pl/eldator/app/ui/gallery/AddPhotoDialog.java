@@ -24,8 +24,8 @@ import pl.eldator.app.R;
  */
 public class AddPhotoDialog extends Dialog {
 
-    private static final int REQUEST_TAKE_PHOTO = 1000;
-    private static final int REQUEST_IMPORT_PHOTO = 1001;
+    static final int REQUEST_TAKE_PHOTO = 1000;
+    static final int REQUEST_IMPORT_PHOTO = 1001;
 
     View takePhotoView;
     View importPhotoView;

@@ -47,8 +47,8 @@ public class CompareImagesActivity extends BaseActivity {
 		image1.setPhoto(photo.getBigImageUrl(), progress1);
 
 		Date imageDate = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());
-		String dateFormat = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
-		dateView1.setText(dateFormat);
+		String dateText = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
+		dateView1.setText(dateText);
 		// The stat line appears when either value is positive. It then prints both numbers,
 		// including a zero one.
 		if (photo.getCalories() > 0 || photo.getWeight() > 0) {
@@ -67,8 +67,8 @@ public class CompareImagesActivity extends BaseActivity {
 		image2.setPhoto(photo.getBigImageUrl(), progress2);
 
 		imageDate = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());
-		dateFormat = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
-		dateView2.setText(dateFormat);
+		dateText = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
+		dateView2.setText(dateText);
 		if (photo.getCalories() > 0 || photo.getWeight() > 0) {
 			String weightLabel = photo.getWeight() + " kg, " + photo.getCalories() + " kcal";
 			statView2.setText(weightLabel);

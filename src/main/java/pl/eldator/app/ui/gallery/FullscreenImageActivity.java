@@ -57,7 +57,7 @@ public class FullscreenImageActivity extends BaseActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle("");
 
-		// EXTRA_GALLERY_LIST must be present. starMe2 fills it.
+		// EXTRA_GALLERY_LIST must be present. start fills it.
 		ArrayList<GalleryPhoto> photoList = getIntent().getParcelableArrayListExtra(EXTRA_GALLERY_LIST);
 
 		final ArrayList<View> pages = new ArrayList<>();
@@ -71,7 +71,7 @@ public class FullscreenImageActivity extends BaseActivity {
 
 			imageView.setTag(photoList.get(i));
 			imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-			(imageView).pager = viewPager;
+			imageView.pager = viewPager;
 			pages.add(page);
 
 		}
@@ -99,8 +99,8 @@ public class FullscreenImageActivity extends BaseActivity {
 				image.setPhoto(photo.getBigImageUrl(), progressView);
 
 				Date imageDate = new Date(photo.getMonthDay(), photo.getMonth(), photo.getYear());
-				String dateFormat = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
-				dateView.setText(dateFormat);
+				String dateText = DateFormats.dateFormat.format(DateFormats.toCalendar(imageDate).getTime());
+				dateView.setText(dateText);
 				if (photo.getCalories() > 0 || photo.getWeight() > 0) {
 					String weightLabel = photo.getWeight() + " kg, " + photo.getCalories() + " kcal";
 					statView.setText(weightLabel);
@@ -164,7 +164,7 @@ public class FullscreenImageActivity extends BaseActivity {
 	 * Wraps each IPhoto in a GalleryPhoto so the list can go into the intent as parcelables.
 	 * position is the page shown first.
 	 */
-	public static void starMe2(BaseActivity activity, ArrayList<IPhoto> photoList, int position) {
+	public static void start(BaseActivity activity, ArrayList<IPhoto> photoList, int position) {
 		Intent intent = new Intent(activity, FullscreenImageActivity.class);
 		final ArrayList<GalleryPhoto> galleryPhotos = new ArrayList<>(photoList.size());
 		for (IPhoto p : photoList) {

@@ -76,11 +76,10 @@ public class GalleryActivity extends BaseActivity {
 			dbProfile = DataManager.getInstance().getRepository().loadProfile(lastUserId).blockingGet();
 		}
 
-		final GalleryActivity activity = this;
 		addPhotoView.setOnClickListener(v -> {
-			photoDialog = new AddPhotoDialog(activity);
+			photoDialog = new AddPhotoDialog(this);
 			photoDialog.show();
-			photoDialog.attach(activity);
+			photoDialog.attach(this);
 		});
 
 		if (isSelectMode()) {
@@ -191,7 +190,7 @@ public class GalleryActivity extends BaseActivity {
 						photoList.add(item.getPhoto());
 						if (item.equals(gridItem)) pos = list.indexOf(item);
 					}
-					FullscreenImageActivity.starMe2(GalleryActivity.this, photoList, pos);
+					FullscreenImageActivity.start(GalleryActivity.this, photoList, pos);
 				}
 			}
 		}.attachTo(adapter);
@@ -209,14 +208,14 @@ public class GalleryActivity extends BaseActivity {
 		}
 
 		switch (requestCode) {
-			// Request 1001 takes the image uri from the result. Request 1000 takes it from the
-			// dialog instead.
-			case 1001: {
+			// The import request takes the image uri from the result. The camera request takes it
+			// from the dialog instead.
+			case AddPhotoDialog.REQUEST_IMPORT_PHOTO: {
 				final Uri selectedUri = result.getData();
 				photoDialog.crop(this, selectedUri);
 				break;
 			}
-			case 1000:
+			case AddPhotoDialog.REQUEST_TAKE_PHOTO:
 				photoDialog.crop(this, photoDialog.getSourceImageUri());
 				break;
 			case UCrop.REQUEST_CROP:

@@ -530,7 +530,7 @@ public class ProfileActivity extends BaseActivity {
                         pos = items.indexOf(p);
                 }
 
-                FullscreenImageActivity.starMe2(ProfileActivity.this, photos, pos);
+                FullscreenImageActivity.start(ProfileActivity.this, photos, pos);
             }
         };
         programModule.attachTo(adapter);
