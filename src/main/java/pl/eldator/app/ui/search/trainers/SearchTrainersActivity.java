@@ -66,24 +66,24 @@ public class SearchTrainersActivity extends BaseActivity {
 
         // Stays null when neither id was passed; then no request runs, no progress is shown and
         // the list stays empty.
-        Single<SearchTrainersResult> textPlusOperation = null;
+        Single<SearchTrainersResult> request = null;
 
         if (objectId != -1) {
             String objectName = TextFormatter.formatName(
                     getIntent().getStringExtra(EXTRA_OBJECT_NAME));
             titleView.setText(TextFormatter.formatTitle(getString(R.string.trainers_list_in) + " " + objectName));
-            textPlusOperation = NetworkManager.getInstance().getGenericApi().objectTrainers(objectId);
+            request = NetworkManager.getInstance().getGenericApi().objectTrainers(objectId);
         } else if (disciplineId != -1) {
             String disciplineName = TextFormatter.formatName(
                     getIntent().getStringExtra(EXTRA_DISCIPLINE_NAME));
             titleView.setText(TextFormatter.formatTitle(getString(R.string.trainers_list_for) + " " + disciplineName));
-            textPlusOperation = NetworkManager.getInstance().getGenericApi().disciplineTrainers(disciplineId);
+            request = NetworkManager.getInstance().getGenericApi().disciplineTrainers(disciplineId);
         }
 
-        if (textPlusOperation != null) {
+        if (request != null) {
             progressView.setVisibility(View.VISIBLE);
 
-            disposables.add(textPlusOperation.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                                 // Hidden before the result is inspected so the spinner goes away
@@ -131,11 +131,11 @@ public class SearchTrainersActivity extends BaseActivity {
             protected void openProfile(Trainer trainer) {
                 // Only the trainer id is passed on; the next screen gets nothing else from this
                 // list.
-                Intent trainerDetaislIntent = new Intent(SearchTrainersActivity.this,
+                Intent trainerDetailsIntent = new Intent(SearchTrainersActivity.this,
                         TrainerDetailsActivity.class);
-                trainerDetaislIntent.putExtra(TrainerDetailsActivity.EXTRA_TRAINER_ID,
+                trainerDetailsIntent.putExtra(TrainerDetailsActivity.EXTRA_TRAINER_ID,
                         trainer.getId());
-                startActivity(trainerDetaislIntent);
+                startActivity(trainerDetailsIntent);
                 overrideEnterTransition();
             }
 

@@ -94,20 +94,13 @@ public abstract class SearchObjectItemModule
         } else {
             holder.paymentsView.removeAllViews();
             // Icon sizes are given in dp and converted to pixels for the current screen density.
-            int SIZE_horiz = DensityUtil.dpToPx(holder.paymentsView.getContext(), 35.0F);
-            int SIZE_vert = DensityUtil.dpToPx(holder.paymentsView.getContext(), 50.0F);
-            for (String photo_uris : search.getBenefits()) {
+            int iconHeight = DensityUtil.dpToPx(holder.paymentsView.getContext(), 35.0F);
+            int iconWidth = DensityUtil.dpToPx(holder.paymentsView.getContext(), 50.0F);
+            for (String iconUrl : search.getBenefits()) {
                 ImageView imageView = new ImageView(holder.paymentsView.getContext());
                 imageView.setIsRounded(false);
-                GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
-                lp.height       = SIZE_horiz;
-                lp.width        = SIZE_vert;
-                lp.rightMargin  = 10;
-                lp.bottomMargin = 10;
-                lp.columnSpec   = GridLayout.spec(1);
-                lp.rowSpec      = GridLayout.spec(1);
-                holder.paymentsView.addView(imageView, SIZE_vert, SIZE_horiz);
-                imageView.setPhoto(photo_uris, false);
+                holder.paymentsView.addView(imageView, iconWidth, iconHeight);
+                imageView.setPhoto(iconUrl, false);
             }
         }
 

@@ -89,14 +89,14 @@ public abstract class SearchTrainerItemModule extends a {
             vh.disciplinesView.removeAllViews();
             // Each discipline URL gets a 10 dp square icon, and a new view is built for it on
             // every bind.
-            int h = DensityUtil.dpToPx(ctx, 10.0F);
-            int w = DensityUtil.dpToPx(ctx, 10.0F);
-            for (String urlString : trainer.getDisciplines()) {
+            int iconHeight = DensityUtil.dpToPx(ctx, 10.0F);
+            int iconWidth = DensityUtil.dpToPx(ctx, 10.0F);
+            for (String iconUrl : trainer.getDisciplines()) {
                 ImageView image = new ImageView(ctx);
                 image.setIsRounded(false);
                 image.setAdjustViewBounds(true);
-                vh.disciplinesView.addView(image, new LinearLayout.LayoutParams(w, h));
-                image.setPhoto(urlString);
+                vh.disciplinesView.addView(image, new LinearLayout.LayoutParams(iconWidth, iconHeight));
+                image.setPhoto(iconUrl);
             }
         }
 
