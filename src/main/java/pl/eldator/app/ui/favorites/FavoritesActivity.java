@@ -74,9 +74,9 @@ public class FavoritesActivity extends BaseMenuActivity {
 							// Both requests ask for 10 items.
 							disposables.add(NetworkManager.getInstance().getUserApi().getFavoriteObjects(10)
 									.observeOn(AndroidSchedulers.mainThread())
-									.subscribe(result1 -> {
+									.subscribe(objectsResult -> {
 										progressHelper.hide();
-										setObjects(result1.getObjects());
+										setObjects(objectsResult.getObjects());
 									}, this::onLoadingError));
 						}, this::onLoadingError));
 	}
@@ -88,15 +88,15 @@ public class FavoritesActivity extends BaseMenuActivity {
 		// This is a reference comparison, so any view other than trainersView gets the fit object
 		// module.
 		if (view == trainersView) {
-			TrainerItemModule itemModule = new TrainerItemModule() {
+			TrainerItemModule trainerItemModule = new TrainerItemModule() {
 				@Override
 				public void onItemClick(TrainerItemData item) {
-					openTrainerDetails((TrainerItemData) item);
+					openTrainerDetails(item);
 				}
 
 				@Override
 				public boolean onItemLongClick(TrainerItemData item) {
-					return isLongClickable((TrainerItemData) item);
+					return isLongClickable(item);
 				}
 
 				public void openTrainerDetails(TrainerItemData data) {
@@ -113,17 +113,17 @@ public class FavoritesActivity extends BaseMenuActivity {
 					return false;
 				}
 			};
-			itemModule.attachTo(adapter);
+			trainerItemModule.attachTo(adapter);
 		} else {
-			FitObjectItemModule moduleFitObject = new FitObjectItemModule() {
+			FitObjectItemModule fitObjectItemModule = new FitObjectItemModule() {
 				@Override
 				public void onItemClick(FitObjectItem item) {
-					openObjectDetails((FitObjectItem) item);
+					openObjectDetails(item);
 				}
 
 				@Override
 				public boolean onItemLongClick(FitObjectItem item) {
-					return isLongClickable((FitObjectItem) item);
+					return isLongClickable(item);
 				}
 
 				public void openObjectDetails(FitObjectItem data) {
@@ -139,7 +139,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 					return false;
 				}
 			};
-			moduleFitObject.attachTo(adapter);
+			fitObjectItemModule.attachTo(adapter);
 		}
 
 		view.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));
@@ -171,8 +171,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 	@OnClick
 	public void openTrainers(View view) {
 		Intent intent = new Intent(this, ItemsGridActivity.class);
-		// The key is a plain literal, so ItemsGridActivity must read exactly "EXTRA_ITEMS_TYPE".
-		intent.putExtra("EXTRA_ITEMS_TYPE", ItemType.FAV_TRAINERS);
+		intent.putExtra(ItemsGridActivity.EXTRA_ITEMS_TYPE, ItemType.FAV_TRAINERS);
 		startActivity(intent);
 		overrideEnterTransition();
 	}
@@ -180,7 +179,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 	@OnClick
 	public void openObjects(View view) {
 		Intent intent = new Intent(this, ItemsGridActivity.class);
-		intent.putExtra("EXTRA_ITEMS_TYPE", ItemType.FAV_OBJECTS);
+		intent.putExtra(ItemsGridActivity.EXTRA_ITEMS_TYPE, ItemType.FAV_OBJECTS);
 		startActivity(intent);
 		overrideEnterTransition();
 	}

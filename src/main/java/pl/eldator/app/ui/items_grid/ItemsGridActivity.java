@@ -89,27 +89,27 @@ public class ItemsGridActivity extends BaseActivity {
                         .getFavoriteTrainers(999)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
-                            ItemsGridActivity.this.progressHelper.hide();
-                            ItemsGridActivity.this.setTrainers(result.getData().trainers);
-                        }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
+                            progressHelper.hide();
+                            setTrainers(result.getData().trainers);
+                        }, throwable -> onLoadingError(throwable)));
                 break;
             case MY_OBJECTS:
                 disposables.add(NetworkManager.getInstance().getUserApi()
                         .getFindMeInObjects(null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
-                            ItemsGridActivity.this.progressHelper.hide();
-                            ItemsGridActivity.this.setObjects(result.getObjects());
-                        }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
+                            progressHelper.hide();
+                            setObjects(result.getObjects());
+                        }, throwable -> onLoadingError(throwable)));
                 break;
             case FAV_OBJECTS:
                 disposables.add(NetworkManager.getInstance().getUserApi()
                         .getFavoriteObjects(999)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
-                            ItemsGridActivity.this.progressHelper.hide();
-                            ItemsGridActivity.this.setObjects(result.getObjects());
-                        }, throwable -> ItemsGridActivity.this.onLoadingError(throwable)));
+                            progressHelper.hide();
+                            setObjects(result.getObjects());
+                        }, throwable -> onLoadingError(throwable)));
                 break;
         }
     }

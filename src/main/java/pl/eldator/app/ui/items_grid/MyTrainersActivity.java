@@ -79,16 +79,16 @@ public class MyTrainersActivity extends BaseActivity {
             return;
         }
         // show one list per discipline
-        for (DisciplineTrainers type: data.types) {
-            DataListView DataListView = new DataListView(this);
-            DataListView.setHeaderText(type.name);
+        for (DisciplineTrainers discipline: data.types) {
+            DataListView listView = new DataListView(this);
+            listView.setHeaderText(discipline.name);
 
             // and setup adapter
             ModularAdapter adapter = new ModularAdapter();
 
             // Each discipline gets its own adapter and module, because each DataListView has its
             // own RecyclerView.
-            TrainerItemModule averageTrainerModule = new TrainerItemModule() {
+            TrainerItemModule trainerItemModule = new TrainerItemModule() {
                 @Override
                 public void onItemClick(TrainerItemData item) {
                     Intent intent = new Intent(MyTrainersActivity.this, TrainerDetailsActivity.class);
@@ -103,28 +103,28 @@ public class MyTrainersActivity extends BaseActivity {
                     return false;
                 }
             };
-            averageTrainerModule.attachTo(adapter);
+            trainerItemModule.attachTo(adapter);
 
             List<a_2> items = new ArrayList<>();
 
             // A discipline with null trainers still gets its header over an empty list.
-            if (type.trainers != null) for (Trainer trainer: type.trainers) items.add(new TrainerItemData(trainer));
+            if (discipline.trainers != null) for (Trainer trainer: discipline.trainers) items.add(new TrainerItemData(trainer));
 
             adapter.swap(items);
 
             // Each DataListView is new, so this decoration is added to it only once.
-            DataListView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));
-            adapter.attachToRecyclerView(DataListView.getRecyclerView());
-            DataListView.setAdapter(true, adapter);
+            listView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));
+            adapter.attachToRecyclerView(listView.getRecyclerView());
+            listView.setAdapter(true, adapter);
 
             // no open-full click handler
-            DataListView.setOnOpenFullClickListener(null);
+            listView.setOnOpenFullClickListener(null);
 
             // 2 dp converted for density, e.g. 6 px on every side at density 3.
             int padding = DensityUtil.dpToPx(this, 2.0F);
-            DataListView.setPadding(padding, padding, padding, padding);
+            listView.setPadding(padding, padding, padding, padding);
 
-            containerView.addView(DataListView, new LinearLayout.LayoutParams(
+            containerView.addView(listView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
