@@ -121,8 +121,8 @@ public class LoginActivity extends BaseActivity {
                 NetworkManager.getInstance().getUserApi().loginFB(
                         user.getId(),
                         user.getEmail(),
-                        user.getFirst_name(),
-                        user.getLast_name(),
+                        user.getFirstName(),
+                        user.getLastName(),
                         user.getGender())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .flatMapCompletable(result -> {
