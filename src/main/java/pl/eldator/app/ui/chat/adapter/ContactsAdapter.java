@@ -36,18 +36,18 @@ public class ContactsAdapter extends ModularAdapter {
 			getList().clear();
 			getList().addAll(initialList);
 		} else {
-			List<ContactItem> listToUse = new ArrayList<>();
+			List<ContactItem> matchingItems = new ArrayList<>();
 
 			for(ContactItem item: initialList) {
 				// Case-insensitive substring match, because setFilter lowercases the filter. For
 				// example, "an" matches "Daniel".
 				if(item.getContact().fullName.toLowerCase().contains(filter)) {
-					listToUse.add(item);
+					matchingItems.add(item);
 				}
 			}
 
 			getList().clear();
-			getList().addAll(listToUse);
+			getList().addAll(matchingItems);
 		}
 	}
 
