@@ -276,7 +276,7 @@ public class TrainerDetailsActivity extends BaseActivity
 					if(photoItem.equals(item))
 						photoIdx = list.indexOf(photoItem);
 				}
-				FullscreenImageActivity.starMe2(TrainerDetailsActivity.this, photoSources, photoIdx);
+				FullscreenImageActivity.start(TrainerDetailsActivity.this, photoSources, photoIdx);
 			}
 		}.attachTo(adapter);
 		galleryView.getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dpToPx(this, 5.0F)));

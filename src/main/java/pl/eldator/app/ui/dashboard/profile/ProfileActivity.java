@@ -145,7 +145,7 @@ public class ProfileActivity extends BaseActivity {
                         return;
                     }
 
-                    progressHelper.showProgress(R.string.saving);
+                    progressHelper.show(R.string.saving);
                     // The own profile sends null instead of an id. A client profile sends the id
                     // from the intent.
                     disposables.add(NetworkManager.getInstance().getUserApi()
@@ -162,7 +162,7 @@ public class ProfileActivity extends BaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newBodyData -> {
-                    progressHelper.showProgress(R.string.saving);
+                    progressHelper.show(R.string.saving);
                     // Uses the same id rule as the tracked parameter save. After success the whole
                     // profile is reloaded.
                     disposables.add(NetworkManager.getInstance().getUserApi()
@@ -170,7 +170,7 @@ public class ProfileActivity extends BaseActivity {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(userBodyResult -> {
-                                progressHelper.hideProgress();
+                                progressHelper.hide();
                                 loadData();
                             }, this::onSaveFailure));
                 }, error -> {
@@ -189,7 +189,7 @@ public class ProfileActivity extends BaseActivity {
                 NetworkManager.getInstance().getUserApi().removeUserFromMyClients(profileId) :
                 NetworkManager.getInstance().getUserApi().addUserToMyClients(profileId, true, true);
 
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ public class ProfileActivity extends BaseActivity {
                     coopView.setTag(!isCoop);
                     coopView.setText(text);
 
-                    progressHelper.hideProgress();
+                    progressHelper.hide();
                 }, this::onLoadingError));
     }
 
@@ -220,7 +220,7 @@ public class ProfileActivity extends BaseActivity {
         Single<? extends BaseApiResult> request =
                 NetworkManager.getInstance().getUserApi().setFitManagerAccess(profileId, !isAccess);
 
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         disposables.add(request
                 .observeOn(AndroidSchedulers.mainThread())
@@ -229,21 +229,21 @@ public class ProfileActivity extends BaseActivity {
                     accessView.setTag(!isAccess);
                     accessView.setText(text);
 
-                    progressHelper.hideProgress();
+                    progressHelper.hide();
                 }, this::onLoadingError));
     }
 
     @OnClick
     public void msgClick(View view) {
         int profileId = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
-        progressHelper.showProgress(R.string.loading);
+        progressHelper.show(R.string.loading);
 
         // The chat screen opens only after this request succeeds. Its result is not read, and a
         // failure goes to onLoadingError instead.
         disposables.add(NetworkManager.getInstance().getUserApi().getChatContacts(profileId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    progressHelper.hideProgress();
+                    progressHelper.hide();
 
                     Intent intent = new Intent(this, ChatActivity.class);
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, profileId);
@@ -258,7 +258,7 @@ public class ProfileActivity extends BaseActivity {
      */
     private void onTrackedParamSaved(SetTrackedBodyParamRequestResult result) {
         result.getTrackedBodyParam();
-        progressHelper.hideProgress();
+        progressHelper.hide();
         loadData();
     }
 
@@ -315,13 +315,13 @@ public class ProfileActivity extends BaseActivity {
                     // Notes are trimmed before saving, and an empty result is still sent.
                     String notes = notesView.getNotes().trim();
 
-                    progressHelper.showProgress(R.string.saving);
+                    progressHelper.show(R.string.saving);
                     NetworkManager.getInstance()
                             .getUserApi()
                             .saveNotesAboutClient(clientId, notes)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(res -> {
-                                progressHelper.hideProgress();
+                                progressHelper.hide();
                                 showToast(R.string.notes_saved);
                             }, this::onLoadingError);
                 });
@@ -360,7 +360,7 @@ public class ProfileActivity extends BaseActivity {
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
             if (!dbProfile.hasData()) {
-                progressHelper.showProgress(R.string.loading, null);
+                progressHelper.show(R.string.loading, null);
             } else {
                 // The indefinite snackbar is dismissed only in the success handlers below.
                 loadingSnackbar = Snackbar.make(findViewById(R.id.root),
@@ -383,7 +383,7 @@ public class ProfileActivity extends BaseActivity {
                         })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            progressHelper.hideProgress();
+                            progressHelper.hide();
                             if (loadingSnackbar != null) {
                                 loadingSnackbar.dismiss();
                             }
@@ -401,7 +401,7 @@ public class ProfileActivity extends BaseActivity {
 
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((profile) -> {
-                            progressHelper.hideProgress();
+                            progressHelper.hide();
                             if (loadingSnackbar != null) {
                                 loadingSnackbar.dismiss();
                             }
@@ -411,7 +411,7 @@ public class ProfileActivity extends BaseActivity {
         } else {
 
             int clientId = getIntent().getIntExtra(ProfileActivity.EXTRA_PROFILE_ID, -1);
-            progressHelper.showProgress(R.string.loading, null);
+            progressHelper.show(R.string.loading, null);
             disposables.add(NetworkManager.getInstance().getUserApi()
                     .getClientDetails(clientId).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onClientDetailsLoaded, this::onLoadingError));
@@ -419,7 +419,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void onClientDetailsLoaded(ClientDetailsRequestResult response) {
-        progressHelper.hideProgress();
+        progressHelper.hide();
 
         profileInfoView.setData(response.data.profile, response.data.date);
         statsView.setBodyData(response.data.bodyParams);
@@ -446,7 +446,7 @@ public class ProfileActivity extends BaseActivity {
         accessView.setTag(response.data.accessToTradesGranted);
         accessView.setText(accessText);
 
-        progressHelper.hideProgress();
+        progressHelper.hide();
     }
 
     private void setUserData(TrainerData profile) {
@@ -522,7 +522,7 @@ public class ProfileActivity extends BaseActivity {
                         pos = items.indexOf(p);
                 }
 
-                FullscreenImageActivity.starMe2(ProfileActivity.this, photos, pos);
+                FullscreenImageActivity.start(ProfileActivity.this, photos, pos);
             }
         };
         photoModule.attachTo(adapter);
@@ -569,7 +569,7 @@ public class ProfileActivity extends BaseActivity {
             @Override
             public void run() {
                 Availability2 data = availabilityView.getSaveData();
-                progressHelper.showProgress(R.string.loading);
+                progressHelper.show(R.string.loading);
 
                 disposables.add(NetworkManager.getInstance()
                         .getUserApi()
@@ -579,7 +579,7 @@ public class ProfileActivity extends BaseActivity {
             }
 
             private void onSaveSuccess(TrainerAvailRequestResult response) {
-                progressHelper.hideProgress();
+                progressHelper.hide();
                 Toast.makeText(ProfileActivity.this, R.string.saved, Toast.LENGTH_SHORT).show();
             }
 
