@@ -1,14 +1,14 @@
 // Stand-in for the adapter2recycler library (not served by any registry): a RecyclerView adapter whose
-// rows are made by modules, one module per item class. Keeps the names its callers write.
+// rows are made by modules, one module per item class.
 package com.cuttingedge.adapter2recycler;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
-import com.cuttingedge.adapter2recycler.b.d;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
+import com.cuttingedge.adapter2recycler.module.ItemLongClickHook;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -22,10 +22,10 @@ public final class Adapter {
     private Adapter() {
     }
 
-    public static class ModularAdapter<I extends a_2> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static class ModularAdapter<I extends AdapterItem> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<I> items = new ArrayList<>();
         private final Map<Class<?>, Integer> viewTypes = new LinkedHashMap<>();
-        private final List<a> modules = new ArrayList<>();
+        private final List<AdapterModule> modules = new ArrayList<>();
 
         /** The live list of rows; callers may change it and notify themselves. */
         public List<I> getList() {
@@ -54,8 +54,8 @@ public final class Adapter {
             }
         }
 
-        /** Called by {@link a#a(ModularAdapter)}. */
-        public void register(a module) {
+        /** Called by {@link AdapterModule#attachTo(ModularAdapter)}. */
+        public void register(AdapterModule module) {
             Class<?> itemClass = itemClassOf(module.getClass());
             Integer type = viewTypes.get(itemClass);
             if (type == null) {
@@ -86,20 +86,20 @@ public final class Adapter {
         @Override
         @SuppressWarnings("unchecked")
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            final a module = modules.get(viewType);
-            final RecyclerView.ViewHolder holder = module.a(parent);
-            if (module instanceof c) {
+            final AdapterModule module = modules.get(viewType);
+            final RecyclerView.ViewHolder holder = module.onCreateViewHolder(parent);
+            if (module instanceof ItemClickHook) {
                 holder.itemView.setOnClickListener(v -> {
                     int position = holder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        ((c<I>) module).onItemClick(items.get(position));
+                        ((ItemClickHook<I>) module).onItemClick(items.get(position));
                     }
                 });
             }
-            if (module instanceof d) {
+            if (module instanceof ItemLongClickHook) {
                 holder.itemView.setOnLongClickListener(v -> {
                     int position = holder.getAdapterPosition();
-                    return position != RecyclerView.NO_POSITION && ((d<I>) module).onItemLongClick(items.get(position));
+                    return position != RecyclerView.NO_POSITION && ((ItemLongClickHook<I>) module).onItemLongClick(items.get(position));
                 });
             }
             return holder;
@@ -107,7 +107,7 @@ public final class Adapter {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            modules.get(getItemViewType(position)).a(holder, items.get(position));
+            modules.get(getItemViewType(position)).onBindViewHolder(holder, items.get(position));
         }
 
         @Override
@@ -120,27 +120,27 @@ public final class Adapter {
          * parameter of its bind method: the modules carry no other record of it.
          */
         private static Class<?> itemClassOf(Class<?> moduleClass) {
-            for (Class<?> k = moduleClass; k != null && k != a.class; k = k.getSuperclass()) {
+            for (Class<?> k = moduleClass; k != null && k != AdapterModule.class; k = k.getSuperclass()) {
                 for (Type t : k.getGenericInterfaces()) {
                     if (t instanceof ParameterizedType) {
                         Type raw = ((ParameterizedType) t).getRawType();
                         Type arg = ((ParameterizedType) t).getActualTypeArguments()[0];
-                        if ((raw == c.class || raw == d.class) && arg instanceof Class) {
+                        if ((raw == ItemClickHook.class || raw == ItemLongClickHook.class) && arg instanceof Class) {
                             return (Class<?>) arg;
                         }
                     }
                 }
             }
-            for (Class<?> k = moduleClass; k != null && k != a.class; k = k.getSuperclass()) {
+            for (Class<?> k = moduleClass; k != null && k != AdapterModule.class; k = k.getSuperclass()) {
                 for (Method m : k.getDeclaredMethods()) {
                     Class<?>[] p = m.getParameterTypes();
                     if (p.length == 2 && RecyclerView.ViewHolder.class.isAssignableFrom(p[0])
-                            && a_2.class.isAssignableFrom(p[1]) && p[1] != a_2.class) {
+                            && AdapterItem.class.isAssignableFrom(p[1]) && p[1] != AdapterItem.class) {
                         return p[1];
                     }
                 }
             }
-            return a_2.class;
+            return AdapterItem.class;
         }
     }
 }

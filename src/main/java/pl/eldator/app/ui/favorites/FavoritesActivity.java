@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -147,7 +147,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 	}
 
 	private void setTrainers(List<Trainer> trainers) {
-		List<a_2> items = new ArrayList<>();
+		List<AdapterItem> items = new ArrayList<>();
 		// A null list is treated as empty, so the adapter is swapped to no rows instead of keeping
 		// old ones.
 		if (trainers != null) {
@@ -159,7 +159,7 @@ public class FavoritesActivity extends BaseMenuActivity {
 	}
 
 	private void setObjects(List<FitObject> objects) {
-		List<a_2> items = new ArrayList<>();
+		List<AdapterItem> items = new ArrayList<>();
 		if (objects != null) {
 			for (FitObject object : objects) {
 				items.add(new FitObjectItem(object));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -119,7 +119,7 @@ public class ItemsGridActivity extends BaseActivity {
      * load.
      */
     private void setTrainers(List<Trainer> trainers) {
-        List<a_2> items = new ArrayList<>();
+        List<AdapterItem> items = new ArrayList<>();
         if (trainers != null) {
             // The elements are read as TrainerInfo. This compiles only while Trainer is a
             // TrainerInfo.
@@ -129,7 +129,7 @@ public class ItemsGridActivity extends BaseActivity {
     }
 
     private void setObjects(List<FitObject> objects) {
-        List<a_2> items = new ArrayList<>();
+        List<AdapterItem> items = new ArrayList<>();
         if (objects != null) {
             for (FitObject object: objects) items.add(new FitObjectItem(object));
         }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -105,7 +105,7 @@ public class MyTrainersActivity extends BaseActivity {
             };
             averageTrainerModule.attachTo(adapter);
 
-            List<a_2> items = new ArrayList<>();
+            List<AdapterItem> items = new ArrayList<>();
 
             // A discipline with null trainers still gets its header over an empty list.
             if (type.trainers != null) for (Trainer trainer: type.trainers) items.add(new TrainerItemData(trainer));

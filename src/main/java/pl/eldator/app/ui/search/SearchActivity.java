@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 import butterknife.BindView;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import io.reactivex.Single;
@@ -180,13 +180,13 @@ public class SearchActivity extends BaseActivity {
         Integer cityId = getCityId();
         Integer range = getRange();
 
-        Single<List<a_2>> request;
+        Single<List<AdapterItem>> request;
         int type = typeView.getCheckedRadioButtonId();
         if (type == R.id.search_type_trainers) {
             request = NetworkManager.getInstance().getGenericApi()
                     .searchTrainers(text, sort, cityId, range)
                     .map(result -> {
-                        List<a_2> items = new ArrayList<>();
+                        List<AdapterItem> items = new ArrayList<>();
                         for (Trainer trainer : result.getTrainers())
                             items.add(new TrainerItem(trainer));
                         return items;
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity {
             request = NetworkManager.getInstance().getGenericApi()
                     .searchDisciplines(text, sort, cityId, range)
                     .map(result -> {
-                        List<a_2> items = new ArrayList<>();
+                        List<AdapterItem> items = new ArrayList<>();
                         for (DisciplineSearch discipline : result.getData())
                             items.add(new DisciplineItem(discipline));
                         return items;
@@ -204,7 +204,7 @@ public class SearchActivity extends BaseActivity {
             request = NetworkManager.getInstance().getGenericApi()
                     .searchObjects(text, sort, cityId, range)
                     .map(result -> {
-                        List<a_2> items = new ArrayList<>();
+                        List<AdapterItem> items = new ArrayList<>();
                         if (result.getData() != null)
                             for (FitObjectSearch object : result.getData())
                                 items.add(new FitObjectItem(object));

@@ -1,13 +1,13 @@
 package pl.eldator.app.common.adapter.client;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.data.entities.Person;
 
 /**
  * Wraps one Person as a list row; the reference is stored as given and may be null.
  */
-public class ClientItem implements a_2 {
+public class ClientItem implements AdapterItem {
     private Person item;
 
     public ClientItem(final Person item) {
@@ -19,7 +19,7 @@ public class ClientItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         // Always false for every client row.
         return false;
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.data.entities.Person;
@@ -19,15 +19,15 @@ import pl.eldator.app.ui.common.view.ImageView;
  * Row module showing a client's photo; it is abstract, so only a concrete subclass can be
  * registered.
  */
-public abstract class ClientItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<ClientItem> {
+public abstract class ClientItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<ClientItem> {
     @Override
-    public RecyclerView.ViewHolder a(final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         // Goes through the overridable createViewHolder so subclasses can change the row view.
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(final RecyclerView.ViewHolder viewHolder, final a_2 item) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final AdapterItem item) {
         // These casts assume the module only gets its own view holders and ClientItem entries;
         // anything else throws ClassCastException.
         bind((ViewHolder) viewHolder, (ClientItem) item);

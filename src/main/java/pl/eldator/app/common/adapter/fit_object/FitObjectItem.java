@@ -1,13 +1,13 @@
 package pl.eldator.app.common.adapter.fit_object;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.FitObject;
 
 /**
  * Wraps one FitObject as a list row; the reference is stored as given and may be null.
  */
-public class FitObjectItem implements a_2 {
+public class FitObjectItem implements AdapterItem {
     private FitObject item;
 
     public FitObjectItem(final FitObject item) {
@@ -19,7 +19,7 @@ public class FitObjectItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         // Always false for every fit object row.
         return false;
     }

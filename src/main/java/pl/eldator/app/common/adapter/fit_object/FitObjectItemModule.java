@@ -9,25 +9,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
-import com.cuttingedge.adapter2recycler.b.d;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
+import com.cuttingedge.adapter2recycler.module.ItemLongClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.FitObject;
 import pl.eldator.app.ui.common.view.ImageView;
 
 /**
- * Unlike the other row modules shown, this one also implements d for FitObjectItem.
+ * Unlike the other row modules shown, this one also implements ItemLongClickHook for FitObjectItem.
  */
-public abstract class FitObjectItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<FitObjectItem>, d<FitObjectItem> {
+public abstract class FitObjectItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<FitObjectItem>, ItemLongClickHook<FitObjectItem> {
     @Override
-    public RecyclerView.ViewHolder a(final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(final RecyclerView.ViewHolder viewHolder, final a_2 item) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final AdapterItem item) {
         // Casts fail with ClassCastException if a holder or item of another module is passed in.
         bind((ViewHolder) viewHolder, (FitObjectItem) item);
     }

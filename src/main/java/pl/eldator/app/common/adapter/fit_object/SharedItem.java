@@ -1,13 +1,13 @@
 package pl.eldator.app.common.adapter.fit_object;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.data.shared.ImageRecord;
 
 /**
  * Wraps one ImageRecord as a list row; the reference is stored as given and may be null.
  */
-public class SharedItem implements a_2 {
+public class SharedItem implements AdapterItem {
     private ImageRecord item;
 
     public SharedItem(final ImageRecord item) {
@@ -19,7 +19,7 @@ public class SharedItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         // Always false for every shared row.
         return false;
     }

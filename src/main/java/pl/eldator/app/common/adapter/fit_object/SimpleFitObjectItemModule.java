@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.data.shared.ImageRecord;
@@ -18,14 +18,14 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Row module for SharedItem; it reuses the i_data_list layout of ClientItemModule.
  */
-public abstract class SimpleFitObjectItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<SharedItem> {
+public abstract class SimpleFitObjectItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<SharedItem> {
     @Override
-    public RecyclerView.ViewHolder a(final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(final RecyclerView.ViewHolder viewHolder, final a_2 item) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final AdapterItem item) {
         // Casts fail with ClassCastException if a holder or item of another module is passed in.
         bind((ViewHolder) viewHolder, (SharedItem) item);
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.data.shared.TrainerInfo;
@@ -18,14 +18,14 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Shows a trainer as an image-only row; unlike TrainerItemModule, no name is bound.
  */
-public abstract class SimpleTrainerItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<TrainerItemData> {
+public abstract class SimpleTrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<TrainerItemData> {
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // The casts hold only for holders made by createViewHolder and for TrainerItemData items;
         // anything else throws ClassCastException.
         bindItem((ViewHolder) holder, (TrainerItemData) item);

@@ -1,13 +1,13 @@
 package pl.eldator.app.common.adapter.trainer;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.data.shared.TrainerInfo;
 
 /**
  * Holds the TrainerInfo as given; a null item makes both item modules throw when binding.
  */
-public class TrainerItemData implements a_2 {
+public class TrainerItemData implements AdapterItem {
     private TrainerInfo item;
 
     public TrainerItemData(TrainerInfo item) {
@@ -19,7 +19,7 @@ public class TrainerItemData implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

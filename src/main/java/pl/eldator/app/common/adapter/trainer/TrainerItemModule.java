@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
-import com.cuttingedge.adapter2recycler.b.d;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
+import com.cuttingedge.adapter2recycler.module.ItemLongClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.data.shared.TrainerInfo;
@@ -21,15 +21,15 @@ import pl.eldator.app.ui.common.view.ImageView;
  * Row with avatar and full name, inflated from i_trainer. createViewHolder and bindItem are public
  * and non-final, so subclasses can override them.
  */
-public abstract class TrainerItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<TrainerItemData>, d<TrainerItemData> {
+public abstract class TrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<TrainerItemData>, ItemLongClickHook<TrainerItemData> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // The same cast rule applies here: only holders from createViewHolder and TrainerItemData
         // items are accepted, otherwise ClassCastException.
         bindItem((ViewHolder) holder, (TrainerItemData) item);

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.calendar.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Meal;
 
 /**
  * Wraps one Meal so the adapter can hold it as a list item.
  */
-public class MealItem implements a_2 {
+public class MealItem implements AdapterItem {
     private Meal meal;
 
     public MealItem(Meal meal) {
@@ -22,7 +22,7 @@ public class MealItem implements a_2 {
      * Always returns false.
      */
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

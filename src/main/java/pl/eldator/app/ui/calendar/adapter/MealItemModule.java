@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Meal;
@@ -20,19 +20,19 @@ import pl.eldator.app.network.entities.sub.Meal;
 /**
  * Binds a Meal row into the i_meal layout. Subclasses decide what a tap on the eat button does.
  */
-public abstract class MealItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<MealItem> {
+public abstract class MealItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<MealItem> {
 
     public MealItemModule() {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // Every item routed to this module must be a MealItem, or the cast throws
         // ClassCastException.
         MealItem mealItem = (MealItem) item;

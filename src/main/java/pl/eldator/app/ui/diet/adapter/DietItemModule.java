@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import java.util.Locale;
 
@@ -21,17 +21,17 @@ import pl.eldator.app.network.entities.sub.MealIngredient;
  * Binds one DietIngredientItem to a row inflated from i_meal_ingredient. Values come straight from
  * the wrapped MealIngredient.
  */
-public abstract class DietItemModule extends com.cuttingedge.adapter2recycler.b.a
-		implements com.cuttingedge.adapter2recycler.b.c<DietIngredientItem> {
+public abstract class DietItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule
+		implements com.cuttingedge.adapter2recycler.module.ItemClickHook<DietIngredientItem> {
 
 	@Override
-	public RecyclerView.ViewHolder a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 		return createViewHolder(parent);
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void a(RecyclerView.ViewHolder holder, a_2 item) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
 		// Both casts assume the holder was made by createViewHolder here and the item is a
 		// DietIngredientItem. Any other type throws ClassCastException.
 		bindIngredient((ViewHolder) holder, (DietIngredientItem) item);

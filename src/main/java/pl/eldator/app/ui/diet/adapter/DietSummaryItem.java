@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.diet.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.MealSummary;
 
 /**
  * Keeps the given MealSummary by reference. A null summary makes bindSummary throw.
  */
-public class DietSummaryItem implements a_2 {
+public class DietSummaryItem implements AdapterItem {
 
 	private MealSummary summary;
 
@@ -20,7 +20,7 @@ public class DietSummaryItem implements a_2 {
 	}
 
 	@Override
-	public boolean a() {
+	public boolean isHeader() {
 		return false;
 	}
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import java.util.Locale;
 
@@ -20,17 +20,17 @@ import pl.eldator.app.network.entities.sub.MealSummary;
 /**
  * Binds the totals row from i_meal_summary. Unlike the ingredient rows, it has no name field.
  */
-public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.b.a {
+public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule {
 
 
 	@Override
-	public RecyclerView.ViewHolder a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 		return createViewHolder(parent);
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void a(RecyclerView.ViewHolder holder, a_2 item) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
 		// Both casts assume a holder from createViewHolder here and a DietSummaryItem. Anything
 		// else throws ClassCastException.
 		bindSummary((ViewHolder) holder, (DietSummaryItem) item);

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.diet.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.MealIngredient;
 
@@ -8,7 +8,7 @@ import pl.eldator.app.network.entities.sub.MealIngredient;
  * Holds the given MealIngredient by reference. A null value is accepted here but fails later in
  * bindIngredient.
  */
-public class IngredientItem implements a_2 {
+public class IngredientItem implements AdapterItem {
 
 	private MealIngredient ingredient;
 
@@ -21,7 +21,7 @@ public class IngredientItem implements a_2 {
 	}
 
 	@Override
-	public boolean a() {
+	public boolean isHeader() {
 		return false;
 	}
 

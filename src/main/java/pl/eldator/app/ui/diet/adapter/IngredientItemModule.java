@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import java.util.Locale;
 
@@ -21,17 +21,17 @@ import pl.eldator.app.network.entities.sub.MealIngredient;
  * Binds an IngredientItem to a row inflated from i_ingredient. It uses the same MealIngredient
  * fields as DietItemModule.
  */
-public abstract class IngredientItemModule extends com.cuttingedge.adapter2recycler.b.a
-		implements com.cuttingedge.adapter2recycler.b.c<IngredientItem> {
+public abstract class IngredientItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule
+		implements com.cuttingedge.adapter2recycler.module.ItemClickHook<IngredientItem> {
 
 	@Override
-	public RecyclerView.ViewHolder a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 		return createViewHolder(parent);
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void a(RecyclerView.ViewHolder holder, a_2 item) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
 		// Both casts assume a holder from createViewHolder here and an IngredientItem. Other types
 		// throw ClassCastException.
 		bindIngredient((ViewHolder) holder, (IngredientItem) item);

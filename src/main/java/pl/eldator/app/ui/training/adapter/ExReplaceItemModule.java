@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Exercise;
@@ -23,18 +23,18 @@ import pl.eldator.app.ui.common.view.ImageView;
  */
 @SuppressLint("SetTextI18n")
 public abstract class ExReplaceItemModule
-        extends a
-        implements c<ReplaceExerciseItem>
+        extends AdapterModule
+        implements ItemClickHook<ReplaceExerciseItem>
 {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item)
     {
         // The casts assume this module only gets holders it created and ReplaceExerciseItem items;
         // any other type throws ClassCastException.

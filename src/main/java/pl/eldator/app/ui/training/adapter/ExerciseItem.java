@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.training.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Exercise;
 
 /**
  * Wraps one Exercise for the training list; the exercise is fixed once constructed.
  */
-public class ExerciseItem implements a_2
+public class ExerciseItem implements AdapterItem
 {
 
     private Exercise exercise;
@@ -23,7 +23,7 @@ public class ExerciseItem implements a_2
     }
 
     @Override
-    public boolean a()
+    public boolean isHeader()
     {
         return false;
     }

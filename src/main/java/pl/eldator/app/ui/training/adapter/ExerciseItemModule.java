@@ -11,26 +11,26 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Exercise;
 
 public abstract class ExerciseItemModule
-        extends a
-        implements c<ExerciseItem>
+        extends AdapterModule
+        implements ItemClickHook<ExerciseItem>
 {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item)
     {
         // The casts assume only this module's holders and ExerciseItem items reach here; anything
         // else throws ClassCastException.

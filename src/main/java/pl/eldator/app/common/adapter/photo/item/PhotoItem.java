@@ -1,6 +1,6 @@
 package pl.eldator.app.common.adapter.photo.item;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import pl.eldator.app.data.shared.IPhoto;
 /**
  * One item of a photo list
  */
-public class PhotoItem implements a_2 {
+public class PhotoItem implements AdapterItem {
 
     private final IPhoto photo;
     private final boolean plusVisible;
@@ -49,7 +49,7 @@ public class PhotoItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

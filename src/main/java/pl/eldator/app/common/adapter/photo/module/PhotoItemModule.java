@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.common.adapter.photo.item.PhotoItem;
@@ -24,22 +24,22 @@ import pl.eldator.app.util.DateFormats;
 /**
  * Module that creates and binds photo rows
  */
-public abstract class PhotoItemModule extends a implements c<PhotoItem> {
+public abstract class PhotoItemModule extends AdapterModule implements ItemClickHook<PhotoItem> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, AdapterItem item) {
         bind((ViewHolder) viewHolder, (PhotoItem) item);
     }
 
     @Override
-    public void a(ModularAdapter adapter) {
+    public void attachTo(ModularAdapter adapter) {
         // Only forwards to the superclass, so behaviour is unchanged.
-        super.a(adapter);
+        super.attachTo(adapter);
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.calendar.object.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Event;
 
 /**
  * List item wrapping one Event for the event module.
  */
-public class CalendarEventItem implements a_2 {
+public class CalendarEventItem implements AdapterItem {
 
     private Event event;
 
@@ -21,7 +21,7 @@ public class CalendarEventItem implements a_2 {
      * Always returns false.
      */
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 

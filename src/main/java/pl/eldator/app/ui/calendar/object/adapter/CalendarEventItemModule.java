@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Event;
@@ -18,17 +18,17 @@ import pl.eldator.app.network.entities.sub.Event;
 /**
  * Binds event rows into the i_calendar_event layout.
  */
-public abstract class CalendarEventItemModule extends com.cuttingedge.adapter2recycler.b.a {
+public abstract class CalendarEventItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule {
     public CalendarEventItemModule() {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // Items routed here must be CalendarEventItem, or the cast throws ClassCastException.
         CalendarEventItem eventItem = (CalendarEventItem) item;
         bindEvent((ViewHolder) holder, eventItem);

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.chat.adapter.item;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.ChatContact;
 
 /**
  * One row of the chat contact list.
  */
-public class ContactItem implements a_2 {
+public class ContactItem implements AdapterItem {
 
     private final ChatContact contact;
 
@@ -20,7 +20,7 @@ public class ContactItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.chat.adapter.item;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import pl.eldator.app.network.entities.sub.ChatMessage;
 /**
  * One chat message row; IncomingMessageItem and OutgoingMessageItem tell the two sides apart.
  */
-public abstract class MessageItem implements a_2 {
+public abstract class MessageItem implements AdapterItem {
 
     private final ChatMessage message;
 
@@ -35,7 +35,7 @@ public abstract class MessageItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.ChatContact;
@@ -22,23 +22,23 @@ import pl.eldator.app.ui.common.view.ImageView;
  * Binds chat contact rows: avatar and full name, with the ContactsAdapter's selected row
  * highlighted. Subclasses decide what a tap does.
  */
-public abstract class ContactItemModule extends a implements c<ContactItem> {
+public abstract class ContactItemModule extends AdapterModule implements ItemClickHook<ContactItem> {
 
     private ModularAdapter adapter;
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bind((ViewHolder) holder, (ContactItem) item);
     }
 
     @Override
-    public void a(ModularAdapter modularAdapter) {
-        super.a(modularAdapter);
+    public void attachTo(ModularAdapter modularAdapter) {
+        super.attachTo(modularAdapter);
         adapter = modularAdapter;
     }
 

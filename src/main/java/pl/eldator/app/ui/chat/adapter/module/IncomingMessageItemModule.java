@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,15 +23,15 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Binds messages from the contact (left side): text, time and the optional image. Subclasses decide what a tap does.
  */
-public abstract class IncomingMessageItemModule extends a implements c<IncomingMessageItem> {
+public abstract class IncomingMessageItemModule extends AdapterModule implements ItemClickHook<IncomingMessageItem> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bind((ViewHolder) holder, (IncomingMessageItem) item);
     }
 

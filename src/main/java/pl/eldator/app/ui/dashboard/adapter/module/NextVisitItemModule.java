@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.data.shared.CalendarEvent;
@@ -21,23 +21,23 @@ import pl.eldator.app.ui.dashboard.adapter.visit.NextVisitItem;
  * Binds NextVisitItem rows to the list_item_event layout, picking fallbacks when the event lacks a
  * field.
  */
-public abstract class NextVisitItemModule extends a implements c<NextVisitItem> {
+public abstract class NextVisitItemModule extends AdapterModule implements ItemClickHook<NextVisitItem> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return createViewHolder(viewGroup);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // The casts assume only NextVisitItem rows and this module's own ViewHolder arrive here;
         // anything else throws ClassCastException.
         bindView((ViewHolder)holder, (NextVisitItem)item);
     }
 
     @Override
-    public void a(ModularAdapter modularAdapter) {
-        super.a(modularAdapter);
+    public void attachTo(ModularAdapter modularAdapter) {
+        super.attachTo(modularAdapter);
     }
 
     public ViewHolder createViewHolder(ViewGroup viewGroup) {

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.dashboard.adapter.visit;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.data.shared.CalendarEvent;
 
@@ -8,7 +8,7 @@ import pl.eldator.app.data.shared.CalendarEvent;
  * Wraps one CalendarEvent for a next-visit row; the constructor stores the reference it gets, not
  * a copy.
  */
-public class NextVisitItem implements a_2 {
+public class NextVisitItem implements AdapterItem {
     private CalendarEvent item;
 
     public NextVisitItem(CalendarEvent item) {
@@ -20,7 +20,7 @@ public class NextVisitItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

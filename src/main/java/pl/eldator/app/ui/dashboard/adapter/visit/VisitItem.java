@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.dashboard.adapter.visit;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.data.entities.SessionBase;
 
 /**
  * Wraps one SessionBase for a dashboard row bound by VisitItemModule.
  */
-public class VisitItem implements a_2 {
+public class VisitItem implements AdapterItem {
     private SessionBase item;
 
     public VisitItem(SessionBase item) {
@@ -19,7 +19,7 @@ public class VisitItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

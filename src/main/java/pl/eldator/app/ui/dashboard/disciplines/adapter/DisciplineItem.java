@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.dashboard.disciplines.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Discipline;
 import pl.eldator.app.ui.dashboard.ObjectAction;
@@ -9,7 +9,7 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Pairs a discipline with the action its row offers; the action is fixed at construction and picks
  * the row's icon.
  */
-public class DisciplineItem implements a_2 {
+public class DisciplineItem implements AdapterItem {
     private final ObjectAction action;
     private Discipline discipline;
 
@@ -27,7 +27,7 @@ public class DisciplineItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

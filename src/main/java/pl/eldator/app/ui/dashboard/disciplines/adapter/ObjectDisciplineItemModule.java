@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Discipline;
@@ -21,15 +21,15 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Binds DisciplineItem rows to i_object_trainer; subclasses decide what a click on the action icon
  * does.
  */
-public abstract class ObjectDisciplineItemModule extends a {
+public abstract class ObjectDisciplineItemModule extends AdapterModule {
 
   @Override
-  public RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
     return createViewHolder(viewGroup);
   }
 
   @Override
-  public void a(RecyclerView.ViewHolder holder, a_2 item) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
     // The casts assume only DisciplineItem rows and this module's own ViewHolder arrive here.
     bindView((ViewHolder)holder, (DisciplineItem)item);
   }

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.dashboard.objects.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.FitObject;
 import pl.eldator.app.ui.dashboard.ObjectAction;
@@ -9,7 +9,7 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Pairs a FitObject with the row's action; EDIT gives the trash icon, any other action the add
  * icon.
  */
-public class FitObjectItem implements a_2 {
+public class FitObjectItem implements AdapterItem {
     private final ObjectAction action;
     private FitObject fitObject;
 
@@ -27,7 +27,7 @@ public class FitObjectItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

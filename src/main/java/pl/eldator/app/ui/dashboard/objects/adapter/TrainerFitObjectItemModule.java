@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.FitObject;
@@ -22,15 +22,15 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Binds FitObjectItem rows to i_trainer_object and hands the whole FitObject to the click
  * callback.
  */
-public abstract class TrainerFitObjectItemModule extends a implements c<FitObjectItem> {
+public abstract class TrainerFitObjectItemModule extends AdapterModule implements ItemClickHook<FitObjectItem> {
 
   @Override
-  public RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
     return createViewHolder(viewGroup);
   }
 
   @Override
-  public void a(RecyclerView.ViewHolder holder, a_2 item) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
     // The casts assume only FitObjectItem rows and this module's own ViewHolder arrive here.
     bindView((ViewHolder)holder, (FitObjectItem)item);
   }

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.dashboard.trainers.adapter;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.SimpleTrainer;
 import pl.eldator.app.network.entities.sub.Trainer;
@@ -10,7 +10,7 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Row model wrapping exactly one of Trainer or SimpleTrainer, chosen by the constructor. The other
  * one stays null.
  */
-public class ObjectTrainerItem implements a_2 {
+public class ObjectTrainerItem implements AdapterItem {
 	private Trainer trainer;
 	private SimpleTrainer simpleTrainer;
 	private final ObjectAction action;
@@ -26,7 +26,7 @@ public class ObjectTrainerItem implements a_2 {
 	}
 
 	@Override
-	public boolean a() {
+	public boolean isHeader() {
 		return false;
 	}
 

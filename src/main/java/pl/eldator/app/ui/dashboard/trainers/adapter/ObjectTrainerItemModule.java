@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.SimpleTrainer;
@@ -22,14 +22,14 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Adapter module for ObjectTrainerItem rows. Subclasses decide what a tap on the action icon does
  * by implementing onTrainerAction.
  */
-public abstract class ObjectTrainerItemModule extends com.cuttingedge.adapter2recycler.b.a implements c<ObjectTrainerItem> {
+public abstract class ObjectTrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<ObjectTrainerItem> {
 	@Override
-	public RecyclerView.ViewHolder a(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 		return createViewHolder(parent);
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder, a_2 model) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem model) {
 		bind((ViewHolder) holder, (ObjectTrainerItem) model);
 	}
 

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.details.adapter.discipline;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Discipline;
 
 /**
  * Row model for one discipline an object offers.
  */
-public class DisciplineItem implements a_2 {
+public class DisciplineItem implements AdapterItem {
     private Discipline discipline;
 
     public DisciplineItem(Discipline discipline) {
@@ -19,7 +19,7 @@ public class DisciplineItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.details.adapter.discipline;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Event;
 
 /**
  * Row model for one event of the day shown in EventsInfoView.
  */
-public class EventItem implements a_2 {
+public class EventItem implements AdapterItem {
     private Event event;
 
     public EventItem(Event event) {
@@ -19,7 +19,7 @@ public class EventItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.details.adapter.discipline;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.FitObject;
 
 /**
  * Row model for one place where a meeting with the trainer can take place.
  */
-public class PlaceItem implements a_2 {
+public class PlaceItem implements AdapterItem {
     private FitObject fitObject;
 
     public PlaceItem(FitObject fitObject) {
@@ -19,7 +19,7 @@ public class PlaceItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

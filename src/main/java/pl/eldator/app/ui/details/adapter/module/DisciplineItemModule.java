@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Discipline;
@@ -21,15 +21,15 @@ import pl.eldator.app.ui.details.adapter.discipline.DisciplineItem;
  * Row module for the disciplines an object offers. It inflates i_search_discipline and fills in
  * the icon and name; rows take no clicks.
  */
-public class DisciplineItemModule extends a {
+public class DisciplineItemModule extends AdapterModule {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bindDiscipline((ViewHolder) holder, (DisciplineItem) item);
     }
 

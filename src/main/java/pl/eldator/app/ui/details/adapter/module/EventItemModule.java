@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Event;
@@ -22,15 +22,15 @@ import pl.eldator.app.ui.details.adapter.discipline.EventItem;
  * Binds event rows into i_details_event: name, hours and a button that signs the user in to the
  * event, or out of it when already signed in. Subclasses send the request.
  */
-public abstract class EventItemModule extends a {
+public abstract class EventItemModule extends AdapterModule {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bindEvent((ViewHolder) holder, (EventItem) item);
     }
 

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.FitObject;
@@ -22,26 +22,26 @@ import pl.eldator.app.ui.details.adapter.discipline.PlaceItem;
  * Binds PlaceItem rows to i_trainer_object and marks the row a PlacesAdapter holds as selected.
  * Subclasses decide what a tap on a row does.
  */
-public abstract class PlaceItemModule extends a {
+public abstract class PlaceItemModule extends AdapterModule {
 
     /**
-     * Kept from a(ModularAdapter), so that a bind can read which row is selected.
+     * Kept from attachTo(ModularAdapter), so that a bind can read which row is selected.
      */
     private ModularAdapter adapter;
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bindPlace((ViewHolder) holder, (PlaceItem) item);
     }
 
     @Override
-    public void a(ModularAdapter adapter) {
-        super.a(adapter);
+    public void attachTo(ModularAdapter adapter) {
+        super.attachTo(adapter);
         this.adapter = adapter;
     }
 

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.meetings_history.adapter.items;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Invitation;
 
 /**
  * List item wrapping one Invitation for the invitation rows of the meetings history list.
  */
-public class InvitationItem implements a_2 {
+public class InvitationItem implements AdapterItem {
 
     private Invitation invitation;
 
@@ -20,7 +20,7 @@ public class InvitationItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

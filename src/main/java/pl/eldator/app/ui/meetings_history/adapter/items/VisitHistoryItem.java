@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.meetings_history.adapter.items;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.VisitHistory;
 
 /**
  * List item wrapping one VisitHistory together with whether its details are expanded.
  */
-public class VisitHistoryItem implements a_2 {
+public class VisitHistoryItem implements AdapterItem {
 
     private VisitHistory visitHistory;
     /**
@@ -33,7 +33,7 @@ public class VisitHistoryItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

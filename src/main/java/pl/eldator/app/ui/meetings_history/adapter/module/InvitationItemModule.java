@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
@@ -27,7 +27,7 @@ import pl.eldator.app.ui.meetings_history.adapter.items.InvitationItem;
  * Binds InvitationItem rows into the i_invitation layout. Subclasses decide what accept and
  * discard do with the invitation.
  */
-public abstract class InvitationItemModule extends a {
+public abstract class InvitationItemModule extends AdapterModule {
 
     protected abstract void discardInvitation(Invitation invitation);
 
@@ -53,20 +53,20 @@ public abstract class InvitationItemModule extends a {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder rvHolder, a_2 modularItem) {
+    public void onBindViewHolder(RecyclerView.ViewHolder rvHolder, AdapterItem modularItem) {
         // The casts assume this module only gets holders it created and InvitationItem items.
         // Anything else throws ClassCastException.
         bindInvitation((ViewHolder) rvHolder, (InvitationItem) modularItem);
     }
 
     @Override
-    public void a(ModularAdapter modularAdapter) {
-        super.a(modularAdapter);
+    public void attachTo(ModularAdapter modularAdapter) {
+        super.attachTo(modularAdapter);
         adapter = modularAdapter;
 
         // Uses -1 as the id when no last user id is stored.

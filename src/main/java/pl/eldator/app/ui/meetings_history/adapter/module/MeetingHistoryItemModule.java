@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,7 +31,7 @@ import pl.eldator.app.util.DateFormats;
  * Binds VisitHistoryItem rows into i_history_meeting. Subclasses handle accept, cancel, change
  * terms and send message. Tapping the action layout expands or collapses the row's details.
  */
-public abstract class MeetingHistoryItemModule extends a {
+public abstract class MeetingHistoryItemModule extends AdapterModule {
 
     protected abstract void sendMessage(VisitHistory visitHistory);
 
@@ -69,18 +69,18 @@ public abstract class MeetingHistoryItemModule extends a {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder rvHolder, a_2 modularItem) {
+    public void onBindViewHolder(RecyclerView.ViewHolder rvHolder, AdapterItem modularItem) {
         bindVisitHistory((ViewHolder) rvHolder, (VisitHistoryItem) modularItem);
     }
 
     @Override
-    public void a(ModularAdapter modularAdapter) {
-        super.a(modularAdapter);
+    public void attachTo(ModularAdapter modularAdapter) {
+        super.attachTo(modularAdapter);
         adapter = modularAdapter;
 
         // Reads the same last user as the invitation module, with -1 when none is stored. The cast

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.search.adapter.item;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.DisciplineSearch;
 
@@ -8,7 +8,7 @@ import pl.eldator.app.network.entities.sub.DisciplineSearch;
  * Row model for one discipline search result. It only holds the result it was given and has no
  * state that changes.
  */
-public class DisciplineItem implements a_2 {
+public class DisciplineItem implements AdapterItem {
     private DisciplineSearch search;
 
     public DisciplineItem(DisciplineSearch search) {
@@ -20,7 +20,7 @@ public class DisciplineItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package pl.eldator.app.ui.search.adapter.item;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.FitObjectSearch;
 
@@ -8,7 +8,7 @@ import pl.eldator.app.network.entities.sub.FitObjectSearch;
  * Row model for one object search result. The expanded flag lives here, not in the view holder, so
  * it survives holder recycling.
  */
-public class FitObjectItem implements a_2 {
+public class FitObjectItem implements AdapterItem {
     private FitObjectSearch search;
     /**
      * Rows start collapsed.
@@ -32,7 +32,7 @@ public class FitObjectItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
-import com.cuttingedge.adapter2recycler.b.c;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.DisciplineSearch;
@@ -23,16 +23,16 @@ import pl.eldator.app.ui.search.adapter.item.DisciplineItem;
  * name and icon.
  */
 public abstract class SearchDisciplineItemModule
-        extends a
-        implements c<DisciplineItem> {
+        extends AdapterModule
+        implements ItemClickHook<DisciplineItem> {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // The casts assume this module only gets its own holders and DisciplineItem rows; anything
         // else throws ClassCastException.
         bindDiscipline((ViewHolder) holder, (DisciplineItem) item);

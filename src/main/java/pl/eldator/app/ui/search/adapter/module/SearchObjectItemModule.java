@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.FitObjectSearch;
@@ -28,17 +28,17 @@ import pl.eldator.app.util.DensityUtil;
  * trainers does.
  */
 public abstract class SearchObjectItemModule
-        extends a {
+        extends AdapterModule {
 
     private ModularAdapter adapter;
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bind((ViewHolder) holder, (FitObjectItem) item);
     }
 
@@ -46,8 +46,8 @@ public abstract class SearchObjectItemModule
      * Keeps the adapter so that a row click can find its position and ask for a rebind.
      */
     @Override
-    public void a(ModularAdapter adapter) {
-        super.a(adapter);
+    public void attachTo(ModularAdapter adapter) {
+        super.attachTo(adapter);
         this.adapter = adapter;
     }
 

@@ -1,13 +1,13 @@
 package pl.eldator.app.ui.search.clients.adapter.items;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Client;
 
 /**
  * Holds one Client per row; getClient returns the same instance the constructor received.
  */
-public class ClientItem implements a_2 {
+public class ClientItem implements AdapterItem {
 
     private Client client;
 
@@ -20,7 +20,7 @@ public class ClientItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 }

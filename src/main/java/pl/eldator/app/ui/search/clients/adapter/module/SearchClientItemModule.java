@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Client;
@@ -20,15 +20,15 @@ import pl.eldator.app.ui.search.clients.adapter.items.ClientItem;
 /**
  * Row module for client search results; subclasses decide what item, chat and calendar taps open.
  */
-public abstract class SearchClientItemModule extends a {
+public abstract class SearchClientItemModule extends AdapterModule {
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         // The casts assume this module only gets holders from createViewHolder and ClientItem
         // entries; any other type throws ClassCastException.
         bind((ViewHolder) holder, (ClientItem) item);

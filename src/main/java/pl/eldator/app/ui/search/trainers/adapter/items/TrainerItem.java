@@ -1,10 +1,10 @@
 package pl.eldator.app.ui.search.trainers.adapter.items;
 
-import com.cuttingedge.adapter2recycler.a_2;
+import com.cuttingedge.adapter2recycler.AdapterItem;
 
 import pl.eldator.app.network.entities.sub.Trainer;
 
-public class TrainerItem implements a_2 {
+public class TrainerItem implements AdapterItem {
 
     private Trainer trainer;
     /**
@@ -29,7 +29,7 @@ public class TrainerItem implements a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isHeader() {
         return false;
     }
 

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.Adapter.ModularAdapter;
-import com.cuttingedge.adapter2recycler.a_2;
-import com.cuttingedge.adapter2recycler.b.a;
+import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Trainer;
@@ -24,27 +24,27 @@ import pl.eldator.app.ui.common.view.ImageView;
 import pl.eldator.app.ui.search.trainers.adapter.items.TrainerItem;
 import pl.eldator.app.util.DensityUtil;
 
-public abstract class SearchTrainerItemModule extends a {
+public abstract class SearchTrainerItemModule extends AdapterModule {
 
     /**
-     * Set only through a(ModularAdapter); the expand toggle needs it to find the row's position.
+     * Set only through attachTo(ModularAdapter); the expand toggle needs it to find the row's position.
      */
     private ModularAdapter adapter;
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, a_2 item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, AdapterItem item) {
         bind((ViewHolder) holder, (TrainerItem) item);
     }
 
     @Override
-    public void a(ModularAdapter adapter) {
+    public void attachTo(ModularAdapter adapter) {
         // The super call keeps the base registration, and the reference is stored afterwards.
-        super.a(adapter);
+        super.attachTo(adapter);
         this.adapter = adapter;
     }
 
