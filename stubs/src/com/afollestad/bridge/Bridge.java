@@ -1,14 +1,14 @@
 /*
  * Stand-in for the Bridge HTTP client (com.afollestad.bridge), which no registry serves.
- * It keeps the names the app's callers write and does real HTTP through HttpURLConnection:
+ * It does real HTTP through HttpURLConnection:
  * a GET, and a POST with a multipart form (text and file parts). Used by
  * pl.eldator.app.network.BaseApi / NetworkManager and pl.eldator.app.core.App.
  */
 package com.afollestad.bridge;
 
 /**
- * Entry point: a() the shared configuration, a(url) a GET, b(url) a POST, c() drops the
- * configuration.
+ * Entry point: config() the shared configuration, get(url) a GET, post(url) a POST, destroy() drops
+ * the configuration.
  */
 public final class Bridge {
 
@@ -18,22 +18,22 @@ public final class Bridge {
     }
 
     /** The shared configuration (host, logging, redirects, timeouts). */
-    public static Config a() {
+    public static Config config() {
         return config;
     }
 
     /** A GET request to the host + path (or to the full URL). */
-    public static RequestBuilder a(String url) {
+    public static RequestBuilder get(String url) {
         return new RequestBuilder(config, "GET", url);
     }
 
     /** A POST request to the host + path (or to the full URL). */
-    public static RequestBuilder b(String url) {
+    public static RequestBuilder post(String url) {
         return new RequestBuilder(config, "POST", url);
     }
 
     /** Drops the configuration; a later use starts from the defaults. */
-    public static void c() {
+    public static void destroy() {
         config = new Config();
     }
 }

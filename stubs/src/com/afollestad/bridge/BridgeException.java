@@ -1,6 +1,6 @@
 /*
  * Stand-in for Bridge's exception (com.afollestad.bridge), which no registry serves: a failed
- * connection, an unreadable body or (with b()) a non-2xx status.
+ * connection, an unreadable body or (with throwIfNotSuccess()) a non-2xx status.
  */
 package com.afollestad.bridge;
 

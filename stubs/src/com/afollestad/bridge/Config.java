@@ -1,7 +1,6 @@
 /*
  * Stand-in for Bridge's configuration (com.afollestad.bridge), which no registry serves.
- * Names as the app's callers write them: a(boolean) logging, a(String) host, b(boolean) follow
- * redirects, a(int) connect timeout, b(int) read timeout (milliseconds).
+ * Timeouts are in milliseconds.
  */
 package com.afollestad.bridge;
 
@@ -14,31 +13,31 @@ public final class Config {
     int readTimeout = 15000;
 
     /** Logs each request and response status. */
-    public Config a(boolean logging) {
+    public Config logging(boolean logging) {
         this.logging = logging;
         return this;
     }
 
     /** The base address put before request paths that are not full URLs. */
-    public Config a(String host) {
+    public Config host(String host) {
         this.host = host == null ? "" : host;
         return this;
     }
 
     /** Follows HTTP redirects. */
-    public Config b(boolean followRedirects) {
+    public Config followRedirects(boolean followRedirects) {
         this.followRedirects = followRedirects;
         return this;
     }
 
     /** Connect timeout in milliseconds. */
-    public Config a(int connectTimeout) {
+    public Config connectTimeout(int connectTimeout) {
         this.connectTimeout = connectTimeout;
         return this;
     }
 
     /** Read timeout in milliseconds. */
-    public Config b(int readTimeout) {
+    public Config readTimeout(int readTimeout) {
         this.readTimeout = readTimeout;
         return this;
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Bridge's request builder (com.afollestad.bridge), which no registry serves.
- * Names as the app's callers write them: b() fail on a non-2xx status, a(form) multipart body,
- * c() send and read the response. Real HTTP through HttpURLConnection.
+ * throwIfNotSuccess() fails on a non-2xx status, body(form) sets a multipart body, request() sends
+ * and reads the response. Real HTTP through HttpURLConnection.
  */
 package com.afollestad.bridge;
 
@@ -20,7 +20,7 @@ public final class RequestBuilder {
     private final String method;
     private final String url;
     private boolean throwIt;
-    private j form;
+    private MultipartForm form;
 
     RequestBuilder(Config config, String method, String url) {
         this.config = config;
@@ -28,20 +28,20 @@ public final class RequestBuilder {
         this.url = url;
     }
 
-    /** A response status outside 200-299 makes c() throw a BridgeException. */
-    public RequestBuilder b() {
+    /** A response status outside 200-299 makes request() throw a BridgeException. */
+    public RequestBuilder throwIfNotSuccess() {
         this.throwIt = true;
         return this;
     }
 
     /** Sends the multipart form as the body. */
-    public RequestBuilder a(j form) {
+    public RequestBuilder body(MultipartForm form) {
         this.form = form;
         return this;
     }
 
     /** Sends the request and reads the whole response. */
-    public Response c() throws BridgeException {
+    public Response request() throws BridgeException {
         String target = url.startsWith("http://") || url.startsWith("https://") ? url : config.host + url;
         target = target.replace(" ", "%20");
         HttpURLConnection connection = null;

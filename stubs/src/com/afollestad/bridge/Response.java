@@ -1,6 +1,6 @@
 /*
  * Stand-in for Bridge's response (com.afollestad.bridge), which no registry serves.
- * Names as the app's callers write them: f() the body as text, h() the body as a JSONObject.
+ * asString() gives the body as text, asJsonObject() the body as a JSONObject.
  */
 package com.afollestad.bridge;
 
@@ -36,13 +36,13 @@ public final class Response {
     }
 
     /** The body as UTF-8 text; null when the body is empty. */
-    public String f() {
+    public String asString() {
         return data == null || data.length == 0 ? null : new String(data, StandardCharsets.UTF_8);
     }
 
     /** The body parsed as a JSON object; null when the body is empty. */
-    public JSONObject h() throws BridgeException {
-        String text = f();
+    public JSONObject asJsonObject() throws BridgeException {
+        String text = asString();
         if (text == null) {
             return null;
         }

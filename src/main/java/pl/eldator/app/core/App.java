@@ -92,7 +92,7 @@ public class App extends MultiDexApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        Bridge.c();
+        Bridge.destroy();
 
         instance = null;
     }

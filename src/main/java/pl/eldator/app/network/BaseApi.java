@@ -29,19 +29,19 @@ abstract class BaseApi {
      */
     @SafeVarargs
     protected final <T> Single<T> get(final Class<T> clazz, final String path, final Pair<String, ?>... params) {
-        com.afollestad.bridge.j request = new com.afollestad.bridge.j();
+        com.afollestad.bridge.MultipartForm request = new com.afollestad.bridge.MultipartForm();
 
         final String token = App.getInstance().getTrayStorage()
                 .getString("KEY_TOKEN", "");
-        request.a("token", token);
+        request.add("token", token);
         final String encodedFirebaseToken = NetworkManager.getFirebaseToken();
         if (encodedFirebaseToken != null) {
-            request.a("fireBaseToken", encodedFirebaseToken);
+            request.add("fireBaseToken", encodedFirebaseToken);
         }
         if (params != null) {
             for (Pair<String, ?> param : params) {
                 if (param.second == null) continue;
-                request.a(param.first, param.second);
+                request.add(param.first, param.second);
                 Log.d(TAG, String.format("Added to request: %s : %s", param.first, param.second));
             }
         }
@@ -51,24 +51,24 @@ abstract class BaseApi {
 
     @SafeVarargs
     protected final <T> Single<T> uploadFile(final Class<T> clazz, final String path, final File file, final Pair<String, ?>... params) {
-        com.afollestad.bridge.j request = new com.afollestad.bridge.j();
+        com.afollestad.bridge.MultipartForm request = new com.afollestad.bridge.MultipartForm();
 
         final String token = App.getInstance().getTrayStorage()
                 .getString("KEY_TOKEN", "");
 
         if (!TextUtils.isEmpty(token)) {
-            request.a("token", token);
+            request.add("token", token);
         }
         if (params != null) {
             for (Pair<String, ?> param : params) {
                 if (param.second == null) continue;
-                request.a(param.first, param.second);
+                request.add(param.first, param.second);
                 Log.d(TAG, String.format("Added to request: %s : %s", param.first, param.second));
             }
         }
 
         try {
-            request.a("file", file);
+            request.add("file", file);
         } catch (IOException e) {
             e.printStackTrace();
             Logger.error(BaseApi.TAG, e);
@@ -88,19 +88,19 @@ abstract class BaseApi {
     /**
      * Transport exceptions and a null response both become errors before any parsing happens.
      */
-    private <T> Single<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.j request) {
+    private <T> Single<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.MultipartForm request) {
         return Single.<T>create(emitter -> {
             Response response;
             try {
                 if (request != null) {
-                    response = Bridge.b(path)
-                            .b()
-                            .a(request)
-                            .c();
+                    response = Bridge.post(path)
+                            .throwIfNotSuccess()
+                            .body(request)
+                            .request();
                 } else {
-                    response = Bridge.a(path)
-                            .b()
-                            .c();
+                    response = Bridge.get(path)
+                            .throwIfNotSuccess()
+                            .request();
                 }
             } catch (Exception e) {
                 emitter.onError(e);
@@ -111,7 +111,7 @@ abstract class BaseApi {
                 return;
             }
 
-            final String responseString = response.f();
+            final String responseString = response.asString();
             Log.d(TAG, String.format("request %s response %s",
                     path,
                     responseString));
@@ -120,7 +120,7 @@ abstract class BaseApi {
             // and we want to return empty object instead of throwing exception
             // that it's not possible to deserialize array into object
             try {
-                final JSONObject jsonObject = response.h();
+                final JSONObject jsonObject = response.asJsonObject();
                 if (jsonObject != null
                         && jsonObject.optJSONArray("data") != null
                         && jsonObject.optJSONArray("data").length() == 0) {

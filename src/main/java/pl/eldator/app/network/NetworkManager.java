@@ -83,12 +83,12 @@ public final class NetworkManager {
 
         gson = gsonBuilder.create();
 
-        Bridge.a()
-                .a(true)
-                .a(baseAddress)
-                .b(true)
-                .a(TIMEOUT)
-                .b(TIMEOUT);
+        Bridge.config()
+                .logging(true)
+                .host(baseAddress)
+                .followRedirects(true)
+                .connectTimeout(TIMEOUT)
+                .readTimeout(TIMEOUT);
     }
 
     private GenericApi api;

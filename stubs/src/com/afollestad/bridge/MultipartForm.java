@@ -1,7 +1,6 @@
 /*
  * Stand-in for Bridge's multipart form (com.afollestad.bridge), which no registry serves.
- * Named as the app's callers write it: j; a(name, value) adds a text part (String.valueOf(value)),
- * a(name, file) a file part. Sent as multipart/form-data with UTF-8 text parts.
+ * add(name, value) adds a text part (String.valueOf(value)), add(name, file) a file part. Sent as multipart/form-data with UTF-8 text parts.
  */
 package com.afollestad.bridge;
 
@@ -15,22 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class j {
+public final class MultipartForm {
 
     private final String boundary = "----BridgeForm" + UUID.randomUUID().toString().replace("-", "");
     private final List<Part> parts = new ArrayList<>();
 
-    public j() {
+    public MultipartForm() {
     }
 
     /** Adds a text part. */
-    public j a(String name, Object value) {
+    public MultipartForm add(String name, Object value) {
         parts.add(new Part(name, null, null, String.valueOf(value).getBytes(StandardCharsets.UTF_8)));
         return this;
     }
 
     /** Adds a file part named after the file, read now. */
-    public j a(String name, File file) throws IOException {
+    public MultipartForm add(String name, File file) throws IOException {
         String type = URLConnection.guessContentTypeFromName(file.getName());
         parts.add(new Part(name, file.getName(), type != null ? type : "application/octet-stream",
                 Files.readAllBytes(file.toPath())));
