@@ -1,5 +1,4 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: an axis that holds its settings.
-// Member names are the ones the callers write.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -13,33 +12,27 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean customAxisMin = false;
     protected IAxisValueFormatter valueFormatter;
 
-    /** setDrawGridLines */
-    public void a(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
     }
 
-    /** setDrawAxisLine */
-    public void b(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         this.drawAxisLine = enabled;
     }
 
-    /** setDrawLabels */
-    public void c(boolean enabled) {
+    public void setDrawLabels(boolean enabled) {
         this.drawLabels = enabled;
     }
 
-    /** setGranularity */
-    public void a(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** setLabelCount */
-    public void a(int count) {
+    public void setLabelCount(int count) {
         this.labelCount = count;
     }
 
-    /** resetAxisMinimum */
-    public void B() {
+    public void resetAxisMinimum() {
         this.customAxisMin = false;
     }
 

@@ -1,13 +1,11 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: a chart part that holds its settings.
-// Member names are the ones the callers write.
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
     protected boolean enabled = true;
     protected int textColor = 0xff000000;
 
-    /** setEnabled */
-    public void d(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -15,8 +13,7 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    /** setTextColor */
-    public void c(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 

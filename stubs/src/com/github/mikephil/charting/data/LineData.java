@@ -1,5 +1,4 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: the data sets a LineChart draws.
-// Member names are the ones the callers write.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -25,10 +24,10 @@ public class LineData {
         return count;
     }
 
-    /** setDrawValues: applies to every data set */
-    public void a(boolean enabled) {
+    /** Applies to every data set. */
+    public void setDrawValues(boolean enabled) {
         for (LineDataSet set : dataSets) {
-            set.b(enabled);
+            set.setDrawValues(enabled);
         }
     }
 }

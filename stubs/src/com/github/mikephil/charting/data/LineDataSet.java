@@ -1,5 +1,4 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: a line's points and look.
-// Member names are the ones the callers write.
 package com.github.mikephil.charting.data;
 
 import android.graphics.DashPathEffect;
@@ -50,8 +49,7 @@ public class LineDataSet {
         return mode;
     }
 
-    /** setColor */
-    public void b(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
@@ -59,8 +57,7 @@ public class LineDataSet {
         return color;
     }
 
-    /** setDrawValues */
-    public void b(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }
 
@@ -68,8 +65,7 @@ public class LineDataSet {
         return drawValues;
     }
 
-    /** setCircleColors */
-    public void a(List<Integer> colors) {
+    public void setCircleColors(List<Integer> colors) {
         this.circleColors = colors;
     }
 
@@ -77,13 +73,11 @@ public class LineDataSet {
         return circleColors;
     }
 
-    /** setDrawCircleHole */
-    public void c(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         this.drawCircleHole = enabled;
     }
 
-    /** setLineWidth */
-    public void b(float width) {
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
@@ -91,8 +85,7 @@ public class LineDataSet {
         return lineWidth;
     }
 
-    /** setDrawFilled */
-    public void d(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         this.drawFilled = filled;
     }
 
@@ -100,8 +93,7 @@ public class LineDataSet {
         return drawFilled;
     }
 
-    /** setFillDrawable */
-    public void a(Drawable drawable) {
+    public void setFillDrawable(Drawable drawable) {
         this.fillDrawable = drawable;
     }
 
@@ -109,8 +101,7 @@ public class LineDataSet {
         return fillDrawable;
     }
 
-    /** setFormLineDashEffect */
-    public void a(DashPathEffect effect) {
+    public void setFormLineDashEffect(DashPathEffect effect) {
         this.formLineDashEffect = effect;
     }
 }

@@ -170,37 +170,37 @@ public class ChartCardView extends CardView {
         }
 
         LineDataSet dataSet = new LineDataSet(entries, getContext().getString(R.string.present) + type.getTitle());
-        dataSet.b(ContextCompat.getColor(getContext(), color));
-        dataSet.b(false);
-        dataSet.a(colors);
-        dataSet.c(false);
+        dataSet.setColor(ContextCompat.getColor(getContext(), color));
+        dataSet.setDrawValues(false);
+        dataSet.setCircleColors(colors);
+        dataSet.setDrawCircleHole(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.b(0.0F);
-        dataSet.d(true);
-        dataSet.a(ChartType.createGradient(ContextCompat.getColor(getContext(), color), ChartType.getLightColor(color, getContext())));
+        dataSet.setLineWidth(0.0F);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ChartType.createGradient(ContextCompat.getColor(getContext(), color), ChartType.getLightColor(color, getContext())));
         // Dash pattern of 10 on and 5 off, with no phase.
-        dataSet.a(new DashPathEffect(new float[]{10, 5}, 0));
+        dataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0));
         LineData lineData = new LineData(dataSet);
 
         chart.setData(lineData);
         chart.setPinchZoom(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.getXAxis().a(false);
-        chart.getLegend().d(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getLegend().setEnabled(true);
         chart.setDescription(description);
-        chart.getXAxis().a((float) BrowserUtils.LABEL_STEP);
-        chart.getAxisRight().d(false);
-        chart.getAxisRight().c(true);
+        chart.getXAxis().setGranularity(BrowserUtils.LABEL_STEP);
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setDrawLabels(true);
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        chart.getAxisLeft().c(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
-        chart.getXAxis().c(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
-        chart.getXAxis().b(false);
-        chart.getAxisLeft().b(false);
-        ((LineData) chart.getData()).a(false);
-        chart.getAxisLeft().a(5);
-        chart.getXAxis().a(BrowserUtils.LABEL_STEP);
-        chart.getAxisLeft().B();
+        chart.getAxisLeft().setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+        chart.getXAxis().setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getAxisLeft().setDrawAxisLine(false);
+        ((LineData) chart.getData()).setDrawValues(false);
+        chart.getAxisLeft().setLabelCount(5);
+        chart.getXAxis().setLabelCount(BrowserUtils.LABEL_STEP);
+        chart.getAxisLeft().resetAxisMinimum();
         setXAxisLabels(chart, !data.isEmpty() ? data.get(0).getValue() : 0, type.getMeasure());
         chart.invalidate();
     }
