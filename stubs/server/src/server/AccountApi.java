@@ -112,13 +112,13 @@ final class AccountApi {
         u.role = role;
         u.email = email;
         u.password = password;
-        u.gender = r.i("gender", 0);
+        u.gender = r.optInt("gender", 0);
         u.avatarUrl = "static/avatars/" + u.id + ".png";
         u.days = new boolean[7];
         if (role.equals("user")) {
             u.fullName = email.substring(0, email.indexOf('@'));
         } else {
-            u.cityId = r.i("cityId");
+            u.cityId = r.needInt("cityId");
             if (s.city(u.cityId) == null) throw new ApiError("Unknown city");
             u.districtId = r.optInt("districtId");
             if (u.districtId != null && (s.district(u.districtId) == null || s.district(u.districtId).cityId != u.cityId)) {
@@ -126,7 +126,7 @@ final class AccountApi {
             }
             if (role.equals("trainer")) {
                 u.fullName = r.need("firstName") + " " + r.need("lastName");
-                u.ageIndex = r.i("ageIndex", 0);
+                u.ageIndex = r.optInt("ageIndex", 0);
             } else {
                 u.fullName = r.need("name");
                 u.street = r.need("address");
@@ -167,7 +167,7 @@ final class AccountApi {
     }
 
     private Object districts(Req r) {
-        int cityId = r.i("cityId");
+        int cityId = r.needInt("cityId");
         List<Object> out = new ArrayList<>();
         for (Store.District d : s.districts) if (d.cityId == cityId) out.add(m("id", d.id, "fullName", d.fullName, "cityId", d.cityId));
         return m("districts", out);
@@ -257,7 +257,7 @@ final class AccountApi {
     }
 
     private Object clientDetails(Req r) {
-        User u = s.user(r.i("userId"));
+        User u = s.user(r.needInt("userId"));
         if (u == null) throw new ApiError("No such user");
         Coop c = s.coop(r.me.id, u.id);
         boolean active = c != null && c.active;
@@ -271,7 +271,7 @@ final class AccountApi {
         User u = target(s, r);
         String type = r.need("bodyParamType");
         if (!Arrays.asList(Store.BODY_TYPES).contains(type)) throw new ApiError("Unknown body parameter: " + type);
-        float target = r.f("targetValue");
+        float target = r.needFloat("targetValue");
         if (target < 1) throw new ApiError("The target value must be positive");
         u.trackedType = type;
         u.trackedInitial = Store.current(u, type);
@@ -299,7 +299,7 @@ final class AccountApi {
 
     /** The sent value, or the latest stored one when absent or 0. */
     private static int pick(Req r, String key, User u, String type) {
-        int val = r.i(key, 0);
+        int val = r.optInt(key, 0);
         if (val < 0) throw new ApiError("Negative value: " + key);
         return val > 0 ? val : Store.current(u, type);
     }
@@ -319,7 +319,7 @@ final class AccountApi {
     }
 
     private Object saveNotes(Req r) {
-        Coop c = s.coop(r.me.id, r.i("userId"));
+        Coop c = s.coop(r.me.id, r.needInt("userId"));
         if (c == null) throw new ApiError("This user is not your client");
         c.notes = r.str("notes");
         return null;
@@ -345,11 +345,11 @@ final class AccountApi {
         for (String k : r.me.is("trainer") ? TRAINER_KEYS : CLIENT_KEYS) {
             String val = r.str(k);
             if (val == null) continue;
-            if (k.endsWith("Before")) n.put(k, r.i(k));
+            if (k.endsWith("Before")) n.put(k, r.needInt(k));
             else if (k.endsWith("Hour")) {
                 if (!val.matches("\\d\\d?:\\d\\d")) throw new ApiError("Bad hour: " + val);
                 n.put(k, val);
-            } else n.put(k, r.b(k, false));
+            } else n.put(k, r.optBool(k, false));
         }
         r.me.settings.putAll(n);
         return null;
@@ -363,7 +363,7 @@ final class AccountApi {
             String d = Views.DAYS[i];
             String h = r.str(d + "Hours");
             h = h == null || h.replace(" ", "").equals("-") || h.trim().isEmpty() ? null : h.trim();
-            days[i] = r.b(d + "Availability", false);
+            days[i] = r.optBool(d + "Availability", false);
             if (days[i] && !Views.validRange(h)) throw new ApiError("Bad hours for " + d + ": " + h);
             hours[i] = h;
         }
@@ -377,7 +377,7 @@ final class AccountApi {
     // ---- relations ----
 
     private User client(Req r) {
-        User u = s.user(r.i("userId"));
+        User u = s.user(r.needInt("userId"));
         if (u == null || !u.is("user")) throw new ApiError("No such client");
         if (!r.me.is("trainer")) throw new ApiError("Only trainers have clients");
         return u;
@@ -393,8 +393,8 @@ final class AccountApi {
             c.userId = u.id;
             s.coops.add(c);
         }
-        c.diet = r.b("diet", true);
-        c.fitness = r.b("fitness", true);
+        c.diet = r.optBool("diet", true);
+        c.fitness = r.optBool("fitness", true);
         return null;
     }
 
@@ -408,12 +408,12 @@ final class AccountApi {
         User u = client(r);
         Coop c = s.coop(r.me.id, u.id);
         if (c == null) throw new ApiError(u.fullName + " is not your client");
-        c.accessToAll = r.b("accessToAll", false);
+        c.accessToAll = r.optBool("accessToAll", false);
         return null;
     }
 
     private Coop invitation(Req r) {
-        Coop c = s.coop(r.i("trainerId"), r.me.id);
+        Coop c = s.coop(r.needInt("trainerId"), r.me.id);
         if (c == null || c.active) throw new ApiError("No such invitation");
         return c;
     }
@@ -472,7 +472,7 @@ final class AccountApi {
     }
 
     private User trainerParam(Req r) {
-        User t = s.user(r.i("trainerId"));
+        User t = s.user(r.needInt("trainerId"));
         if (t == null || !t.is("trainer")) throw new ApiError("No such trainer");
         return t;
     }

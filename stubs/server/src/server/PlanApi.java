@@ -45,7 +45,7 @@ final class PlanApi {
 
     private LocalDate date(Req r) {
         try {
-            return LocalDate.of(r.i("year"), r.i("month"), r.i("monthDay"));
+            return LocalDate.of(r.needInt("year"), r.needInt("month"), r.needInt("monthDay"));
         } catch (DateTimeException e) {
             throw new ApiError("Bad date");
         }
@@ -77,7 +77,7 @@ final class PlanApi {
     private Object calendar(Req r) {
         YearMonth ym;
         try {
-            ym = YearMonth.of(r.i("year"), r.i("month"));
+            ym = YearMonth.of(r.needInt("year"), r.needInt("month"));
         } catch (DateTimeException e) {
             throw new ApiError("Bad month");
         }
@@ -114,9 +114,9 @@ final class PlanApi {
                 "currentValue", (float) Store.current(me, type),
                 "targetValue", (float) (me.trackedType != null ? me.trackedTarget : weight),
                 "calories", me.calories,
-                "protein", String.valueOf(Math.round(me.calories * 0.25 / 4)), "proteinPerKg", Views.r1(p / kg),
-                "fat", String.valueOf(Math.round(me.calories * 0.30 / 9)), "fatPerKg", Views.r1(f / kg),
-                "carbohydrates", String.valueOf(Math.round(me.calories * 0.45 / 4)), "carbohydratesPerKg", Views.r1(c / kg));
+                "protein", String.valueOf(Math.round(me.calories * 0.25 / 4)), "proteinPerKg", Views.oneDecimal(p / kg),
+                "fat", String.valueOf(Math.round(me.calories * 0.30 / 9)), "fatPerKg", Views.oneDecimal(f / kg),
+                "carbohydrates", String.valueOf(Math.round(me.calories * 0.45 / 4)), "carbohydratesPerKg", Views.oneDecimal(c / kg));
         Map<String, Object> whole = m("calories", (int) Math.round(kcal), "protein", String.valueOf(Math.round(p)),
                 "fat", String.valueOf(Math.round(f)), "carbohydrates", String.valueOf(Math.round(c)), "gram", gram);
         return m("meals", v.meals(day), "target", target, "wholeDaySummary", whole,
@@ -138,7 +138,7 @@ final class PlanApi {
     }
 
     private Object ingredientReplacement(Req r) {
-        Store.Row row = (Store.Row) row(r.me, r.i("mealIngredientId"))[2];
+        Store.Row row = (Store.Row) row(r.me, r.needInt("mealIngredientId"))[2];
         Store.Ingredient cur = s.ingredient(row.ingredientId);
         List<Object> out = new ArrayList<>();
         for (Store.Ingredient i : s.ingredients) {
@@ -153,12 +153,12 @@ final class PlanApi {
     }
 
     private Object setIngredient(Req r) {
-        Object[] found = row(r.me, r.i("oldMealIngredientId"));
+        Object[] found = row(r.me, r.needInt("oldMealIngredientId"));
         Store.DietDay day = (Store.DietDay) found[0];
         Store.Meal meal = (Store.Meal) found[1];
         Store.Row row = (Store.Row) found[2];
-        if (day.uniqueDayId != r.i("uniqueDayId") || meal.mealId != r.i("mealId")) throw new ApiError("The ingredient is not in this meal");
-        Store.Ingredient cur = s.ingredient(row.ingredientId), next = s.ingredient(r.i("newIngredientId"));
+        if (day.uniqueDayId != r.needInt("uniqueDayId") || meal.mealId != r.needInt("mealId")) throw new ApiError("The ingredient is not in this meal");
+        Store.Ingredient cur = s.ingredient(row.ingredientId), next = s.ingredient(r.needInt("newIngredientId"));
         if (next == null || cur.group == null || !cur.group.equals(next.group)) throw new ApiError("This ingredient cannot replace " + cur.name);
         row.gram = scaled(cur, next, row.gram);
         row.ingredientId = next.id;
@@ -168,7 +168,7 @@ final class PlanApi {
     private Object eatMeals(Req r) {
         List<Store.Meal> eaten = new ArrayList<>();
         for (int i = 0; r.str("mealsId[" + i + "]") != null; i++) {
-            int id = r.i("mealsId[" + i + "]");
+            int id = r.needInt("mealsId[" + i + "]");
             Store.Meal found = null;
             for (Store.DietDay d : s.dietDays) if (d.userId == r.me.id) for (Store.Meal meal : d.meals) if (meal.mealId == id) found = meal;
             if (found == null) throw new ApiError("No such meal: " + id);
@@ -189,7 +189,7 @@ final class PlanApi {
     }
 
     private Store.WorkoutDay workout(Req r) {
-        Store.WorkoutDay w = s.workoutDay(r.me.id, r.i("uniqueDayId"));
+        Store.WorkoutDay w = s.workoutDay(r.me.id, r.needInt("uniqueDayId"));
         if (w == null) throw new ApiError("No such workout day");
         return w;
     }
@@ -237,7 +237,7 @@ final class PlanApi {
 
     private Object exerciseReplacement(Req r) {
         Store.WorkoutDay w = workout(r);
-        Store.PlanItem item = item(w, r.i("excerciseId"));
+        Store.PlanItem item = item(w, r.needInt("excerciseId"));
         Store.Exercise cur = s.exercise(item.exerciseId);
         List<Object> out = new ArrayList<>();
         for (Store.Exercise e : s.exercises) if (e.partId == cur.partId && e.id != cur.id) out.add(exercise(e, item));
@@ -246,8 +246,8 @@ final class PlanApi {
 
     private Object setExercise(Req r) {
         Store.WorkoutDay w = workout(r);
-        Store.PlanItem item = item(w, r.i("oldExerciseId"));
-        Store.Exercise cur = s.exercise(item.exerciseId), next = s.exercise(r.i("newExerciseId"));
+        Store.PlanItem item = item(w, r.needInt("oldExerciseId"));
+        Store.Exercise cur = s.exercise(item.exerciseId), next = s.exercise(r.needInt("newExerciseId"));
         if (next == null || next.partId != cur.partId) throw new ApiError("This exercise cannot replace " + cur.name);
         item.exerciseId = next.id;
         return null;

@@ -54,22 +54,22 @@ public class Server {
     /** One request: its params (query + body), the uploaded file, the caller (null when logged out). */
     static final class Req {
         final String name;
-        final Map<String, String> p = new LinkedHashMap<>();
+        final Map<String, String> params = new LinkedHashMap<>();
         byte[] file; String fileName;
         Store.User me;
 
         Req(String name) { this.name = name; }
 
-        String str(String k) { return p.get(k); }
+        String str(String k) { return params.get(k); }
 
         String need(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             if (v == null || v.trim().isEmpty()) throw new ApiError("Missing parameter: " + k);
             return v.trim();
         }
 
         Integer optInt(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             if (v == null || v.trim().isEmpty() || v.equals("null")) return null;
             try {
                 return (int) Math.round(Double.parseDouble(v.trim()));
@@ -78,11 +78,11 @@ public class Server {
             }
         }
 
-        int i(String k) { Integer v = optInt(k); if (v == null) throw new ApiError("Missing parameter: " + k); return v; }
+        int needInt(String k) { Integer v = optInt(k); if (v == null) throw new ApiError("Missing parameter: " + k); return v; }
 
-        int i(String k, int def) { Integer v = optInt(k); return v == null ? def : v; }
+        int optInt(String k, int def) { Integer v = optInt(k); return v == null ? def : v; }
 
-        float f(String k) {
+        float needFloat(String k) {
             try {
                 return Float.parseFloat(need(k));
             } catch (NumberFormatException e) {
@@ -91,12 +91,12 @@ public class Server {
         }
 
         Boolean optBool(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             if (v == null || v.isEmpty()) return null;
             return v.equalsIgnoreCase("true") || v.equals("1");
         }
 
-        boolean b(String k, boolean def) { Boolean v = optBool(k); return v == null ? def : v; }
+        boolean optBool(String k, boolean def) { Boolean v = optBool(k); return v == null ? def : v; }
     }
 
     final Store store;
@@ -191,7 +191,7 @@ public class Server {
         Req r = new Req(URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8"));
         Map<String, Object> out = new LinkedHashMap<>();
         try {
-            parseQuery(ex.getRequestURI().getRawQuery(), r.p);
+            parseQuery(ex.getRequestURI().getRawQuery(), r.params);
             readBody(ex, r);
             Endpoint e = endpoints.get(r.name);
             if (e == null) throw new ApiError("Unknown endpoint: " + r.name);
@@ -221,7 +221,7 @@ public class Server {
             err.printStackTrace();
             json = "{\"success\":false,\"errors\":[\"Server error\"]}";
         }
-        log(r.name + " " + redact(r.p) + " -> " + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
+        log(r.name + " " + redact(r.params) + " -> " + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
         send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -256,7 +256,7 @@ public class Server {
             if (boundary == null) throw new ApiError("Multipart without boundary");
             parseMultipart(body, boundary, r);
         } else {
-            parseQuery(new String(body, StandardCharsets.UTF_8), r.p);
+            parseQuery(new String(body, StandardCharsets.UTF_8), r.params);
         }
     }
 
@@ -278,7 +278,7 @@ public class Server {
                 r.file = content;
                 r.fileName = fileName;
             } else if (name != null) {
-                r.p.put(name, new String(content, StandardCharsets.UTF_8));
+                r.params.put(name, new String(content, StandardCharsets.UTF_8));
             }
             pos = next + 2;
         }

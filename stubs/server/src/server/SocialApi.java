@@ -30,14 +30,14 @@ final class SocialApi {
         SocialApi a = new SocialApi(server);
         server.on("getTrainerDetails", a::trainerDetails);
         server.on("getObjectDetails", a::objectDetails);
-        server.on("addTrainerToFavourites", r -> a.fav(r, r.me.favTrainers, a.trainer(r.i("trainerId")), true));
-        server.on("removeTrainerFromFavourites", r -> a.fav(r, r.me.favTrainers, a.trainer(r.i("trainerId")), false));
-        server.on("addObjectToFavourites", r -> a.fav(r, r.me.favObjects, a.object(r.i("objectId")), true));
-        server.on("removeObjectFromFavourites", r -> a.fav(r, r.me.favObjects, a.object(r.i("objectId")), false));
-        server.on("getFavouriteTrainers", r -> m("trainers", Server.page(a.v.trainers(a.ids(r.me.favTrainers)), r.i("limit", 0))));
-        server.on("getFavouriteObjects", r -> m("objects", Server.page(a.v.fitObjects(a.ids(r.me.favObjects)), r.i("limit", 0))));
+        server.on("addTrainerToFavourites", r -> a.fav(r, r.me.favTrainers, a.trainer(r.needInt("trainerId")), true));
+        server.on("removeTrainerFromFavourites", r -> a.fav(r, r.me.favTrainers, a.trainer(r.needInt("trainerId")), false));
+        server.on("addObjectToFavourites", r -> a.fav(r, r.me.favObjects, a.object(r.needInt("objectId")), true));
+        server.on("removeObjectFromFavourites", r -> a.fav(r, r.me.favObjects, a.object(r.needInt("objectId")), false));
+        server.on("getFavouriteTrainers", r -> m("trainers", Server.page(a.v.trainers(a.ids(r.me.favTrainers)), r.optInt("limit", 0))));
+        server.on("getFavouriteObjects", r -> m("objects", Server.page(a.v.fitObjects(a.ids(r.me.favObjects)), r.optInt("limit", 0))));
 
-        server.pub("getTrainersOfObject", r -> m("trainers", a.v.trainers(a.s.trainersOf(a.object(r.i("objectId"))))));
+        server.pub("getTrainersOfObject", r -> m("trainers", a.v.trainers(a.s.trainersOf(a.object(r.needInt("objectId"))))));
         server.pub("getTrainersOfDiscipline", a::trainersOfDiscipline);
         server.pub("searchObjects", a::searchObjects);
         server.pub("searchTrainers", a::searchTrainers);
@@ -45,12 +45,12 @@ final class SocialApi {
         server.on("searchObjectsLite", r -> m("objects", a.v.fitObjects(named(a.s.role("object"), r.str("text")))));
         server.on("getTrainers", a::simpleTrainers);
         server.on("getDisciplines", a::disciplines);
-        server.on("getOffersOfObject", r -> m("trainers", a.v.disciplines(a.object(r.i("objectId")))));
+        server.on("getOffersOfObject", r -> m("trainers", a.v.disciplines(a.object(r.needInt("objectId")))));
         server.on("getFindMeInObjects", r -> m("findInObjects", a.v.fitObjects(named(a.s.objectsOf(r.me), r.str("text")))));
         server.on("addObjectToFindMeInObjects", r -> a.link(r, true));
         server.on("removeObjectFromFindMeInObjects", r -> a.link(r, false));
 
-        server.on("getTrainerVisitInfo", r -> a.visitInfo(r.me, a.trainer(r.i("trainerId"))));
+        server.on("getTrainerVisitInfo", r -> a.visitInfo(r.me, a.trainer(r.needInt("trainerId"))));
         server.on("requestVisitWithTrainer", a::requestVisit);
         server.on("getTrainerAvailableHoursForDay", a::availableHours);
         server.on("getMyVisits", a::myVisits);
@@ -95,7 +95,7 @@ final class SocialApi {
     // ---- details ----
 
     private Object trainerDetails(Req r) {
-        User t = trainer(r.i("trainerId"));
+        User t = trainer(r.needInt("trainerId"));
         Store.Coop c = s.coop(t.id, r.me.id);
         return m("id", t.id, "userId", t.id, "trainerId", t.id, "rating", Math.round(v.rating(t)), "ratingCount", t.reviews.size(),
                 "isFavourite", r.me.favTrainers.contains(t.id), "findInObjects", v.fitObjects(s.objectsOf(t)),
@@ -107,7 +107,7 @@ final class SocialApi {
     }
 
     private Object objectDetails(Req r) {
-        User o = object(r.i("objectId"));
+        User o = object(r.needInt("objectId"));
         return m("id", o.id, "userId", o.id, "objectId", o.id, "isFavorite", r.me.favObjects.contains(o.id),
                 "openHours", v.availability(o), "openHoursToday", v.openHoursToday(o), "address", v.address(o),
                 "fullName", o.fullName, "avatarUrl", v.url(o.avatarUrl), "rating", Math.round(v.rating(o)), "ratingCount", o.reviews.size(),
@@ -124,7 +124,7 @@ final class SocialApi {
 
     private Object link(Req r, boolean add) {
         if (!r.me.is("trainer")) throw new ApiError("Only trainers can choose their places");
-        User o = object(r.i("objectId"));
+        User o = object(r.needInt("objectId"));
         if (add && !s.linked(r.me.id, o.id)) s.links.add(new int[]{r.me.id, o.id});
         if (!add && !s.links.removeIf(l -> l[0] == r.me.id && l[1] == o.id)) throw new ApiError("You are not listed in " + o.fullName);
         return null;
@@ -133,7 +133,7 @@ final class SocialApi {
     // ---- search ----
 
     private Object trainersOfDiscipline(Req r) {
-        int id = r.i("disciplineId");
+        int id = r.needInt("disciplineId");
         List<User> out = new ArrayList<>();
         for (User t : s.role("trainer")) if (t.disciplines.contains(id)) out.add(t);
         return m("trainers", v.trainers(out));
@@ -158,7 +158,7 @@ final class SocialApi {
         for (User u : list) {
             if (c == null || (range != null && range > 0 ? km(u, c) <= range : u.cityId == c.id)) out.add(u);
         }
-        int sort = r.i("sort", 0);
+        int sort = r.optInt("sort", 0);
         if (sort == 1) out.sort(Comparator.comparing((User u) -> -v.rating(u)).thenComparing(u -> u.fullName));
         else if (sort == 2 && c != null) out.sort(Comparator.comparing((User u) -> km(u, c)));
         else out.sort(Comparator.comparing(u -> u.fullName));
@@ -215,7 +215,7 @@ final class SocialApi {
 
     private static LocalDate date(Req r, int monthOffset) {
         try {
-            return LocalDate.of(r.i("year"), r.i("month") + monthOffset, r.i("monthDay"));
+            return LocalDate.of(r.needInt("year"), r.needInt("month") + monthOffset, r.needInt("monthDay"));
         } catch (DateTimeException e) {
             throw new ApiError("Bad date");
         }
@@ -261,7 +261,7 @@ final class SocialApi {
     }
 
     private Object requestVisit(Req r) {
-        User t = trainer(r.i("trainerId"));
+        User t = trainer(r.needInt("trainerId"));
         if (t.id == r.me.id) throw new ApiError("You cannot book a meeting with yourself");
         LocalDate d = date(r, 0);
         int hour = hourOf(r);
@@ -283,7 +283,7 @@ final class SocialApi {
     }
 
     private Object availableHours(Req r) {
-        String h = Views.hoursOn(trainer(r.i("trainerId")), date(r, 0));
+        String h = Views.hoursOn(trainer(r.needInt("trainerId")), date(r, 0));
         List<String> list = new ArrayList<>();
         if (h != null) list.add(h);
         return m("availableHours", list);
@@ -298,12 +298,12 @@ final class SocialApi {
         for (Store.Visit x : s.visits) if (x.userId == r.me.id || x.trainerId == r.me.id || x.objectId == r.me.id) mine.add(x);
         mine.sort(Comparator.comparing((Store.Visit x) -> x.date).thenComparing(x -> x.hours).reversed());
         List<Object> visits = new ArrayList<>();
-        for (Store.Visit x : Server.page(mine, 50 * (r.i("page", 0) + 1))) visits.add(v.visit(x, r.me));
+        for (Store.Visit x : Server.page(mine, 50 * (r.optInt("page", 0) + 1))) visits.add(v.visit(x, r.me));
         return m("myInvitations", invitations, "visits", visits);
     }
 
     private Store.Visit myVisit(Req r) {
-        Store.Visit x = s.visit(r.i("visitId"));
+        Store.Visit x = s.visit(r.needInt("visitId"));
         if (x == null || (x.userId != r.me.id && x.trainerId != r.me.id)) throw new ApiError("No such visit");
         if (Views.status(x) < 0) throw new ApiError("This visit is already closed");
         return x;
@@ -348,7 +348,7 @@ final class SocialApi {
     }
 
     private Object signIn(Req r, boolean in) {
-        Store.Event e = s.event(r.i("eventId"));
+        Store.Event e = s.event(r.needInt("eventId"));
         if (e == null) throw new ApiError("No such event");
         boolean signed = e.participants.contains(r.me.id);
         if (in) {
@@ -390,7 +390,7 @@ final class SocialApi {
     }
 
     private Object chat(Req r) {
-        int other = r.i("id");
+        int other = r.needInt("id");
         if (s.user(other) == null) throw new ApiError("No such user");
         List<Store.Message> list = new ArrayList<>();
         for (Store.Message m : s.messages) {
@@ -406,7 +406,7 @@ final class SocialApi {
     }
 
     private Object send(Req r) {
-        User to = s.user(r.i("id"));
+        User to = s.user(r.needInt("id"));
         if (to == null) throw new ApiError("No such user");
         if (to.id == r.me.id) throw new ApiError("You cannot write to yourself");
         String text = r.str("message") == null ? "" : r.str("message").trim();

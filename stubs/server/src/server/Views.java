@@ -31,7 +31,7 @@ final class Views {
     /** Seed paths (static/...) become absolute URLs of this server. */
     String url(String u) { return u == null || u.startsWith("http") ? u : base + u; }
 
-    static float r1(double v) { return Math.round(v * 10) / 10f; }
+    static float oneDecimal(double v) { return Math.round(v * 10) / 10f; }
 
     // ---- dates ----
 
@@ -74,14 +74,14 @@ final class Views {
         if (u.reviews.isEmpty()) return 0;
         double sum = 0;
         for (Store.Review r : u.reviews) sum += r.rating;
-        return r1(sum / u.reviews.size());
+        return oneDecimal(sum / u.reviews.size());
     }
 
     float caloriesToday(Store.User u) {
         Store.DietDay d = s.dietDay(u.id, today().toString());
         float sum = 0;
         if (d != null) for (Store.Meal m : d.meals) if (m.eaten) sum += (Float) summary(m).get("calories");
-        return r1(sum);
+        return oneDecimal(sum);
     }
 
     Map<String, Object> tracked(Store.User u) {
@@ -132,8 +132,8 @@ final class Views {
         Store.District d = s.district(u.districtId);
         String street = u.street != null ? u.street : d != null ? d.fullName : null;
         if (u.street != null && d != null) street = u.street + ", " + d.fullName;
-        Double lat = u.lat != null ? u.lat : c != null ? (Double) c.lat : null;
-        Double lon = u.lon != null ? u.lon : c != null ? (Double) c.lon : null;
+        Double lat = u.lat != null ? u.lat : c != null ? c.lat : null;
+        Double lon = u.lon != null ? u.lon : c != null ? c.lon : null;
         return m("city", c == null ? null : c.fullName, "cityName", c == null ? null : c.fullName,
                 "cityCode", c == null ? null : c.code, "province", p == null ? null : p.fullName,
                 "provinceName", p == null ? null : p.fullName, "streetFullName", street, "fullStreetName", street,
@@ -293,8 +293,8 @@ final class Views {
     Map<String, Object> ingredient(Store.Row r, Store.Ingredient i) {
         double f = r.gram / 100.0;
         return m("mealIngredientId", r.mealIngredientId, "ingredientId", i.id, "name", i.name, "description", i.description,
-                "gram", r.gram, "calories", r1(i.kcal * f), "protein", r1(i.protein * f), "fat", r1(i.fat * f),
-                "carbohydrates", r1(i.carbs * f));
+                "gram", r.gram, "calories", oneDecimal(i.kcal * f), "protein", oneDecimal(i.protein * f), "fat", oneDecimal(i.fat * f),
+                "carbohydrates", oneDecimal(i.carbs * f));
     }
 
     Map<String, Object> summary(Store.Meal meal) {
@@ -306,7 +306,7 @@ final class Views {
             double k = r.gram / 100.0;
             kcal += i.kcal * k; p += i.protein * k; f += i.fat * k; c += i.carbs * k; gram += r.gram;
         }
-        return m("calories", r1(kcal), "protein", r1(p), "carbohydrates", r1(c), "fat", r1(f), "gram", gram);
+        return m("calories", oneDecimal(kcal), "protein", oneDecimal(p), "carbohydrates", oneDecimal(c), "fat", oneDecimal(f), "gram", gram);
     }
 
     Map<String, Object> meal(Store.Meal meal, Store.DietDay day) {
