@@ -1,8 +1,7 @@
 /*
  * Stand-in for the Bridge HTTP client (com.afollestad.bridge), which no registry serves.
- * It does real HTTP through HttpURLConnection:
- * a GET, and a POST with a multipart form (text and file parts). Used by
- * pl.eldator.app.network.BaseApi / NetworkManager and pl.eldator.app.core.App.
+ * It does real HTTP through HttpURLConnection: a GET, and a POST with a multipart form (text and
+ * file parts). Used by pl.eldator.app.network.BaseApi / NetworkManager and pl.eldator.app.core.App.
  */
 package com.afollestad.bridge;
 

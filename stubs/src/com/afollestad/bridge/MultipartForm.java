@@ -1,6 +1,7 @@
 /*
  * Stand-in for Bridge's multipart form (com.afollestad.bridge), which no registry serves.
- * add(name, value) adds a text part (String.valueOf(value)), add(name, file) a file part. Sent as multipart/form-data with UTF-8 text parts.
+ * add(name, value) adds a text part (String.valueOf(value)), add(name, file) a file part.
+ * Sent as multipart/form-data with UTF-8 text parts.
  */
 package com.afollestad.bridge;
 
