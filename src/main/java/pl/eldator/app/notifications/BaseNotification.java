@@ -148,7 +148,7 @@ public abstract class BaseNotification implements Serializable {
     }
 
     /**
-     * Equality and hash use only uniqueId, so a merged notification equals the a it was built
+     * Equality and hash use only uniqueId, so a merged notification equals the one it was built
      * from.
      */
     @Override
