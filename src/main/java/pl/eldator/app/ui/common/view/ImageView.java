@@ -21,7 +21,6 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import pl.eldator.app.R;
-import pl.eldator.app.StyleAttrs;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.util.DensityUtil;
 import pl.eldator.app.util.log.Logger;
@@ -55,7 +54,7 @@ public class ImageView extends AppCompatImageView {
     public ImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleAttrs.Styleable.Fit_ImageView, defStyleAttr, 0);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Fit_ImageView, defStyleAttr, 0);
         // Defaults: rounded true, border width 1dp in pixels, circle inset 0.
         this.isRounded = typedArray.getBoolean(R.styleable.Fit_ImageView_fitRounded, true);
         this.borderWidth = typedArray.getDimension(R.styleable.Fit_ImageView_fitBorderWidth, DensityUtil.dpToPx(context, 1.0F));
