@@ -55,7 +55,7 @@ public final class EntityMapper {
     public static TrainerData toUserEntity(Profile profile) {
         TrainerData ret = new Profile2();
         // Starts unverified; copyProfile marks the target verified when this is merged in.
-        ret.setVerified(false);
+        ret.setLoaded(false);
         // A missing or zero userId leaves the entity's default, so 0 is never written as a real
         // id.
         if (profile.getUserId() != null && profile.getUserId() != 0) {
@@ -82,7 +82,7 @@ public final class EntityMapper {
         // already on trainer. The body params it sets are replaced on the next line.
         copyProfile(trainer, toUserEntity(profile));
         // date must not be null; toDateEntity reads it without a check.
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
         trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
 
         // Clearing and adding keeps the same collection object on the entity instead of assigning
@@ -100,7 +100,7 @@ public final class EntityMapper {
         // Same steps as updateProfileWithGallery, plus availability, which becomes null when none
         // is sent.
         copyProfile(trainer, toUserEntity(profile));
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
         trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
 
         trainer.getGalleryPhotos().clear();
@@ -118,7 +118,7 @@ public final class EntityMapper {
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
         copyProfile(trainer, toUserEntity(profile));
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
 
         trainer.getMyTrainers().clear();
         // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
@@ -129,11 +129,11 @@ public final class EntityMapper {
         trainer.getFavoriteTrainers().addAll((Collection<? extends Trainer2>) toTrainerEntities(favoriteTrainers, true));
         trainer.getVisits().clear();
         trainer.getVisits().addAll(toVisitEntities(visits));
-        trainer.getVisitSummaries().clear();
-        trainer.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
+        trainer.getNextVisits().clear();
+        trainer.getNextVisits().addAll(toVisitSummaries(visitSummaries));
         // A trainer keeps no fit objects or clients; both lists are emptied and not refilled.
-        trainer.getFitObjects().clear();
-        trainer.getClients().clear();
+        trainer.getFindInObjects().clear();
+        trainer.getMyClients().clear();
         trainer.setChart(toChartEntity(trainer.getUserId(), chart));
 
         return trainer;
@@ -187,20 +187,20 @@ public final class EntityMapper {
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
         copyProfile(client, toUserEntity(profile));
-        client.setDate(toDateEntity(client.getUserId(), date));
+        client.setProfileDate(toDateEntity(client.getUserId(), date));
 
         // The client update mirrors the trainer update: the trainer lists are emptied, and clients
         // and fit objects are filled.
         client.getMyTrainers().clear();
         client.getFavoriteTrainers().clear();
-        client.getClients().clear();
-        client.getClients().addAll(toClientEntities(clients));
-        client.getFitObjects().clear();
-        client.getFitObjects().addAll(toFitObjectEntities(fitObjects));
+        client.getMyClients().clear();
+        client.getMyClients().addAll(toClientEntities(clients));
+        client.getFindInObjects().clear();
+        client.getFindInObjects().addAll(toFitObjectEntities(fitObjects));
         client.getVisits().clear();
         client.getVisits().addAll(toVisitEntities(visits));
-        client.getVisitSummaries().clear();
-        client.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
+        client.getNextVisits().clear();
+        client.getNextVisits().addAll(toVisitSummaries(visitSummaries));
         client.setChart(toChartEntity(client.getUserId(), chart));
 
         return client;
@@ -462,7 +462,7 @@ public final class EntityMapper {
         if (userEntity.getCalories() != 0) {
             trainer.setCalories(userEntity.getCalories());
         }
-        trainer.setVerified(true);
+        trainer.setLoaded(true);
         if (userEntity.getHaveActivePackets() != null) {
             trainer.setHaveActivePackets(userEntity.getHaveActivePackets());
         }

@@ -5,8 +5,7 @@ import java.util.List;
 /**
  * This is the value type of MyTrainerEntity's PROFILE link, so changing this interface affects
  * that mapping.
- * Profile2 implements the stored properties under their own names; the default methods below are
- * the other names the screens and the mapper read them by.
+ * Profile2 implements the stored properties under their own names.
  */
 public interface TrainerData {
     int getUserId();
@@ -40,40 +39,7 @@ public interface TrainerData {
     void setLoggedAs(String loggedAs);
     Boolean getHaveActivePackets();
     /**
-     * It accepts a boxed Boolean, which may be null, while isActive returns a primitive boolean.
+     * It accepts a boxed Boolean, which may be null, while isLoaded returns a primitive boolean.
      */
     void setHaveActivePackets(Boolean haveActivePackets);
-
-    default int getTrainerId() { return getUserId(); }
-    default void setTrainerId(int trainerId) { setUserId(trainerId); }
-    default void setActive(Boolean active) { setHaveActivePackets(active); }
-    default void setLocation(ChartBase location) { setChart(location); }
-    default ChartBase getLocation() { return getChart(); }
-    default void setBio(String bio) { setFullName(bio); }
-    default String getBio() { return getFullName(); }
-    default void setAge(int age) { setCalories(age); }
-    default int getAge() { return getCalories(); }
-    default boolean isActive() { return isLoaded(); }
-    default boolean hasData() { return isLoaded(); }
-    default void setVerified(boolean verified) { setLoaded(verified); }
-    default String getName() { return getLoggedAs(); }
-    default String getRole() { return getLoggedAs(); }
-    default MeasurementEntity getSettings() { return getProfileDate(); }
-    default void setSettings(MeasurementEntity settings) { setProfileDate(settings); }
-    default MeasurementEntity getDate() { return getProfileDate(); }
-    default void setDate(MeasurementEntity date) { setProfileDate(date); }
-    default List<Trainer2> getSessions() { return getFavoriteTrainers(); }
-    default void setContact(TrackedEntity contact) { setBodyParams(contact); }
-    default TrackedEntity getContact() { return getBodyParams(); }
-    default List<AbstractProfile> getExperiences() { return getNextVisits(); }
-    default List<AbstractProfile> getVisitSummaries() { return getNextVisits(); }
-    default List<BaseProfile> getSpecialties() { return getFindInObjects(); }
-    default List<BaseProfile> getFitObjects() { return getFindInObjects(); }
-    default List<GalleryPhoto> getGallery() { return getGalleryPhotos(); }
-    default List<Person> getPhotos() { return getMyClients(); }
-    default List<Person> getClients() { return getMyClients(); }
-    default List<ProfileOwner> getDisciplines() { return getMyTrainers(); }
-    default List<SessionBase> getSchedules() { return getVisits(); }
-    default void setId(int id) { setCaloriesCurrent(id); }
-    default int getId() { return getCaloriesCurrent(); }
 }

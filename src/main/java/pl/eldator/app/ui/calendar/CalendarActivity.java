@@ -155,7 +155,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
                 TrainerData profile = DataManager.getInstance().getRepository().getProfile(userId).blockingGet();
                 // A profile named "trainer" opens the visiting user's profile. Any other name
                 // opens the trainer's details.
-                if (profile.getName().equals("trainer")) {
+                if (profile.getLoggedAs().equals("trainer")) {
                     final Intent intent = new Intent(CalendarActivity.this, ProfileActivity.class);
                     intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, item.getItem().getVisitUserId());
                     startActivity(intent);

@@ -95,7 +95,7 @@ public class SetParamsDialog extends Dialog {
         if (dbProfile == null)
             return;
 
-        TrackedEntity trackedEntity = dbProfile.getContact();
+        TrackedEntity trackedEntity = dbProfile.getBodyParams();
 
         if (trackedEntity == null)
             return;

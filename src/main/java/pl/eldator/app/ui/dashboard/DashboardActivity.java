@@ -104,9 +104,9 @@ public class DashboardActivity extends BaseMenuActivity {
             profileInfoView.setOnAvatarClickAction(() -> {
                 // A "user" opens their own calendar. Other profiles open ProfileActivity with no
                 // profile id extra.
-                if (dbProfile.getName().equals("user")) {
+                if (dbProfile.getLoggedAs().equals("user")) {
                     Intent intent = new Intent(this, CalendarActivity.class);
-                    intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+                    intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
                     startActivity(intent);
                     overrideEnterTransition();
                 } else {
@@ -117,7 +117,7 @@ public class DashboardActivity extends BaseMenuActivity {
         } else if (profileObjectInfoView != null) {
             profileObjectInfoView.setOnAvatarClickAction(() -> {
                 Intent intent = new Intent(this, ProfileActivity.class);
-                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
                 startActivity(intent);
                 overrideEnterTransition();
             });
@@ -127,7 +127,7 @@ public class DashboardActivity extends BaseMenuActivity {
     private void createBlocks() {
         // The profile name selects the layout: "user", "trainer", and any other value gets the
         // object layout. A ViewStub can be inflated only once, so this runs once per onCreate.
-        if (dbProfile.getName().equals("user")) {
+        if (dbProfile.getLoggedAs().equals("user")) {
             profileInfoViewStub.setLayoutResource(R.layout.v_profile_info);
             profileInfoView = (ProfileInfoView) profileInfoViewStub.inflate();
             // Block ids must be unique in the container, because the fill methods later look each
@@ -138,7 +138,7 @@ public class DashboardActivity extends BaseMenuActivity {
             addBlock(ViewBlock.DATA_LIST, R.id.my_day_plan);
             addBlock(ViewBlock.SPACE, 0);
             addBlock(ViewBlock.CHART, R.id.my_progress_chart);
-        } else if (dbProfile.getName().equals("trainer")) {
+        } else if (dbProfile.getLoggedAs().equals("trainer")) {
             profileInfoViewStub.setLayoutResource(R.layout.v_profile_info);
             profileInfoView = (ProfileInfoView) profileInfoViewStub.inflate();
             addBlock(ViewBlock.DATA_LIST, R.id.my_clients_list);
@@ -173,7 +173,7 @@ public class DashboardActivity extends BaseMenuActivity {
             public void onItemClick(VisitItem item) {
                 // A trainer's visit leads to the visiting client's profile. For other profiles it
                 // leads to the trainer's details.
-                if (dbProfile.getName().equals("trainer")) {
+                if (dbProfile.getLoggedAs().equals("trainer")) {
                     Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
                     intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, item.getItem().getVisitUserId());
                     startActivity(intent);
@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseMenuActivity {
         new NextVisitItemModule() {
             @Override
             public void onItemClick(NextVisitItem item) {
-                if (dbProfile.getName().equals("trainer")) {
+                if (dbProfile.getLoggedAs().equals("trainer")) {
                     Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
                     intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, item.getItem().getVisitUserId());
                     startActivity(intent);
@@ -243,14 +243,14 @@ public class DashboardActivity extends BaseMenuActivity {
         super.onResume();
         // An inactive profile gets a progress dialog. An active one keeps its cached data on
         // screen behind a snackbar that stays until it is dismissed on success.
-        if (!dbProfile.isActive()) {
+        if (!dbProfile.isLoaded()) {
             progressHelper.show(R.string.loading_data, null);
         } else {
             loadingSnackbar = Snackbar.make(findViewById(R.id.root), R.string.refreshing_data, Snackbar.LENGTH_INDEFINITE);
             loadingSnackbar.show();
         }
         // Cached data is drawn first, so the screen is filled before the network reply arrives.
-        if (dbProfile.getName().equals("user")) {
+        if (dbProfile.getLoggedAs().equals("user")) {
             setUserData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getUserDashboardInfo()
                     .flatMap(userDashboardRequestResult -> {
@@ -275,7 +275,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         dbProfile = updatedUser;
                         setUserData(dbProfile);
                     }, throwable -> onLoadingError((Throwable) throwable)));
-        } else if (dbProfile.getName().equals("trainer")) {
+        } else if (dbProfile.getLoggedAs().equals("trainer")) {
             setTrainerData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
                     .flatMap(trainerDashboardRequestResult -> {
@@ -324,11 +324,11 @@ public class DashboardActivity extends BaseMenuActivity {
      * the places block, schedules are today's events and experiences are upcoming ones.
      */
     private void setTrainerData(TrainerData updatedUser) {
-        profileInfoView.setData(updatedUser, updatedUser.getSettings());
+        profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
 
-        if (!updatedUser.getPhotos().isEmpty()) {
+        if (!updatedUser.getMyClients().isEmpty()) {
             ((DataListView) findViewById(R.id.my_clients_list)).setPlaceholder(null);
-            fillClients(updatedUser.getPhotos(),
+            fillClients(updatedUser.getMyClients(),
                     R.id.my_clients_list,
                     R.string.my_clients_label,
                     () -> startActivity(SearchClientsActivity.class));
@@ -349,8 +349,8 @@ public class DashboardActivity extends BaseMenuActivity {
             startActivity(intent);
             overrideEnterTransition();
         };
-        if (!updatedUser.getSpecialties().isEmpty()) {
-            fillPlaces(updatedUser.getSpecialties(), R.id.my_places, R.string.my_places_label,
+        if (!updatedUser.getFindInObjects().isEmpty()) {
+            fillPlaces(updatedUser.getFindInObjects(), R.id.my_places, R.string.my_places_label,
                     objectOpenCallback);
         } else {
             DataListView dataListView = (DataListView) findViewById(R.id.my_places);
@@ -363,10 +363,10 @@ public class DashboardActivity extends BaseMenuActivity {
                 overrideEnterTransition();
             });
         }
-        fillDayPlan(updatedUser.getSchedules(), updatedUser.getExperiences());
+        fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
         // The location value is cast to Chart2. A value of another type throws ClassCastException,
         // and null reaches setChart, which then draws no data.
-        setChart((Chart2) updatedUser.getLocation());
+        setChart((Chart2) updatedUser.getChart());
     }
 
     /**
@@ -374,17 +374,17 @@ public class DashboardActivity extends BaseMenuActivity {
      * add-trainer action that opens search.
      */
     private void setUserData(TrainerData updatedUser) {
-        profileInfoView.setData(updatedUser, updatedUser.getSettings());
-        if (!updatedUser.getDisciplines().isEmpty()) {
-            fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
+        profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
+        if (!updatedUser.getMyTrainers().isEmpty()) {
+            fillTrainers(updatedUser.getMyTrainers(), R.id.my_trainer_list, R.string.my_trainers_label,
                     () -> startActivity(MyTrainersActivity.class));
         } else {
             DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), () -> startActivity(SearchActivity.class));
         }
-        fillDayPlan(updatedUser.getSchedules(), updatedUser.getExperiences());
-        setChart((Chart2) updatedUser.getLocation());
+        fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
+        setChart((Chart2) updatedUser.getChart());
     }
 
     /**
@@ -392,15 +392,15 @@ public class DashboardActivity extends BaseMenuActivity {
      * offers (opening ObjectDisciplinesActivity).
      */
     private void setObjectData(TrainerData updatedUser) {
-        profileObjectInfoView.setData(updatedUser, updatedUser.getSettings());
+        profileObjectInfoView.setData(updatedUser, updatedUser.getProfileDate());
         final Runnable trainersOpenCallback = () -> {
             Intent intent = new Intent(this, ObjectTrainersActivity.class);
-            intent.putExtra(ObjectTrainersActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            intent.putExtra(ObjectTrainersActivity.EXTRA_OBJECT_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         };
-        if (!updatedUser.getDisciplines().isEmpty()) {
-            fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
+        if (!updatedUser.getMyTrainers().isEmpty()) {
+            fillTrainers(updatedUser.getMyTrainers(), R.id.my_trainer_list, R.string.my_trainers_label,
                     trainersOpenCallback);
         } else {
             DataListView trainersDataList = ((DataListView) findViewById(R.id.my_trainer_list));
@@ -412,7 +412,7 @@ public class DashboardActivity extends BaseMenuActivity {
         offersDataList.setPlaceholder(getString(R.string.no_items_to_display));
         offersDataList.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, ObjectDisciplinesActivity.class);
-            intent.putExtra(ObjectDisciplinesActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            intent.putExtra(ObjectDisciplinesActivity.EXTRA_OBJECT_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         });
@@ -582,7 +582,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // is no chart data.
         chartCardView.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         });

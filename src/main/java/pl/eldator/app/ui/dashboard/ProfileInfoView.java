@@ -76,19 +76,19 @@ public class ProfileInfoView extends FrameLayout {
     }
 
     public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
-        int calCurrent = trainer.getId();
-        int calTarget = trainer.getAge();
+        int calCurrent = trainer.getCaloriesCurrent();
+        int calTarget = trainer.getCalories();
 
         avatarView.setPhoto(trainer.getAvatarUrl());
         // This fallback is used when the name is null or empty.
         String name = "Username";
-        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();
         usernameView.setText(name);
         caloriesProgressView.setText(getContext().getString(R.string.calories_request, String.valueOf(calCurrent), String.valueOf(calTarget)));
 
         // Without a tracked parameter the calorie views are hidden as well and the no-diet text is
         // shown. The stat views go INVISIBLE rather than GONE, so they keep their space.
-        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getContact().getBody();
+        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getBodyParams().getBody();
         if (measurement != null) {
             trackedStatView.setVisibility(View.VISIBLE);
             trackedStatDiffView.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class ProfileObjectInfoView extends FrameLayout {
     public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
         avatarView.setPhoto(trainer.getAvatarUrl());
         String name = "Username";
-        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();
         usernameView.setText(name);
 
         // The measurement must also be a ProfileDate for this cast to succeed.

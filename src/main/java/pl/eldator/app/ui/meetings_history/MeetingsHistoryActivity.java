@@ -129,7 +129,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
                 Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
                 int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
                 TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
-                if (user.getName().equals("user"))
+                if (user.getLoggedAs().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
                 else intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.clientId); // a trainer's is the visit's client
                 startActivity(intent);
@@ -144,7 +144,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
                 if (visitHistory.trainerId == 0) {
                     int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
                     TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
-                    trainerId = user.getTrainerId();
+                    trainerId = user.getUserId();
                 }
 
                 Calendar cal = DateFormats.toCalendar(visitHistory);

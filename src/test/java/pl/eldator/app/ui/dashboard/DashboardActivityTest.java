@@ -169,7 +169,7 @@ public class DashboardActivityTest {
         Host.runUntil(() -> chart.getChartType() == ChartType.WAIST, 10000);
         TrainerData stored = DataManager.getInstance().getRepository().getProfile(1).blockingGet();
         assertEquals(ChartType.WAIST, stored.getChart().getChartType());
-        assertEquals(2, stored.getDisciplines().size());
+        assertEquals(2, stored.getMyTrainers().size());
         // Each refill of a list keeps its one item decoration.
         assertEquals(1, ((DataListView) d.findViewById(R.id.my_day_plan)).getRecyclerView().getItemDecorationCount());
     }

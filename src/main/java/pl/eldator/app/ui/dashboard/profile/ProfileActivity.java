@@ -278,9 +278,9 @@ public class ProfileActivity extends BaseActivity {
      */
     private void createBlocks() {
         if (isMyProfile) {
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 addBlock(ViewBlock.AVAILABILITY, R.id.availability_view);
                 addBlock(ViewBlock.SPACE, 0);
                 addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
@@ -352,9 +352,9 @@ public class ProfileActivity extends BaseActivity {
         super.onResume();
 
         if (isMyProfile) {
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 setUserData(dbProfile);
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 setTrainerData(dbProfile);
             }
         }
@@ -366,7 +366,7 @@ public class ProfileActivity extends BaseActivity {
         ProfileActivity ta = this;
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
-            if (!dbProfile.hasData()) {
+            if (!dbProfile.isLoaded()) {
                 progressHelper.showProgress(R.string.loading, null);
             } else {
                 // The indefinite snackbar is dismissed only in the success handlers below.
@@ -375,7 +375,7 @@ public class ProfileActivity extends BaseActivity {
                 loadingSnackbar.show();
             }
 
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getUserProfile()
                         .flatMap(profileResult -> {
                             Profile profile = profileResult.data.profile;
@@ -396,7 +396,7 @@ public class ProfileActivity extends BaseActivity {
                             }
                             ta.setUserData(profile);
                         }, ta::onLoadingError));
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
                         .flatMap(arg -> {
                             Profile profile = arg.data.profile;
@@ -457,20 +457,20 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void setUserData(TrainerData profile) {
-        profileInfoView.setData(profile, profile.getDate());
+        profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
-        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
+        fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
         statsView.update();
     }
 
     private void setTrainerData(TrainerData profile) {
-        profileInfoView.setData(profile, profile.getDate());
+        profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
-        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
+        fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
         // The stored availability must be an Availability2, otherwise this cast throws
         // ClassCastException.
         fillAvailability((Availability2) profile.getAvailability());
@@ -558,7 +558,7 @@ public class ProfileActivity extends BaseActivity {
         // Statistics show the signed-in user's own charts, so another user's chart gets no open action.
         chartView.setOnOpenFullClickListener(!isMyProfile ? null : () -> {
             Intent intent = new Intent(ta, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getTrainerId());
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, ta.dbProfile.getUserId());
             ta.startActivity(intent);
             ta.overrideEnterTransition();
         });

@@ -71,7 +71,7 @@ public class StatisticsActivity extends BaseActivity {
 
 		// The header is drawn first from the stored profile, then drawn again with the fetched
 		// profile in loadData.
-		profileInfoView.setData(dbProfile, dbProfile.getSettings());
+		profileInfoView.setData(dbProfile, dbProfile.getProfileDate());
 
 		loadData();
 	}
@@ -92,12 +92,12 @@ public class StatisticsActivity extends BaseActivity {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(trainerData -> {
 
-					profileInfoView.setData(trainerData, trainerData.getSettings());
+					profileInfoView.setData(trainerData, trainerData.getProfileDate());
 					// The charts are requested inside the profile callback, so they load only
 					// after the profile result arrives. The request uses the trainer id of the
 					// profile loaded in onCreate.
 					disposables.add(NetworkManager.getInstance().getUserApi()
-							.getAllCharts(dbProfile.getTrainerId())
+							.getAllCharts(dbProfile.getUserId())
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(
 									result -> setChartsData(result),

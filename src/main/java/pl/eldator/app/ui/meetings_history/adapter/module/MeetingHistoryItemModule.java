@@ -128,7 +128,7 @@ public abstract class MeetingHistoryItemModule extends a {
                 // For status 0, accept stays visible when the user logged in as "trainer" (getName
                 // gives that role; the user loaded when the module was attached) or the visit
                 // waits for this user's confirmation.
-                if (!user.getName().equals("trainer") && !confirmationNeeded) {
+                if (!user.getLoggedAs().equals("trainer") && !confirmationNeeded) {
                     holder.acceptView.setVisibility(View.GONE);
                 }
                 break;
