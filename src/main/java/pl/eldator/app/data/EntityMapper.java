@@ -30,7 +30,7 @@ import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.SessionBase;
 import pl.eldator.app.data.entities.TrackedBodyParam;
 import pl.eldator.app.data.entities.TrackedEntity;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.entities.Visit;
 import pl.eldator.app.data.shared.ChartPoint;
 import pl.eldator.app.network.entities.sub.Address;
@@ -47,13 +47,13 @@ import pl.eldator.app.network.entities.sub.TrackedBodyParams;
 import pl.eldator.app.network.entities.sub.Trainer;
 
 /**
- * Converts network objects into stored entities. The update methods change the given TrainerData
+ * Converts network objects into stored entities. The update methods change the given StoredProfile
  * in place and return it. Their collections are cleared and refilled rather than replaced.
  */
 public final class EntityMapper {
 
-    public static TrainerData toUserEntity(Profile profile) {
-        TrainerData ret = new Profile2();
+    public static StoredProfile toUserEntity(Profile profile) {
+        StoredProfile ret = new Profile2();
         // Starts unverified; copyProfile marks the target verified when this is merged in.
         ret.setLoaded(false);
         // A missing or zero userId leaves the entity's default, so 0 is never written as a real
@@ -77,7 +77,7 @@ public final class EntityMapper {
         return ret;
     }
 
-    public static TrainerData updateProfileWithGallery(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
+    public static StoredProfile updateProfileWithGallery(StoredProfile trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
         // copyProfile runs first and copies no userId, so the date and chart below use the id
         // already on trainer. The body params it sets are replaced on the next line.
         copyProfile(trainer, toUserEntity(profile));
@@ -96,7 +96,7 @@ public final class EntityMapper {
         return trainer;
     }
 
-    public static TrainerData updateProfileWithAvailability(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
+    public static StoredProfile updateProfileWithAvailability(StoredProfile trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
         // Same steps as updateProfileWithGallery, plus availability, which becomes null when none
         // is sent.
         copyProfile(trainer, toUserEntity(profile));
@@ -113,7 +113,7 @@ public final class EntityMapper {
         return trainer;
     }
 
-    public static TrainerData mergeUserDashboard(TrainerData trainer, Profile profile, Date date
+    public static StoredProfile mergeUserDashboard(StoredProfile trainer, Profile profile, Date date
             , List<Trainer> myTrainers, List<Trainer> favoriteTrainers
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
@@ -182,7 +182,7 @@ public final class EntityMapper {
         return to;
     }
 
-    public static TrainerData mergeTrainerDashboard(TrainerData client, Profile profile, Date date
+    public static StoredProfile mergeTrainerDashboard(StoredProfile client, Profile profile, Date date
             , List<Client> clients, List<FitObject> fitObjects
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
@@ -451,7 +451,7 @@ public final class EntityMapper {
      * Merges only the name, avatar, calories, active packets and body params, and always marks the
      * target verified. userId and loggedAs on the target stay as they were.
      */
-    private static void copyProfile(TrainerData trainer, TrainerData userEntity) {
+    private static void copyProfile(StoredProfile trainer, StoredProfile userEntity) {
         trainer.setFullName(userEntity.getFullName());
         trainer.setAvatarUrl(userEntity.getAvatarUrl());
         // Zero counts as not sent: with 1800 stored and 0 incoming, 1800 is kept. A real zero

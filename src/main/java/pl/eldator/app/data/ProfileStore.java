@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.requery.meta.QueryAttribute;
 
 import pl.eldator.app.data.entities.Profile2;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.util.Maybe;
 
 public final class ProfileStore {
@@ -16,25 +16,25 @@ public final class ProfileStore {
 
     // <editor-fold desc="CRUD operations">
 
-    public Completable save(TrainerData profile) {
+    public Completable save(StoredProfile profile) {
         return this.store.upsert((Profile2) profile).ignoreElement();
     }
 
-    public Single<TrainerData> observe(TrainerData profile) {
-        return this.store.refresh((Profile2) profile).cast(TrainerData.class);
+    public Single<StoredProfile> observe(StoredProfile profile) {
+        return this.store.refresh((Profile2) profile).cast(StoredProfile.class);
     }
 
     public Completable deleteById(int userId) {
         return  this.store.delete(Profile2.class).where(Profile2.userIdAttribute.eq(userId)).get().single().ignoreElement();
     }
 
-    public io.reactivex.Maybe<TrainerData> findById(int id) {
+    public io.reactivex.Maybe<StoredProfile> findById(int id) {
         return this.store.select(Profile2.class, new QueryAttribute[0])
                 .where(Profile2.userIdAttribute.eq(id)).get()
-                .maybe().cast(TrainerData.class);
+                .maybe().cast(StoredProfile.class);
     }
 
-    public Observable<Maybe<TrainerData>> findOptionalById(int id) {
+    public Observable<Maybe<StoredProfile>> findOptionalById(int id) {
         return this.store.select(Profile2.class, new QueryAttribute[0])
                 .where(Profile2.userIdAttribute.eq(id)).get()
                 .observableResult().map(QueryUtils::toOptional);
@@ -44,23 +44,23 @@ public final class ProfileStore {
 
     // <editor-fold desc="Names the screens call">
 
-    public Completable saveUser(TrainerData profile) { return save(profile); }
+    public Completable saveUser(StoredProfile profile) { return save(profile); }
 
-    public Completable saveProfile(TrainerData profile) { return save(profile); }
+    public Completable saveProfile(StoredProfile profile) { return save(profile); }
 
-    public Single<TrainerData> loadProfile(TrainerData profile) { return observe(profile); }
+    public Single<StoredProfile> loadProfile(StoredProfile profile) { return observe(profile); }
 
-    public io.reactivex.Maybe<TrainerData> loadProfile(int id) { return findById(id); }
+    public io.reactivex.Maybe<StoredProfile> loadProfile(int id) { return findById(id); }
 
-    public io.reactivex.Maybe<TrainerData> getProfile(int id) { return findById(id); }
+    public io.reactivex.Maybe<StoredProfile> getProfile(int id) { return findById(id); }
 
-    public io.reactivex.Maybe<TrainerData> getProfileById(int id) { return findById(id); }
+    public io.reactivex.Maybe<StoredProfile> getProfileById(int id) { return findById(id); }
 
-    public io.reactivex.Maybe<TrainerData> getUser(int id) { return findById(id); }
+    public io.reactivex.Maybe<StoredProfile> getUser(int id) { return findById(id); }
 
-    public io.reactivex.Maybe<TrainerData> getTrainerData(int id) { return findById(id); }
+    public io.reactivex.Maybe<StoredProfile> getTrainerData(int id) { return findById(id); }
 
-    public Maybe<TrainerData> getUserById(int id) { return findOptionalById(id).blockingFirst(); }
+    public Maybe<StoredProfile> getUserById(int id) { return findOptionalById(id).blockingFirst(); }
 
     public Completable deleteUser(int userId) { return deleteById(userId); }
 

@@ -20,7 +20,7 @@ import pl.eldator.app.data.entities.BodyParams2;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.FitObject2;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Client;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.FitObject;
@@ -49,7 +49,7 @@ public class ProfileStoreTest {
     }
 
     /** Reads the stored profile back through a fresh store, so nothing comes from the entity cache. */
-    private static TrainerData reread(int id) {
+    private static StoredProfile reread(int id) {
         DataManager.getInstance().init(RuntimeEnvironment.getApplication());
         return DataManager.getInstance().getRepository().getProfile(id).blockingGet();
     }
@@ -74,7 +74,7 @@ public class ProfileStoreTest {
         // a second refresh replaces the lists rather than adding to them
         dashboard.recreate();
         Host.run(2000);
-        TrainerData p = reread(1);
+        StoredProfile p = reread(1);
         assertEquals("user", p.getLoggedAs());
         assertTrue(p.isLoaded());
         assertEquals(2, p.getMyTrainers().size());
@@ -91,7 +91,7 @@ public class ProfileStoreTest {
     @Test
     public void trainerDataReadsBackWhole() throws Exception {
         waitForText(Host.loginAs("marek@example.com", "marek123"), "Anna Nowak");
-        TrainerData p = reread(10);
+        StoredProfile p = reread(10);
         assertEquals(2, p.getMyClients().size());
         assertEquals(2, p.getMyClients().get(1).getId());
         assertEquals(2, p.getFindInObjects().size());
@@ -118,7 +118,7 @@ public class ProfileStoreTest {
     @Test
     public void mergeKeepsUnsentValuesAndMarksMissingIds() {
         Gson gson = new Gson();
-        TrainerData stored = EntityMapper.toUserEntity(gson.fromJson(
+        StoredProfile stored = EntityMapper.toUserEntity(gson.fromJson(
                 "{userId:7,fullName:'Old',calories:1800,caloriesCurrent:300,loggedAs:'trainer'}", Profile.class));
         assertTrue(!stored.isLoaded());
         DataManager.getInstance().getRepository().saveUser(stored).blockingAwait();
@@ -127,7 +127,7 @@ public class ProfileStoreTest {
         EntityMapper.mergeTrainerDashboard(stored, gson.fromJson("{fullName:'New',calories:0}", Profile.class),
                 gson.fromJson("{monthDay:2,month:3,year:2026}", Date.class), clients, objects, null, null, null);
         DataManager.getInstance().getRepository().saveProfile(stored).blockingAwait();
-        TrainerData p = reread(7);
+        StoredProfile p = reread(7);
         assertEquals("New", p.getFullName());
         assertEquals(1800, p.getCalories());
         assertEquals("trainer", p.getLoggedAs());

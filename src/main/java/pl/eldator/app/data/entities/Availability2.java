@@ -141,22 +141,22 @@ public class Availability2 extends BaseRecord {
 			}).build();
 
 	/**
-	 * Attribute "profile" of type TrainerData, cascaded on save. Its value is stored in the field
+	 * Attribute "profile" of type StoredProfile, cascaded on save. Its value is stored in the field
 	 * fitObj, not in a field named profile. Renaming either one means updating both accessors
 	 * below.
 	 */
-	public static final Attribute<Availability2, TrainerData> PROFILE = new AttributeBuilder<Availability2, TrainerData>(
-			"profile", TrainerData.class)
-			.setProperty(new Property<Availability2, TrainerData>() {
+	public static final Attribute<Availability2, StoredProfile> PROFILE = new AttributeBuilder<Availability2, StoredProfile>(
+			"profile", StoredProfile.class)
+			.setProperty(new Property<Availability2, StoredProfile>() {
 				@Override
-				public TrainerData get(final Availability2 entity) {
+				public StoredProfile get(final Availability2 entity) {
 					// fitObj is the backing field for the "profile" attribute; profileState tracks
 					// its state.
 					return entity.fitObj;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final TrainerData value) {
+				public void set(final Availability2 entity, final StoredProfile value) {
 					entity.fitObj = value;
 				}
 			}).setPropertyName("profile").setPropertyState(new Property<Availability2, PropertyState>() {

@@ -23,5 +23,5 @@ public abstract class BaseModel {
     String _hour;
     String _hours;
     TrainingEntity address;
-    TrainerData profile;
+    StoredProfile profile;
 }

@@ -13,7 +13,7 @@ public abstract class BaseProfile implements ImageRecord {
     String imageUrl;
     float rating;
     TrainingEntity address;
-    TrainerData profile;
+    StoredProfile profile;
 
     /**
      * Prefers objectId and falls back to id, as the network FitObject does; -1 stands for none.

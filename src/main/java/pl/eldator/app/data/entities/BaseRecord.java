@@ -23,5 +23,5 @@ public abstract class BaseRecord {
 
     public Trainer2 favoriteTrainer;
     public ProfileOwner myTrainer;
-    public TrainerData fitObj;
+    public StoredProfile fitObj;
 }

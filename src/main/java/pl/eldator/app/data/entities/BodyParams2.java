@@ -141,7 +141,7 @@ public class BodyParams2 extends TrackedEntity
     public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> USER_ID;
     public static final io.requery.meta.QueryExpression<Integer> TRACKED_BODY_PARAM_ID;
     public static final io.requery.meta.QueryAttribute<BodyParams2, BodyParamBase> TRACKED_BODY_PARAM;
-    public static final io.requery.meta.Attribute<BodyParams2, TrainerData> PROFILE;
+    public static final io.requery.meta.Attribute<BodyParams2, StoredProfile> PROFILE;
     public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> BICEPS;
     public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WEIGHT;
     public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WAIST;
@@ -188,17 +188,17 @@ public class BodyParams2 extends TrackedEntity
             }
         }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-        // Holds the TrainerData in field profile. CascadeAction.SAVE makes saving this entity also
+        // Holds the StoredProfile in field profile. CascadeAction.SAVE makes saving this entity also
         // save the profile. The link is one-to-one, with Profile2.bodyParamsAttribute named as the
         // other side.
-        PROFILE = new io.requery.meta.AttributeBuilder<BodyParams2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property<BodyParams2, TrainerData>() {
+        PROFILE = new io.requery.meta.AttributeBuilder<BodyParams2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property<BodyParams2, StoredProfile>() {
             @Override
-            public TrainerData get(BodyParams2 entity) {
+            public StoredProfile get(BodyParams2 entity) {
                 return entity.profile;
             }
 
             @Override
-            public void set(BodyParams2 entity, TrainerData value) {
+            public void set(BodyParams2 entity, StoredProfile value) {
                 entity.profile = value;
             }
         }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {

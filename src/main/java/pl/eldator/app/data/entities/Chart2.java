@@ -170,18 +170,18 @@ public class Chart2 extends ChartBase {
      * This is the one-to-one link to the trainer profile, paired with Profile2.chartAttribute.
      * Only SAVE cascades, so deleting a chart leaves the profile row in place.
      */
-    public static final io.requery.meta.Attribute<Chart2, TrainerData> profileAttr = new io.requery.meta.AttributeBuilder<Chart2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
-        public TrainerData getValue(Chart2 chart) {
+    public static final io.requery.meta.Attribute<Chart2, StoredProfile> profileAttr = new io.requery.meta.AttributeBuilder<Chart2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
+        public StoredProfile getValue(Chart2 chart) {
             return chart.profile;
         }
 
-        public void setValue(Chart2 chart, TrainerData profile) {
+        public void setValue(Chart2 chart, StoredProfile profile) {
             chart.profile = profile;
         }
 
         @Override
         public void set(Object chart, Object profile) {
-            setValue((Chart2) chart, (TrainerData) profile);
+            setValue((Chart2) chart, (StoredProfile) profile);
         }
 
         @Override

@@ -10,7 +10,7 @@ import pl.eldator.app.data.shared.ChartSeries;
  */
 public abstract class ChartBase implements ChartSeries {
     int userId;
-    TrainerData profile;
+    StoredProfile profile;
     ChartType chartType;
     int page;
     List<ChartDataBase> dataPoints;

@@ -16,18 +16,18 @@ public class Client2 extends Person {
      * referential actions are CASCADE, and SAVE cascades from here. Its load state is kept in
      * profileIdState.
      */
-    public static final io.requery.meta.QueryAttribute<Client2, TrainerData> profile2 = new io.requery.meta.AttributeBuilder<Client2, TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
-        public TrainerData getValue(Client2 client) {
+    public static final io.requery.meta.QueryAttribute<Client2, StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<Client2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
+        public StoredProfile getValue(Client2 client) {
             return client.profile;
         }
 
-        public void setValue(Client2 client, TrainerData profile) {
+        public void setValue(Client2 client, StoredProfile profile) {
             client.profile = profile;
         }
 
         @Override
         public void set(Object client, Object profile) {
-            setValue((Client2) client, (TrainerData) profile);
+            setValue((Client2) client, (StoredProfile) profile);
         }
 
         @Override

@@ -100,21 +100,21 @@ public class FavoriteTrainer extends Trainer2 {
      * The profile link is MANY_TO_ONE, so several FavoriteTrainer rows may point at one profile. Its
      * cascade list holds only SAVE, while availability and address also list DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, TrainerData> PROFILE = new io.requery.meta.AttributeBuilder("profile", TrainerData.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, StoredProfile> PROFILE = new io.requery.meta.AttributeBuilder("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property()
     {
         // This reads and writes the inherited profile field directly and bypasses the proxy.
-        public TrainerData getProfile(FavoriteTrainer entity) {
+        public StoredProfile getProfile(FavoriteTrainer entity) {
             return entity.profile;
         }
 
-        public void setProfile(FavoriteTrainer entity, TrainerData profile) {
+        public void setProfile(FavoriteTrainer entity, StoredProfile profile) {
             entity.profile = profile;
         }
 
         // Both bridge methods cast without checking, so a value of another type fails with
         // ClassCastException.
         public void set(Object entity, Object value) {
-            setProfile((FavoriteTrainer)entity, (TrainerData)value);
+            setProfile((FavoriteTrainer)entity, (StoredProfile)value);
         }
 
         public Object get(Object entity) {

@@ -145,10 +145,10 @@ public class FitObject2 extends BaseProfile {
     /**
      * Many-to-one link to the profile that lists this object (Profile2.findInObjectsAttribute).
      */
-    public static final QueryAttribute<FitObject2, TrainerData> profileAttribute = new AttributeBuilder<FitObject2, TrainerData>("profile", TrainerData.class)
-            .setProperty(new Property<FitObject2, TrainerData>() {
-                @Override public TrainerData get(FitObject2 entity) { return entity.profile; }
-                @Override public void set(FitObject2 entity, TrainerData value) { entity.profile = value; }
+    public static final QueryAttribute<FitObject2, StoredProfile> profileAttribute = new AttributeBuilder<FitObject2, StoredProfile>("profile", StoredProfile.class)
+            .setProperty(new Property<FitObject2, StoredProfile>() {
+                @Override public StoredProfile get(FitObject2 entity) { return entity.profile; }
+                @Override public void set(FitObject2 entity, StoredProfile value) { entity.profile = value; }
             }).setPropertyName("profile").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.profileState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.profileState = state; }
@@ -204,9 +204,9 @@ public class FitObject2 extends BaseProfile {
 
     public void setAddress(TrainingEntity address) { proxy.set(addressAttribute, address); }
 
-    public TrainerData getProfile() { return proxy.get(profileAttribute); }
+    public StoredProfile getProfile() { return proxy.get(profileAttribute); }
 
-    public void setProfile(TrainerData profile) { proxy.set(profileAttribute, profile); }
+    public void setProfile(StoredProfile profile) { proxy.set(profileAttribute, profile); }
 
     @Override
     public boolean equals(Object obj) {

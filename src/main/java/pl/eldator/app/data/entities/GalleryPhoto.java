@@ -52,5 +52,5 @@ public abstract class GalleryPhoto implements IPhoto {
     int calories;
     int weight;
 
-    TrainerData profile;
+    StoredProfile profile;
 }

@@ -120,11 +120,11 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
             }).build();
 
-    public static final io.requery.meta.QueryAttribute<GalleryPhotoEntity, TrainerData> profileAttribute = new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<GalleryPhotoEntity, StoredProfile> profileAttribute = new io.requery.meta.AttributeBuilder<>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
-            set((GalleryPhotoEntity) instance, (TrainerData) value);
+            set((GalleryPhotoEntity) instance, (StoredProfile) value);
         }
 
         @Override
@@ -132,11 +132,11 @@ public class GalleryPhotoEntity extends GalleryPhoto {
             return get((GalleryPhotoEntity) instance);
         }
 
-        public TrainerData get(GalleryPhotoEntity instance) {
+        public StoredProfile get(GalleryPhotoEntity instance) {
             return instance.profile;
         }
 
-        public void set(GalleryPhotoEntity instance, TrainerData value) {
+        public void set(GalleryPhotoEntity instance, StoredProfile value) {
             instance.profile = value;
         }
     }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {

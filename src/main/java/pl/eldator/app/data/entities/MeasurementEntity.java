@@ -2,7 +2,7 @@ package pl.eldator.app.data.entities;
 
 public abstract class MeasurementEntity
 {
-    TrainerData profile;
+    StoredProfile profile;
     int userId;
     int weekDay;
     int monthDay;

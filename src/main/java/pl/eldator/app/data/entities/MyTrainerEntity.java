@@ -100,21 +100,21 @@ public class MyTrainerEntity extends ProfileOwner {
      * The profile link is MANY_TO_ONE, so several MyTrainer rows may point at one profile. Its
      * cascade list holds only SAVE, while availability and address also list DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainerData> PROFILE = new io.requery.meta.AttributeBuilder("profile", TrainerData.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, StoredProfile> PROFILE = new io.requery.meta.AttributeBuilder("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property()
     {
         // This reads and writes the inherited profile field directly and bypasses the proxy.
-        public TrainerData getProfile(MyTrainerEntity entity) {
+        public StoredProfile getProfile(MyTrainerEntity entity) {
             return entity.profile;
         }
 
-        public void setProfile(MyTrainerEntity entity, TrainerData profile) {
+        public void setProfile(MyTrainerEntity entity, StoredProfile profile) {
             entity.profile = profile;
         }
 
         // Both bridge methods cast without checking, so a value of another type fails with
         // ClassCastException.
         public void set(Object entity, Object value) {
-            setProfile((MyTrainerEntity)entity, (TrainerData)value);
+            setProfile((MyTrainerEntity)entity, (StoredProfile)value);
         }
 
         public Object get(Object entity) {

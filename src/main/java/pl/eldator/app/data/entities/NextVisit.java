@@ -397,18 +397,18 @@ public class NextVisit extends AbstractProfile {
      * Many-to-one link: several visits can point at the same Profile. The cascade is SAVE only,
      * matching profileId.
      */
-    public static final io.requery.meta.QueryAttribute<NextVisit,TrainerData> profile2 = new io.requery.meta.AttributeBuilder<NextVisit,TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property(){
-        public TrainerData get(NextVisit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<NextVisit,StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<NextVisit,StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property(){
+        public StoredProfile get(NextVisit nextVisit) {
             return nextVisit.profile;
         }
 
-        public void set(NextVisit nextVisit,TrainerData profile) {
+        public void set(NextVisit nextVisit,StoredProfile profile) {
             nextVisit.profile = profile;
         }
 
         @Override
         public void set(Object nextVisit,Object profile) {
-            set((NextVisit)nextVisit, (TrainerData)profile);
+            set((NextVisit)nextVisit, (StoredProfile)profile);
         }
 
         @Override

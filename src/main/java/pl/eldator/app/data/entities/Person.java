@@ -13,7 +13,7 @@ public abstract class Person implements ImageSource {
 
     String avatarUrl;
 
-    TrainerData profile;
+    StoredProfile profile;
 
     public int getId() {
         return id;

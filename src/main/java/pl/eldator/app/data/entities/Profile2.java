@@ -12,7 +12,7 @@ import java.util.List;
  * only inside the accessor classes attached to each attribute. The public getters and setters go
  * through proxy and never touch those fields.
  */
-public class Profile2 implements TrainerData {
+public class Profile2 implements StoredProfile {
     /**
      * Every attribute field must stay declared above profileType. Java runs static initializers in
      * textual order, and profileType reads these fields while it is built. An attribute moved
@@ -631,7 +631,7 @@ public class Profile2 implements TrainerData {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).build();
     // Type metadata of the "Profile" entity with all of its attributes
-    public static final io.requery.meta.Type<Profile2> profileType = new io.requery.meta.TypeBuilder(Profile2.class, "Profile").setBaseType(TrainerData.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.Type<Profile2> profileType = new io.requery.meta.TypeBuilder(Profile2.class, "Profile").setBaseType(StoredProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
         public Object get() {
             return target();
         }

@@ -86,14 +86,14 @@ public class ProfileDate extends MeasurementEntity {
         .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * One-to-one link to TrainerData with CascadeAction.SAVE, so saving a ProfileDate also saves
-     * the TrainerData it points to.
+     * One-to-one link to StoredProfile with CascadeAction.SAVE, so saving a ProfileDate also saves
+     * the StoredProfile it points to.
      */
-    public static final io.requery.meta.Attribute<ProfileDate, TrainerData> PROFILE =
-        new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileDate, StoredProfile> PROFILE =
+        new io.requery.meta.AttributeBuilder<>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
             @Override
             public void set(Object entity, Object value) {
-                setValue((ProfileDate) entity, (TrainerData) value);
+                setValue((ProfileDate) entity, (StoredProfile) value);
             }
 
             @Override
@@ -101,11 +101,11 @@ public class ProfileDate extends MeasurementEntity {
                 return getValue((ProfileDate) entity);
             }
 
-            public TrainerData getValue(ProfileDate entity) {
+            public StoredProfile getValue(ProfileDate entity) {
                 return entity.profile;
             }
 
-            public void setValue(ProfileDate entity, TrainerData value) {
+            public void setValue(ProfileDate entity, StoredProfile value) {
                 entity.profile = value;
             }
         }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {

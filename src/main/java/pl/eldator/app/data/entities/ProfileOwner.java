@@ -4,5 +4,5 @@ package pl.eldator.app.data.entities;
  * Base of MyTrainerEntity: a trainer the user trains with, linked to the stored profile.
  */
 public abstract class ProfileOwner extends ProfileBase {
-    TrainerData profile;
+    StoredProfile profile;
 }

@@ -6,7 +6,7 @@ import pl.eldator.app.data.shared.BodyParamProgress;
 public abstract class TrackedEntity implements BodyMeasurements {
 
     int userId;
-    TrainerData profile;
+    StoredProfile profile;
     BodyParamBase trackedBodyParam;
     int height;
     int weight;

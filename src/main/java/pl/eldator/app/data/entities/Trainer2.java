@@ -5,5 +5,5 @@ package pl.eldator.app.data.entities;
  */
 public abstract class Trainer2 extends ProfileBase {
 
-    TrainerData profile;
+    StoredProfile profile;
 }

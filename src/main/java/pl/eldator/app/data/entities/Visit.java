@@ -397,18 +397,18 @@ public class Visit extends SessionBase {
      * Many-to-one link: several visits can point at the same Profile. The cascade is SAVE only,
      * matching profileId.
      */
-    public static final io.requery.meta.QueryAttribute<Visit,TrainerData> profile2 = new io.requery.meta.AttributeBuilder<Visit,TrainerData>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property(){
-        public TrainerData get(Visit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<Visit,StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<Visit,StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property(){
+        public StoredProfile get(Visit nextVisit) {
             return nextVisit.profile;
         }
 
-        public void set(Visit nextVisit,TrainerData profile) {
+        public void set(Visit nextVisit,StoredProfile profile) {
             nextVisit.profile = profile;
         }
 
         @Override
         public void set(Object nextVisit,Object profile) {
-            set((Visit)nextVisit, (TrainerData)profile);
+            set((Visit)nextVisit, (StoredProfile)profile);
         }
 
         @Override

@@ -29,7 +29,7 @@ import java.util.Set;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.CalendarEvent;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.GetCalendarDayRequestResult;
@@ -152,7 +152,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
             public void onItemClick(NextVisitItem item) {
                 // The stored user is read at click time, not cached.
                 int userId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                TrainerData profile = DataManager.getInstance().getRepository().getProfile(userId).blockingGet();
+                StoredProfile profile = DataManager.getInstance().getRepository().getProfile(userId).blockingGet();
                 // A profile named "trainer" opens the visiting user's profile. Any other name
                 // opens the trainer's details.
                 if (profile.getLoggedAs().equals("trainer")) {

@@ -19,7 +19,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.entities.TrackedEntity;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.ui.common.ProgressHelper;
 import pl.eldator.app.util.ErrorMessages;
@@ -50,7 +50,7 @@ public class SetParamsDialog extends Dialog {
     Button doneView;
 
     private final Integer userId;
-    private final TrainerData dbProfile;
+    private final StoredProfile dbProfile;
     private ProgressHelper progressHelper;
 
     public SetParamsDialog(Activity context, Integer userId) {

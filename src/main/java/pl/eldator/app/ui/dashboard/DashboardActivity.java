@@ -35,7 +35,7 @@ import pl.eldator.app.data.EntityMapper;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.Person;
 import pl.eldator.app.data.entities.ProfileBase;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.CalendarEvent;
 import pl.eldator.app.data.shared.ImageRecord;
 import pl.eldator.app.data.shared.ImageSource;
@@ -75,7 +75,7 @@ public class DashboardActivity extends BaseMenuActivity {
     ProfileInfoView profileInfoView;
     ProfileObjectInfoView profileObjectInfoView;
 
-    private TrainerData dbProfile;
+    private StoredProfile dbProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        final TrainerData dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
+        final StoredProfile dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
 
         dbProfile = dbUser;
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
@@ -257,7 +257,7 @@ public class DashboardActivity extends BaseMenuActivity {
                         // The API reply is merged into the stored profile and saved, and the
                         // result replaces dbProfile.
                         final Profile apiUser = userDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
                                 userDashboardRequestResult.data.date, userDashboardRequestResult.data.myTrainers,
                                 userDashboardRequestResult.data.myFavoriteTrainers, userDashboardRequestResult.data.myVisitsToday,
                                 userDashboardRequestResult.data.myNextVisits, userDashboardRequestResult.data.chart);
@@ -280,7 +280,7 @@ public class DashboardActivity extends BaseMenuActivity {
             disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
                     .flatMap(trainerDashboardRequestResult -> {
                         final Profile apiUser = trainerDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeTrainerDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeTrainerDashboard(dbProfile, apiUser,
                                 trainerDashboardRequestResult.data.date, trainerDashboardRequestResult.data.myClients,
                                 trainerDashboardRequestResult.data.findInObjects, trainerDashboardRequestResult.data.myVisitsToday,
                                 trainerDashboardRequestResult.data.myNextVisits, trainerDashboardRequestResult.data.chart);
@@ -301,7 +301,7 @@ public class DashboardActivity extends BaseMenuActivity {
             disposables.add(NetworkManager.getInstance().getUserApi().getObjectDashboardInfo()
                     .flatMap(objectDashboardRequestResult -> {
                         final Profile apiUser = objectDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
                                 objectDashboardRequestResult.data.date, objectDashboardRequestResult.data.myTrainers,
                                 objectDashboardRequestResult.data.myFavoriteTrainers, objectDashboardRequestResult.data.myVisitsToday,
                                 objectDashboardRequestResult.data.myNextVisits, objectDashboardRequestResult.data.chart);
@@ -323,7 +323,7 @@ public class DashboardActivity extends BaseMenuActivity {
      * Draws a trainer profile. The photos list feeds the clients block, the specialties list feeds
      * the places block, schedules are today's events and experiences are upcoming ones.
      */
-    private void setTrainerData(TrainerData updatedUser) {
+    private void setTrainerData(StoredProfile updatedUser) {
         profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
 
         if (!updatedUser.getMyClients().isEmpty()) {
@@ -373,7 +373,7 @@ public class DashboardActivity extends BaseMenuActivity {
      * Draws a user profile. The disciplines list feeds the trainers block; an empty list shows an
      * add-trainer action that opens search.
      */
-    private void setUserData(TrainerData updatedUser) {
+    private void setUserData(StoredProfile updatedUser) {
         profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
         if (!updatedUser.getMyTrainers().isEmpty()) {
             fillTrainers(updatedUser.getMyTrainers(), R.id.my_trainer_list, R.string.my_trainers_label,
@@ -391,7 +391,7 @@ public class DashboardActivity extends BaseMenuActivity {
      * Draws an object profile: its header, its trainers (opening ObjectTrainersActivity) and its
      * offers (opening ObjectDisciplinesActivity).
      */
-    private void setObjectData(TrainerData updatedUser) {
+    private void setObjectData(StoredProfile updatedUser) {
         profileObjectInfoView.setData(updatedUser, updatedUser.getProfileDate());
         final Runnable trainersOpenCallback = () -> {
             Intent intent = new Intent(this, ObjectTrainersActivity.class);

@@ -17,7 +17,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.data.entities.MeasurementEntity;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.TrackedBodyParam;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.BodyParams;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.Profile;
@@ -75,7 +75,7 @@ public class ProfileInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+    public void setData(StoredProfile trainer, MeasurementEntity currentMeasurement) {
         int calCurrent = trainer.getCaloriesCurrent();
         int calTarget = trainer.getCalories();
 
@@ -145,7 +145,7 @@ public class ProfileInfoView extends FrameLayout {
     }
 
     /**
-     * This follows the same rules as the TrainerData overload, reading from the network Profile
+     * This follows the same rules as the StoredProfile overload, reading from the network Profile
      * instead.
      */
     public void setData(Profile profile, Date currentMeasurement) {

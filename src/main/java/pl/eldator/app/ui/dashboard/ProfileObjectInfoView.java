@@ -14,7 +14,7 @@ import java.util.Calendar;
 import pl.eldator.app.R;
 import pl.eldator.app.data.entities.MeasurementEntity;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.Profile;
 import pl.eldator.app.util.DateFormats;
@@ -51,7 +51,7 @@ public class ProfileObjectInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity currentMeasurement) {
+    public void setData(StoredProfile trainer, MeasurementEntity currentMeasurement) {
         avatarView.setPhoto(trainer.getAvatarUrl());
         String name = "Username";
         if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();

@@ -27,7 +27,7 @@ import pl.eldator.app.common.adapter.photo.module.PhotoItemModule;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.IPhoto;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.GalleryRequestResult;
@@ -52,7 +52,7 @@ public class GalleryActivity extends BaseActivity {
 	@BindView(R.id.gallery_add)
 	Button addPhotoView;
 	private AddPhotoDialog photoDialog = null;
-	private TrainerData dbProfile = null;
+	private StoredProfile dbProfile = null;
 	boolean isMyProfile;
 
 	@Override

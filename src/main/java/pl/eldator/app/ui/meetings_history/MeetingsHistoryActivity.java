@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.BaseApiResult;
 import pl.eldator.app.network.entities.GetMeetingsHistoryResult;
@@ -128,7 +128,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             protected void sendMessage(VisitHistory visitHistory) {
                 Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
                 int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                 if (user.getLoggedAs().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
                 else intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.clientId); // a trainer's is the visit's client
@@ -143,7 +143,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 if (visitHistory.trainerId == 0) {
                     int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                    TrainerData user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                    StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
                     trainerId = user.getUserId();
                 }
 

@@ -18,7 +18,7 @@ import pl.eldator.app.Host;
 import pl.eldator.app.R;
 import pl.eldator.app.common.data.ChartType;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.ui.calendar.CalendarActivity;
 import pl.eldator.app.ui.chat.ChatActivity;
@@ -167,7 +167,7 @@ public class DashboardActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(d);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(d);
         Host.runUntil(() -> chart.getChartType() == ChartType.WAIST, 10000);
-        TrainerData stored = DataManager.getInstance().getRepository().getProfile(1).blockingGet();
+        StoredProfile stored = DataManager.getInstance().getRepository().getProfile(1).blockingGet();
         assertEquals(ChartType.WAIST, stored.getChart().getChartType());
         assertEquals(2, stored.getMyTrainers().size());
         // Each refill of a list keeps its one item decoration.

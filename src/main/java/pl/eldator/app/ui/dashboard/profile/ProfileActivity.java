@@ -32,7 +32,7 @@ import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
 import pl.eldator.app.data.entities.Availability2;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.ChartSeries;
 import pl.eldator.app.data.shared.IPhoto;
 import pl.eldator.app.network.NetworkManager;
@@ -79,7 +79,7 @@ public class ProfileActivity extends BaseActivity {
     TrackedStatView trackedStatEditView;
 
     boolean isMyProfile = false;
-    private TrainerData dbProfile;
+    private StoredProfile dbProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -381,7 +381,7 @@ public class ProfileActivity extends BaseActivity {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
-                            TrainerData mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
+                            StoredProfile mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
@@ -400,7 +400,7 @@ public class ProfileActivity extends BaseActivity {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
                         .flatMap(arg -> {
                             Profile profile = arg.data.profile;
-                            TrainerData mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
+                            StoredProfile mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
                                     arg.data.date, arg.data.bodyParams,
                                     arg.data.chart, arg.data.gallery, arg.data.availability);
                             return DataManager.getInstance().getRepository().saveProfile(mapp)
@@ -456,7 +456,7 @@ public class ProfileActivity extends BaseActivity {
         progressHelper.hideProgress();
     }
 
-    private void setUserData(TrainerData profile) {
+    private void setUserData(StoredProfile profile) {
         profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
@@ -465,7 +465,7 @@ public class ProfileActivity extends BaseActivity {
         statsView.update();
     }
 
-    private void setTrainerData(TrainerData profile) {
+    private void setTrainerData(StoredProfile profile) {
         profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());

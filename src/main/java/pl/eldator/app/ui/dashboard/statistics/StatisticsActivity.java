@@ -20,7 +20,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.common.data.ChartType;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.GetAllChartsRequestResult;
 import pl.eldator.app.network.entities.sub.Chart;
@@ -38,7 +38,7 @@ public class StatisticsActivity extends BaseActivity {
 
 	public static String EXTRA_PROFILE_ID = "EXTRA_PROFILE_ID";
 
-	private TrainerData dbProfile;
+	private StoredProfile dbProfile;
 
 	@BindView(value = R.id.profile_info_view)
 	ProfileInfoView profileInfoView;
@@ -85,7 +85,7 @@ public class StatisticsActivity extends BaseActivity {
 				.flatMap(result -> {
 					Profile profile = result.data.profile;
 
-					TrainerData dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
+					StoredProfile dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
 					return DataManager.getInstance().getRepository().saveProfile(dbUserProfile)
 							.andThen(Single.just(dbUserProfile));
 				})

@@ -18,7 +18,7 @@ import com.cuttingedge.adapter2recycler.b.a;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Invitation;
 import pl.eldator.app.ui.common.view.ImageView;
 import pl.eldator.app.ui.meetings_history.adapter.items.InvitationItem;
@@ -34,7 +34,7 @@ public abstract class InvitationItemModule extends a {
     protected abstract void acceptInvitation(Invitation invitation);
 
     private ModularAdapter adapter;
-    private TrainerData user;
+    private StoredProfile user;
     private int lastUserId;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -71,8 +71,8 @@ public abstract class InvitationItemModule extends a {
 
         // Uses -1 as the id when no last user id is stored.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        // The cast throws ClassCastException if the stored user is not TrainerData.
-        user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        // The cast throws ClassCastException if the stored user is not StoredProfile.
+        user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {

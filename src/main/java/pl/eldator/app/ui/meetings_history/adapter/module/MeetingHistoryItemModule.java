@@ -22,7 +22,7 @@ import java.util.Locale;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.VisitHistory;
 import pl.eldator.app.ui.meetings_history.adapter.items.VisitHistoryItem;
 import pl.eldator.app.util.DateFormats;
@@ -42,7 +42,7 @@ public abstract class MeetingHistoryItemModule extends a {
     protected abstract void accept(VisitHistory visitHistory);
 
     private ModularAdapter adapter;
-    private TrainerData user;
+    private StoredProfile user;
     private int lastUserId;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -84,9 +84,9 @@ public abstract class MeetingHistoryItemModule extends a {
         adapter = modularAdapter;
 
         // Reads the same last user as the invitation module, with -1 when none is stored. The cast
-        // fails if that user is not TrainerData.
+        // fails if that user is not StoredProfile.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        user = (TrainerData) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {

@@ -7,7 +7,7 @@ import java.util.List;
  * that mapping.
  * Profile2 implements the stored properties under their own names.
  */
-public interface TrainerData {
+public interface StoredProfile {
     int getUserId();
     void setUserId(int userId);
     List<ProfileOwner> getMyTrainers();
