@@ -24,7 +24,7 @@ import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
 import pl.eldator.app.data.entities.AbstractProfile;
 import pl.eldator.app.data.entities.Person;
-import pl.eldator.app.data.entities.Profile2;
+import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.ProfileBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.SessionBase;
@@ -53,7 +53,7 @@ import pl.eldator.app.network.entities.sub.Trainer;
 public final class EntityMapper {
 
     public static StoredProfile toUserEntity(Profile profile) {
-        StoredProfile ret = new Profile2();
+        StoredProfile ret = new ProfileEntity();
         // Starts unverified; copyProfile marks the target verified when this is merged in.
         ret.setLoaded(false);
         // A missing or zero userId leaves the entity's default, so 0 is never written as a real

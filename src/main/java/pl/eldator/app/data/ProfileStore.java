@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.requery.meta.QueryAttribute;
 
-import pl.eldator.app.data.entities.Profile2;
+import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.util.Maybe;
 
@@ -17,26 +17,26 @@ public final class ProfileStore {
     // <editor-fold desc="CRUD operations">
 
     public Completable save(StoredProfile profile) {
-        return this.store.upsert((Profile2) profile).ignoreElement();
+        return this.store.upsert((ProfileEntity) profile).ignoreElement();
     }
 
     public Single<StoredProfile> observe(StoredProfile profile) {
-        return this.store.refresh((Profile2) profile).cast(StoredProfile.class);
+        return this.store.refresh((ProfileEntity) profile).cast(StoredProfile.class);
     }
 
     public Completable deleteById(int userId) {
-        return  this.store.delete(Profile2.class).where(Profile2.userIdAttribute.eq(userId)).get().single().ignoreElement();
+        return  this.store.delete(ProfileEntity.class).where(ProfileEntity.userIdAttribute.eq(userId)).get().single().ignoreElement();
     }
 
     public io.reactivex.Maybe<StoredProfile> findById(int id) {
-        return this.store.select(Profile2.class, new QueryAttribute[0])
-                .where(Profile2.userIdAttribute.eq(id)).get()
+        return this.store.select(ProfileEntity.class, new QueryAttribute[0])
+                .where(ProfileEntity.userIdAttribute.eq(id)).get()
                 .maybe().cast(StoredProfile.class);
     }
 
     public Observable<Maybe<StoredProfile>> findOptionalById(int id) {
-        return this.store.select(Profile2.class, new QueryAttribute[0])
-                .where(Profile2.userIdAttribute.eq(id)).get()
+        return this.store.select(ProfileEntity.class, new QueryAttribute[0])
+                .where(ProfileEntity.userIdAttribute.eq(id)).get()
                 .observableResult().map(QueryUtils::toOptional);
     }
 

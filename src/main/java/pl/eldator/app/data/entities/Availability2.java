@@ -171,11 +171,11 @@ public class Availability2 extends BaseRecord {
 				}
 			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
 			.setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new Supplier<Attribute>() {
-				// The inverse attribute lives on Profile2 and is fetched only when asked for,
+				// The inverse attribute lives on ProfileEntity and is fetched only when asked for,
 				// which avoids a static-initialisation cycle between the two classes.
 				@Override
 				public Attribute get() {
-					return Profile2.availabilityAttribute;
+					return ProfileEntity.availabilityAttribute;
 				}
 			}).build();
 

@@ -189,7 +189,7 @@ public class BodyParams2 extends TrackedEntity
         }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Holds the StoredProfile in field profile. CascadeAction.SAVE makes saving this entity also
-        // save the profile. The link is one-to-one, with Profile2.bodyParamsAttribute named as the
+        // save the profile. The link is one-to-one, with ProfileEntity.bodyParamsAttribute named as the
         // other side.
         PROFILE = new io.requery.meta.AttributeBuilder<BodyParams2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property<BodyParams2, StoredProfile>() {
             @Override
@@ -214,7 +214,7 @@ public class BodyParams2 extends TrackedEntity
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Profile2.bodyParamsAttribute;
+                return ProfileEntity.bodyParamsAttribute;
             }
         }).build();
 

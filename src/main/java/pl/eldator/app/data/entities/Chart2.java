@@ -167,7 +167,7 @@ public class Chart2 extends ChartBase {
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setConverter(new ChartTypeConverter()).build();
 
     /**
-     * This is the one-to-one link to the trainer profile, paired with Profile2.chartAttribute.
+     * This is the one-to-one link to the trainer profile, paired with ProfileEntity.chartAttribute.
      * Only SAVE cascades, so deleting a chart leaves the profile row in place.
      */
     public static final io.requery.meta.Attribute<Chart2, StoredProfile> profileAttr = new io.requery.meta.AttributeBuilder<Chart2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
@@ -213,7 +213,7 @@ public class Chart2 extends ChartBase {
         }
 
         public io.requery.meta.Attribute getInverseMeta() {
-            return Profile2.chartAttribute;
+            return ProfileEntity.chartAttribute;
         }
     }).build();
 

@@ -11,8 +11,8 @@ import io.requery.proxy.PropertyState;
 public class Client2 extends Person {
 
     /**
-     * This is the many-to-one link on column "profile" to Profile2, keyed on
-     * Profile2.userIdAttribute, with Profile2.myClientsAttribute as the other side. Both
+     * This is the many-to-one link on column "profile" to ProfileEntity, keyed on
+     * ProfileEntity.userIdAttribute, with ProfileEntity.myClientsAttribute as the other side. Both
      * referential actions are CASCADE, and SAVE cascades from here. Its load state is kept in
      * profileIdState.
      */
@@ -52,14 +52,14 @@ public class Client2 extends Person {
         public Object get(Object client) {
             return getState((Client2) client);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
         public Object get() {
             return getUserIdMeta();
         }
 
         public io.requery.meta.Attribute getUserIdMeta() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -68,7 +68,7 @@ public class Client2 extends Person {
         }
 
         public io.requery.meta.Attribute getMyClientsMeta() {
-            return Profile2.myClientsAttribute;
+            return ProfileEntity.myClientsAttribute;
         }
     }).build();
 
@@ -136,14 +136,14 @@ public class Client2 extends Person {
      * accessor or state field. It repeats profile2's reference and referential settings, so both
      * must change together.
      */
-    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<Client2, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<Client2, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
         public Object get() {
             return getUserIdMeta();
         }
 
         public io.requery.meta.Attribute getUserIdMeta() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -152,7 +152,7 @@ public class Client2 extends Person {
         }
 
         public io.requery.meta.Attribute getMyClientsMeta() {
-            return Profile2.myClientsAttribute;
+            return ProfileEntity.myClientsAttribute;
         }
     }).build();
 

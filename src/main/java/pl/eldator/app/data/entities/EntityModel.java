@@ -5,7 +5,7 @@ package pl.eldator.app.data.entities;
  */
 public final class EntityModel {
     public static final io.requery.meta.EntityModel DEFAULT = new io.requery.meta.EntityModelBuilder("default")
-            .addType(Profile2.profileType)
+            .addType(ProfileEntity.profileType)
             .addType(MyTrainerEntity.TYPE)
             .addType(FavoriteTrainer.TYPE)
             .addType(Availability2.availabilityType)

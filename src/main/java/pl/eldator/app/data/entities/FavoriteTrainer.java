@@ -72,14 +72,14 @@ public class FavoriteTrainer extends Trainer2 {
 
     /**
      * This is the key column for PROFILE. It shares the name "profile", the reference to
-     * Profile2.userIdAttribute and the cascade settings with PROFILE, so change the two together.
+     * ProfileEntity.userIdAttribute and the cascade settings with PROFILE, so change the two together.
      */
-    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        // The attribute is returned only when this method is called, so Profile2.userIdAttribute
+        // The attribute is returned only when this method is called, so ProfileEntity.userIdAttribute
         // is not read while this constant is being built.
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -88,7 +88,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.favoriteTrainersAttribute;
+            return ProfileEntity.favoriteTrainersAttribute;
         }
 
         public Object get() {
@@ -139,10 +139,10 @@ public class FavoriteTrainer extends Trainer2 {
         public Object get(Object entity) {
             return getState((FavoriteTrainer)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -151,7 +151,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.favoriteTrainersAttribute;
+            return ProfileEntity.favoriteTrainersAttribute;
         }
 
         public Object get() {

@@ -20,7 +20,7 @@ import io.requery.util.function.Function;
 import io.requery.util.function.Supplier;
 
 /**
- * Persisted fit object of a profile (Profile2.findInObjects). Values sit in the fields inherited
+ * Persisted fit object of a profile (ProfileEntity.findInObjects). Values sit in the fields inherited
  * from BaseProfile and go through the proxy, like the other entities here.
  */
 public class FitObject2 extends BaseProfile {
@@ -130,20 +130,20 @@ public class FitObject2 extends BaseProfile {
             }).build();
 
     /**
-     * Foreign key column of profileAttribute, to Profile2.userIdAttribute.
+     * Foreign key column of profileAttribute, to ProfileEntity.userIdAttribute.
      */
     public static final QueryExpression<Integer> PROFILE_ID = new AttributeBuilder<FitObject2, Integer>("profile", int.class)
-            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Profile2.userIdAttribute; }
+                @Override public Attribute get() { return ProfileEntity.userIdAttribute; }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(CascadeAction.SAVE)
             .setMappedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Profile2.findInObjectsAttribute; }
+                @Override public Attribute get() { return ProfileEntity.findInObjectsAttribute; }
             }).build();
 
     /**
-     * Many-to-one link to the profile that lists this object (Profile2.findInObjectsAttribute).
+     * Many-to-one link to the profile that lists this object (ProfileEntity.findInObjectsAttribute).
      */
     public static final QueryAttribute<FitObject2, StoredProfile> profileAttribute = new AttributeBuilder<FitObject2, StoredProfile>("profile", StoredProfile.class)
             .setProperty(new Property<FitObject2, StoredProfile>() {
@@ -152,13 +152,13 @@ public class FitObject2 extends BaseProfile {
             }).setPropertyName("profile").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.profileState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.profileState = state; }
-            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Profile2.userIdAttribute; }
+                @Override public Attribute get() { return ProfileEntity.userIdAttribute; }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE)
             .setMappedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Profile2.findInObjectsAttribute; }
+                @Override public Attribute get() { return ProfileEntity.findInObjectsAttribute; }
             }).build();
 
     // Entity type descriptor; it must stay below every attribute it lists.

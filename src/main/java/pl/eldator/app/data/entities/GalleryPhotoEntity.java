@@ -98,7 +98,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
     }
 
     public static final io.requery.meta.QueryExpression<Integer> profileMeta = new io.requery.meta.AttributeBuilder<>("profile", int.class)
-            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
                 public Object get() {
@@ -106,7 +106,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute userIdAttribute() {
-                    return Profile2.userIdAttribute;
+                    return ProfileEntity.userIdAttribute;
                 }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setMappedAttribute(new io.requery.util.function.Supplier() {
@@ -116,7 +116,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute photosAttribute() {
-                    return Profile2.photosAttribute;
+                    return ProfileEntity.photosAttribute;
                 }
             }).build();
 
@@ -158,7 +158,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$profile_state = value;
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
                 public Object get() {
@@ -166,7 +166,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute userIdAttribute() {
-                    return Profile2.userIdAttribute;
+                    return ProfileEntity.userIdAttribute;
                 }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
@@ -176,7 +176,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute photosAttribute() {
-                    return Profile2.photosAttribute;
+                    return ProfileEntity.photosAttribute;
                 }
             }).build();
 

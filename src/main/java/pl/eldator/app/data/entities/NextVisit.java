@@ -328,18 +328,18 @@ public class NextVisit extends AbstractProfile {
         }
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
-     * Integer-typed companion of profile2, pointing at Profile2's userIdAttribute. The cascade set
+     * Integer-typed companion of profile2, pointing at ProfileEntity's userIdAttribute. The cascade set
      * holds only SAVE.
      */
-    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Profile2.nextVisitsAttribute;
+            return ProfileEntity.nextVisitsAttribute;
         }
     }).build();
     /**
@@ -433,15 +433,15 @@ public class NextVisit extends AbstractProfile {
         public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Profile2.nextVisitsAttribute;
+            return ProfileEntity.nextVisitsAttribute;
         }
     })
         .build();

@@ -129,7 +129,7 @@ public class ProfileDate extends MeasurementEntity {
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public io.requery.meta.Attribute get() {
-                return Profile2.profileDateAttribute;
+                return ProfileEntity.profileDateAttribute;
             }
         }).build();
 

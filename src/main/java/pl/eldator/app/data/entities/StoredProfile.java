@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * This is the value type of MyTrainerEntity's PROFILE link, so changing this interface affects
  * that mapping.
- * Profile2 implements the stored properties under their own names.
+ * ProfileEntity implements the stored properties under their own names.
  */
 public interface StoredProfile {
     int getUserId();

@@ -12,58 +12,58 @@ import java.util.List;
  * only inside the accessor classes attached to each attribute. The public getters and setters go
  * through proxy and never touch those fields.
  */
-public class Profile2 implements StoredProfile {
+public class ProfileEntity implements StoredProfile {
     /**
      * Every attribute field must stay declared above profileType. Java runs static initializers in
      * textual order, and profileType reads these fields while it is built. An attribute moved
      * below it would be registered as null.
      */
-    public static final io.requery.meta.NumericAttribute<Profile2, Integer> userIdAttribute = new io.requery.meta.AttributeBuilder("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<ProfileEntity, Integer> userIdAttribute = new io.requery.meta.AttributeBuilder("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public int getInt(Object obj) {
-            return ((Profile2) obj).userId;
+            return ((ProfileEntity) obj).userId;
         }
 
         public void setInt(Object obj, int value) {
-            ((Profile2) obj).userId = value;
+            ((ProfileEntity) obj).userId = value;
         }
 
         // The cast unboxes into the int field, so a null value throws NullPointerException. A
         // never-set userId reads as 0.
         public void set(Object obj, Object value) {
-            ((Profile2) obj).userId = ((Integer) value);
+            ((ProfileEntity) obj).userId = ((Integer) value);
         }
 
         public Object get(Object obj) {
-            return Integer.valueOf(((Profile2) obj).userId);
+            return Integer.valueOf(((ProfileEntity) obj).userId);
         }
     }).setPropertyName("getUserId").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).userIdState = (PropertyState) value;
+            ((ProfileEntity) obj).userIdState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).userIdState;
+            return ((ProfileEntity) obj).userIdState;
         }
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
      * One-to-many list whose other side is MyTrainerEntity.PROFILE. Save and delete cascade to the
      * listed entries. If that attribute is renamed, target() below must follow.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<ProfileOwner>> myTrainersAttribute = new io.requery.meta.ListAttributeBuilder("myTrainers", List.class, ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<ProfileOwner>> myTrainersAttribute = new io.requery.meta.ListAttributeBuilder("myTrainers", List.class, ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).myTrainers = (List) value;
+            ((ProfileEntity) obj).myTrainers = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).myTrainers;
+            return ((ProfileEntity) obj).myTrainers;
         }
     }).setPropertyName("getMyTrainers").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).myTrainersState = (PropertyState) value;
+            ((ProfileEntity) obj).myTrainersState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).myTrainersState;
+            return ((ProfileEntity) obj).myTrainersState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         // Returning target() means the other entity's static field is read only when this is
@@ -80,21 +80,21 @@ public class Profile2 implements StoredProfile {
     /**
      * One-to-many list whose other side is FavoriteTrainer.PROFILE, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<Trainer2>> favoriteTrainersAttribute = new io.requery.meta.ListAttributeBuilder("favoriteTrainers", List.class, Trainer2.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<Trainer2>> favoriteTrainersAttribute = new io.requery.meta.ListAttributeBuilder("favoriteTrainers", List.class, Trainer2.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).favoriteTrainers = (List) value;
+            ((ProfileEntity) obj).favoriteTrainers = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).favoriteTrainers;
+            return ((ProfileEntity) obj).favoriteTrainers;
         }
     }).setPropertyName("getFavoriteTrainers").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).favoriteTrainersState = (PropertyState) value;
+            ((ProfileEntity) obj).favoriteTrainersState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).favoriteTrainersState;
+            return ((ProfileEntity) obj).favoriteTrainersState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -108,21 +108,21 @@ public class Profile2 implements StoredProfile {
     /**
      * One-to-many list whose other side is Visit.profile, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<SessionBase>> visitsAttribute = new io.requery.meta.ListAttributeBuilder("visits", List.class, SessionBase.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<SessionBase>> visitsAttribute = new io.requery.meta.ListAttributeBuilder("visits", List.class, SessionBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).visits = (List) value;
+            ((ProfileEntity) obj).visits = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).visits;
+            return ((ProfileEntity) obj).visits;
         }
     }).setPropertyName("getVisits").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).visitsState = (PropertyState) value;
+            ((ProfileEntity) obj).visitsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).visitsState;
+            return ((ProfileEntity) obj).visitsState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -136,21 +136,21 @@ public class Profile2 implements StoredProfile {
     /**
      * One-to-many list whose other side is NextVisit.profile2, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<AbstractProfile>> nextVisitsAttribute = new io.requery.meta.ListAttributeBuilder("nextVisits", List.class, AbstractProfile.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<AbstractProfile>> nextVisitsAttribute = new io.requery.meta.ListAttributeBuilder("nextVisits", List.class, AbstractProfile.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).nextVisits = (List) value;
+            ((ProfileEntity) obj).nextVisits = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).nextVisits;
+            return ((ProfileEntity) obj).nextVisits;
         }
     }).setPropertyName("getNextVisits").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).nextVisitsState = (PropertyState) value;
+            ((ProfileEntity) obj).nextVisitsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).nextVisitsState;
+            return ((ProfileEntity) obj).nextVisitsState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -164,21 +164,21 @@ public class Profile2 implements StoredProfile {
     /**
      * One-to-many list whose other side is Client2.profile2, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<Person>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, Person.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<Person>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, Person.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).myClients = (List) value;
+            ((ProfileEntity) obj).myClients = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).myClients;
+            return ((ProfileEntity) obj).myClients;
         }
     }).setPropertyName("getMyClients").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).myClientsState = (PropertyState) value;
+            ((ProfileEntity) obj).myClientsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).myClientsState;
+            return ((ProfileEntity) obj).myClientsState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -192,21 +192,21 @@ public class Profile2 implements StoredProfile {
     /**
      * One-to-many list whose other side is FitObject2.profileAttribute, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<BaseProfile>> findInObjectsAttribute = new io.requery.meta.ListAttributeBuilder("findInObjects", List.class, BaseProfile.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<BaseProfile>> findInObjectsAttribute = new io.requery.meta.ListAttributeBuilder("findInObjects", List.class, BaseProfile.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).findInObjects = (List) value;
+            ((ProfileEntity) obj).findInObjects = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).findInObjects;
+            return ((ProfileEntity) obj).findInObjects;
         }
     }).setPropertyName("getFindInObjects").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).findInObjectsState = (PropertyState) value;
+            ((ProfileEntity) obj).findInObjectsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).findInObjectsState;
+            return ((ProfileEntity) obj).findInObjectsState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -221,21 +221,21 @@ public class Profile2 implements StoredProfile {
      * One-to-many list whose other side is GalleryPhotoEntity.profileAttribute, cascading save and
      * delete.
      */
-    public static final io.requery.meta.Attribute<Profile2, List<GalleryPhoto>> photosAttribute = new io.requery.meta.ListAttributeBuilder("photos", List.class, GalleryPhoto.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<GalleryPhoto>> photosAttribute = new io.requery.meta.ListAttributeBuilder("photos", List.class, GalleryPhoto.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).photos = (List) value;
+            ((ProfileEntity) obj).photos = (List) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).photos;
+            return ((ProfileEntity) obj).photos;
         }
     }).setPropertyName("getPhotos").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).photosState = (PropertyState) value;
+            ((ProfileEntity) obj).photosState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).photosState;
+            return ((ProfileEntity) obj).photosState;
         }
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -272,21 +272,21 @@ public class Profile2 implements StoredProfile {
      * One-to-one side of the bodyParams pair. The field is typed TrackedEntity while the
      * referenced class is BodyParams2, and the setter accepts any TrackedEntity.
      */
-    public static final io.requery.meta.QueryAttribute<Profile2, TrackedEntity> bodyParamsAttribute = new io.requery.meta.AttributeBuilder("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, TrackedEntity> bodyParamsAttribute = new io.requery.meta.AttributeBuilder("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).bodyParams = (TrackedEntity) value;
+            ((ProfileEntity) obj).bodyParams = (TrackedEntity) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).bodyParams;
+            return ((ProfileEntity) obj).bodyParams;
         }
     }).setPropertyName("getBodyParams").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).bodyParamsState = (PropertyState) value;
+            ((ProfileEntity) obj).bodyParamsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).bodyParamsState;
+            return ((ProfileEntity) obj).bodyParamsState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParams2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -326,21 +326,21 @@ public class Profile2 implements StoredProfile {
             return ProfileDate.PROFILE;
         }
     }).build();
-    public static final io.requery.meta.QueryAttribute<Profile2, MeasurementEntity> profileDateAttribute = new io.requery.meta.AttributeBuilder("profileDate", MeasurementEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, MeasurementEntity> profileDateAttribute = new io.requery.meta.AttributeBuilder("profileDate", MeasurementEntity.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object profileDateEntity) {
-            ((Profile2) obj).profileDate = (MeasurementEntity) profileDateEntity;
+            ((ProfileEntity) obj).profileDate = (MeasurementEntity) profileDateEntity;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).profileDate;
+            return ((ProfileEntity) obj).profileDate;
         }
     }).setPropertyName("getProfileDate").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).profileDateState = (PropertyState) value;
+            ((ProfileEntity) obj).profileDateState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).profileDateState;
+            return ((ProfileEntity) obj).profileDateState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileDate.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -384,21 +384,21 @@ public class Profile2 implements StoredProfile {
      * One-to-one side of the chart pair. The field is typed ChartBase while the referenced class
      * is Chart2.
      */
-    public static final io.requery.meta.QueryAttribute<Profile2, ChartBase> chartAttribute = new io.requery.meta.AttributeBuilder("chart", ChartBase.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, ChartBase> chartAttribute = new io.requery.meta.AttributeBuilder("chart", ChartBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object p, Object owner) {
-            ((Profile2) p).chart = (ChartBase) owner;
+            ((ProfileEntity) p).chart = (ChartBase) owner;
         }
 
         public Object get(Object p) {
-            return ((Profile2) p).chart;
+            return ((ProfileEntity) p).chart;
         }
     }).setPropertyName("getChart").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).chartState = (PropertyState) value;
+            ((ProfileEntity) obj).chartState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).chartState;
+            return ((ProfileEntity) obj).chartState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -443,21 +443,21 @@ public class Profile2 implements StoredProfile {
      * profile therefore does not cascade to its availability record through this attribute. Both
      * referential actions on the key are still CASCADE.
      */
-    public static final io.requery.meta.QueryAttribute<Profile2, BaseRecord> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, BaseRecord> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).availability = (BaseRecord) value;
+            ((ProfileEntity) obj).availability = (BaseRecord) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).availability;
+            return ((ProfileEntity) obj).availability;
         }
     }).setPropertyName("getAvailability").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).availabilityState = (PropertyState) value;
+            ((ProfileEntity) obj).availabilityState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).availabilityState;
+            return ((ProfileEntity) obj).availabilityState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -480,171 +480,171 @@ public class Profile2 implements StoredProfile {
      * Declared with Boolean.TYPE and backed by a primitive boolean. The Object setter unboxes, so
      * a null value throws NullPointerException, and an unset field reads as false.
      */
-    public static final io.requery.meta.QueryAttribute<Profile2, Boolean> loadedAttribute = new io.requery.meta.AttributeBuilder("loaded", Boolean.TYPE).setProperty(new io.requery.proxy.BooleanProperty() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, Boolean> loadedAttribute = new io.requery.meta.AttributeBuilder("loaded", Boolean.TYPE).setProperty(new io.requery.proxy.BooleanProperty() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).loaded = ((Boolean) value).booleanValue();
+            ((ProfileEntity) obj).loaded = ((Boolean) value).booleanValue();
         }
 
         public void setBoolean(Object obj, boolean value) {
-            ((Profile2) obj).loaded = value;
+            ((ProfileEntity) obj).loaded = value;
         }
 
         public boolean getBoolean(Object obj) {
-            return ((Profile2) obj).loaded;
+            return ((ProfileEntity) obj).loaded;
         }
 
         public Object get(Object obj) {
-            return Boolean.valueOf(((Profile2) obj).loaded);
+            return Boolean.valueOf(((ProfileEntity) obj).loaded);
         }
     }).setPropertyName("isLoaded").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).loadedState = (PropertyState) value;
+            ((ProfileEntity) obj).loadedState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).loadedState;
+            return ((ProfileEntity) obj).loadedState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
-    public static final io.requery.meta.StringAttribute<Profile2, String> avatarUrlAttribute = new io.requery.meta.AttributeBuilder("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<ProfileEntity, String> avatarUrlAttribute = new io.requery.meta.AttributeBuilder("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).avatarUrl = (String) value;
+            ((ProfileEntity) obj).avatarUrl = (String) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).avatarUrl;
+            return ((ProfileEntity) obj).avatarUrl;
         }
     }).setPropertyName("getAvatarUrl").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).avatarUrlState = (PropertyState) value;
+            ((ProfileEntity) obj).avatarUrlState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).avatarUrlState;
+            return ((ProfileEntity) obj).avatarUrlState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.StringAttribute<Profile2, String> fullNameAttribute = new io.requery.meta.AttributeBuilder("fullName", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<ProfileEntity, String> fullNameAttribute = new io.requery.meta.AttributeBuilder("fullName", String.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).fullName = (String) value;
+            ((ProfileEntity) obj).fullName = (String) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).fullName;
+            return ((ProfileEntity) obj).fullName;
         }
     }).setPropertyName("getFullName").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).fullNameState = (PropertyState) value;
+            ((ProfileEntity) obj).fullNameState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).fullNameState;
+            return ((ProfileEntity) obj).fullNameState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.NumericAttribute<Profile2, Integer> caloriesCurrentAttribute = new io.requery.meta.AttributeBuilder("caloriesCurrent", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<ProfileEntity, Integer> caloriesCurrentAttribute = new io.requery.meta.AttributeBuilder("caloriesCurrent", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public int getInt(Object obj) {
-            return ((Profile2) obj).caloriesCurrent;
+            return ((ProfileEntity) obj).caloriesCurrent;
         }
 
         public void setInt(Object obj, int value) {
-            ((Profile2) obj).caloriesCurrent = value;
+            ((ProfileEntity) obj).caloriesCurrent = value;
         }
 
         // Unboxing a null value here throws NullPointerException; an unset caloriesCurrent reads
         // as 0.
         public void set(Object obj, Object value) {
-            ((Profile2) obj).caloriesCurrent = ((Integer) value).intValue();
+            ((ProfileEntity) obj).caloriesCurrent = ((Integer) value).intValue();
         }
 
         public Object get(Object obj) {
-            return Integer.valueOf(((Profile2) obj).caloriesCurrent);
+            return Integer.valueOf(((ProfileEntity) obj).caloriesCurrent);
         }
     }).setPropertyName("getCaloriesCurrent").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).caloriesCurrentState = (PropertyState) value;
+            ((ProfileEntity) obj).caloriesCurrentState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).caloriesCurrentState;
+            return ((ProfileEntity) obj).caloriesCurrentState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<Profile2, Integer> caloriesAttribute = new io.requery.meta.AttributeBuilder("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<ProfileEntity, Integer> caloriesAttribute = new io.requery.meta.AttributeBuilder("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public int getInt(Object obj) {
-            return ((Profile2) obj).calories;
+            return ((ProfileEntity) obj).calories;
         }
 
         public void setInt(Object obj, int value) {
-            ((Profile2) obj).calories = value;
+            ((ProfileEntity) obj).calories = value;
         }
 
         // Unboxing a null value here throws NullPointerException; an unset calories reads as 0.
         public void set(Object obj, Object value) {
-            ((Profile2) obj).calories = ((Integer) value).intValue();
+            ((ProfileEntity) obj).calories = ((Integer) value).intValue();
         }
 
         public Object get(Object obj) {
-            return Integer.valueOf(((Profile2) obj).calories);
+            return Integer.valueOf(((ProfileEntity) obj).calories);
         }
     }).setPropertyName("getCalories").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).caloriesState = (PropertyState) value;
+            ((ProfileEntity) obj).caloriesState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).caloriesState;
+            return ((ProfileEntity) obj).caloriesState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.StringAttribute<Profile2, String> loggedAsAttribute = new io.requery.meta.AttributeBuilder("loggedAs", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<ProfileEntity, String> loggedAsAttribute = new io.requery.meta.AttributeBuilder("loggedAs", String.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).loggedAs = (String) value;
+            ((ProfileEntity) obj).loggedAs = (String) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).loggedAs;
+            return ((ProfileEntity) obj).loggedAs;
         }
     }).setPropertyName("getLoggedAs").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).loggedAsState = (PropertyState) value;
+            ((ProfileEntity) obj).loggedAsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).loggedAsState;
+            return ((ProfileEntity) obj).loggedAsState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
     /**
      * Declared with Boolean.class and backed by a boxed Boolean, so null can be stored, unlike
      * loaded above.
      */
-    public static final io.requery.meta.QueryAttribute<Profile2, Boolean> haveActivePacketsAttribute = new io.requery.meta.AttributeBuilder("haveActivePackets", Boolean.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, Boolean> haveActivePacketsAttribute = new io.requery.meta.AttributeBuilder("haveActivePackets", Boolean.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).haveActivePackets = (Boolean) value;
+            ((ProfileEntity) obj).haveActivePackets = (Boolean) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).haveActivePackets;
+            return ((ProfileEntity) obj).haveActivePackets;
         }
     }).setPropertyName("getHaveActivePackets").setPropertyState(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((Profile2) obj).haveActivePacketsState = (PropertyState) value;
+            ((ProfileEntity) obj).haveActivePacketsState = (PropertyState) value;
         }
 
         public Object get(Object obj) {
-            return ((Profile2) obj).haveActivePacketsState;
+            return ((ProfileEntity) obj).haveActivePacketsState;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).build();
     // Type metadata of the "Profile" entity with all of its attributes
-    public static final io.requery.meta.Type<Profile2> profileType = new io.requery.meta.TypeBuilder(Profile2.class, "Profile").setBaseType(StoredProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.Type<ProfileEntity> profileType = new io.requery.meta.TypeBuilder(ProfileEntity.class, "Profile").setBaseType(StoredProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
         public Object get() {
             return target();
         }
 
         // Every instance the type creates comes from this no-argument constructor, and its field
         // initializer builds the proxy. The class needs to keep a usable no-argument constructor.
-        public Profile2 target() {
-            return new Profile2();
+        public ProfileEntity target() {
+            return new ProfileEntity();
         }
-    }).setProxyProvider(new io.requery.util.function.Function<Profile2, io.requery.proxy.EntityProxy<Profile2>>() {
+    }).setProxyProvider(new io.requery.util.function.Function<ProfileEntity, io.requery.proxy.EntityProxy<ProfileEntity>>() {
         // The type reaches each instance's proxy through this function. The proxy field must
         // therefore exist on every instance and be built for that same instance.
-        public io.requery.proxy.EntityProxy<Profile2> apply(Profile2 entity) {
+        public io.requery.proxy.EntityProxy<ProfileEntity> apply(ProfileEntity entity) {
             return entity.proxy;
         }
     }).addAttribute((io.requery.meta.Attribute) bodyParamsAttribute).addAttribute(visitsAttribute).addAttribute((io.requery.meta.Attribute) userIdAttribute).addAttribute((io.requery.meta.Attribute) profileDateAttribute).addAttribute((io.requery.meta.Attribute) caloriesCurrentAttribute).addAttribute(nextVisitsAttribute).addAttribute((io.requery.meta.Attribute) loadedAttribute).addAttribute((io.requery.meta.Attribute) chartAttribute).addAttribute(findInObjectsAttribute).addAttribute((io.requery.meta.Attribute) loggedAsAttribute).addAttribute(favoriteTrainersAttribute).addAttribute((io.requery.meta.Attribute) availabilityAttribute).addAttribute((io.requery.meta.Attribute) caloriesAttribute).addAttribute((io.requery.meta.Attribute) haveActivePacketsAttribute).addAttribute((io.requery.meta.Attribute) fullNameAttribute).addAttribute(myTrainersAttribute).addAttribute((io.requery.meta.Attribute) avatarUrlAttribute).addAttribute(myClientsAttribute).addAttribute(photosAttribute).addExpression(profileDateId).addExpression(availabilityId).addExpression(chartId).addExpression(bodyParamsId).build();
@@ -695,7 +695,7 @@ public class Profile2 implements StoredProfile {
      * any instance exists. transient excludes it from default Java serialization, yet equals,
      * hashCode and toString all depend on it.
      */
-    private final transient io.requery.proxy.EntityProxy<Profile2> proxy = new io.requery.proxy.EntityProxy(this, profileType);
+    private final transient io.requery.proxy.EntityProxy<ProfileEntity> proxy = new io.requery.proxy.EntityProxy(this, profileType);
 
     @Override
     public int getUserId() {
@@ -871,7 +871,7 @@ public class Profile2 implements StoredProfile {
     public boolean equals(Object obj) {
         // Equality is delegated entirely to the proxies, so two profiles are equal exactly when
         // their proxies are. hashCode below uses the same proxy, keeping the two consistent.
-        return (obj instanceof Profile2) && ((Profile2) obj).proxy.equals(this.proxy);
+        return (obj instanceof ProfileEntity) && ((ProfileEntity) obj).proxy.equals(this.proxy);
     }
 
     @Override
