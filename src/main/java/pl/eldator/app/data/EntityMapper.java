@@ -19,7 +19,7 @@ import pl.eldator.app.data.entities.Trainer2;
 import pl.eldator.app.data.entities.FitObject2;
 import pl.eldator.app.data.entities.BaseProfile;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
-import pl.eldator.app.data.entities.ProfileOwner;
+import pl.eldator.app.data.entities.MyTrainerBase;
 import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
 import pl.eldator.app.data.entities.AbstractProfile;
@@ -124,7 +124,7 @@ public final class EntityMapper {
         // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
         // FavoriteTrainer. The cast is unchecked, so swapping the flags would put the wrong type
         // in each list.
-        trainer.getMyTrainers().addAll((Collection<? extends ProfileOwner>) toTrainerEntities(myTrainers, false));
+        trainer.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
         trainer.getFavoriteTrainers().clear();
         trainer.getFavoriteTrainers().addAll((Collection<? extends Trainer2>) toTrainerEntities(favoriteTrainers, true));
         trainer.getVisits().clear();

@@ -134,13 +134,13 @@ public class Address2 extends TrainingEntity
         }
     }).build();
 	/**
-	 * Same one-to-one, save-cascading shape as favoriteTrainer, but typed ProfileOwner and paired
+	 * Same one-to-one, save-cascading shape as favoriteTrainer, but typed MyTrainerBase and paired
 	 * with MyTrainerEntity.ADDRESS.
 	 */
-	public static final io.requery.meta.Attribute<Address2, ProfileOwner> myTrainerAttribute = new io.requery.meta.AttributeBuilder<>("myTrainer", ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
+	public static final io.requery.meta.Attribute<Address2, MyTrainerBase> myTrainerAttribute = new io.requery.meta.AttributeBuilder<>("myTrainer", MyTrainerBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
         public void set(Object entity, Object value) {
-            set((Address2) entity, (ProfileOwner) value);
+            set((Address2) entity, (MyTrainerBase) value);
         }
 
         @Override
@@ -148,11 +148,11 @@ public class Address2 extends TrainingEntity
             return get((Address2) entity);
         }
 
-        public ProfileOwner get(Address2 entity) {
+        public MyTrainerBase get(Address2 entity) {
             return entity.myTrainer;
         }
 
-        public void set(Address2 entity, ProfileOwner value) {
+        public void set(Address2 entity, MyTrainerBase value) {
             entity.myTrainer = value;
         }
     }).setPropertyName("myTrainer").setPropertyState(new io.requery.proxy.Property() {

@@ -105,19 +105,19 @@ public class Availability2 extends BaseRecord {
 			}).build();
 
 	/**
-	 * One-to-one link to a ProfileOwner, also cascaded on save. The other side is
+	 * One-to-one link to a MyTrainerBase, also cascaded on save. The other side is
 	 * MyTrainerEntity.AVAILABILITY, looked up lazily for the same reason as above.
 	 */
-	public static final Attribute<Availability2, ProfileOwner> MY_TRAINER = new AttributeBuilder<Availability2, ProfileOwner>(
-			"myTrainer", ProfileOwner.class)
-			.setProperty(new Property<Availability2, ProfileOwner>() {
+	public static final Attribute<Availability2, MyTrainerBase> MY_TRAINER = new AttributeBuilder<Availability2, MyTrainerBase>(
+			"myTrainer", MyTrainerBase.class)
+			.setProperty(new Property<Availability2, MyTrainerBase>() {
 				@Override
-				public ProfileOwner get(final Availability2 entity) {
+				public MyTrainerBase get(final Availability2 entity) {
 					return entity.myTrainer;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final ProfileOwner value) {
+				public void set(final Availability2 entity, final MyTrainerBase value) {
 					entity.myTrainer = value;
 				}
 			}).setPropertyName("myTrainer").setPropertyState(new Property<Availability2, PropertyState>() {

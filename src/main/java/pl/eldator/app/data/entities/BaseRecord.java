@@ -22,6 +22,6 @@ public abstract class BaseRecord {
     boolean sundayAvailable;
 
     public Trainer2 favoriteTrainer;
-    public ProfileOwner myTrainer;
+    public MyTrainerBase myTrainer;
     public StoredProfile fitObj;
 }

@@ -181,21 +181,21 @@ public class Discipline2 extends DisciplineBase {
     }).build();
 
     /**
-     * This is the many-to-one object side of "myTrainer", held as a ProfileOwner and paired with
+     * This is the many-to-one object side of "myTrainer", held as a MyTrainerBase and paired with
      * MyTrainerEntity.DISCIPLINES. Its settings must match myTrainerId.
      */
-    public static final io.requery.meta.QueryAttribute<Discipline2, ProfileOwner> myTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, ProfileOwner>("myTrainer", ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
-        public ProfileOwner getValue(Discipline2 discipline) {
+    public static final io.requery.meta.QueryAttribute<Discipline2, MyTrainerBase> myTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, MyTrainerBase>("myTrainer", MyTrainerBase.class).setProperty(new io.requery.proxy.Property() {
+        public MyTrainerBase getValue(Discipline2 discipline) {
             return discipline.myTrainer;
         }
 
-        public void setValue(Discipline2 discipline, ProfileOwner myTrainer) {
+        public void setValue(Discipline2 discipline, MyTrainerBase myTrainer) {
             discipline.myTrainer = myTrainer;
         }
 
         @Override
         public void set(Object discipline, Object myTrainer) {
-            setValue((Discipline2) discipline, (ProfileOwner) myTrainer);
+            setValue((Discipline2) discipline, (MyTrainerBase) myTrainer);
         }
 
         @Override

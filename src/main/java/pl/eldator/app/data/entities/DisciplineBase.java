@@ -11,6 +11,6 @@ public abstract class DisciplineBase {
 
     Trainer2 favoriteTrainer;
 
-    ProfileOwner myTrainer;
+    MyTrainerBase myTrainer;
 
 }

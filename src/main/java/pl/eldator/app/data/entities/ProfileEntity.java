@@ -49,7 +49,7 @@ public class ProfileEntity implements StoredProfile {
      * One-to-many list whose other side is MyTrainerEntity.PROFILE. Save and delete cascade to the
      * listed entries. If that attribute is renamed, target() below must follow.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<ProfileOwner>> myTrainersAttribute = new io.requery.meta.ListAttributeBuilder("myTrainers", List.class, ProfileOwner.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<MyTrainerBase>> myTrainersAttribute = new io.requery.meta.ListAttributeBuilder("myTrainers", List.class, MyTrainerBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).myTrainers = (List) value;
         }
@@ -670,7 +670,7 @@ public class ProfileEntity implements StoredProfile {
     private PropertyState loggedAsState;
     private PropertyState haveActivePacketsState;
     private int userId;
-    private List<ProfileOwner> myTrainers;
+    private List<MyTrainerBase> myTrainers;
     private List<Trainer2> favoriteTrainers;
     private List<SessionBase> visits;
     private List<AbstractProfile> nextVisits;
@@ -710,7 +710,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<ProfileOwner> getMyTrainers() {
+    public List<MyTrainerBase> getMyTrainers() {
         // The list comes from the proxy call; the myTrainers field is not read here. The unchecked
         // cast is not verified element by element.
         return (List) this.proxy.get(myTrainersAttribute);

@@ -10,7 +10,7 @@ import java.util.List;
 public interface StoredProfile {
     int getUserId();
     void setUserId(int userId);
-    List<ProfileOwner> getMyTrainers();
+    List<MyTrainerBase> getMyTrainers();
     List<Trainer2> getFavoriteTrainers();
     List<SessionBase> getVisits();
     List<AbstractProfile> getNextVisits();

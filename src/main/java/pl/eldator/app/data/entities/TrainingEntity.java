@@ -10,7 +10,7 @@ public abstract class TrainingEntity {
     String fullStreetName;
     String streetFullName;
 
-    public ProfileOwner myTrainer;
+    public MyTrainerBase myTrainer;
     public BaseProfile fitObj;
     public AbstractProfile nextVisit;
     public SessionBase visit;

@@ -3,6 +3,6 @@ package pl.eldator.app.data.entities;
 /**
  * Base of MyTrainerEntity: a trainer the user trains with, linked to the stored profile.
  */
-public abstract class ProfileOwner extends ProfileBase {
+public abstract class MyTrainerBase extends ProfileBase {
     StoredProfile profile;
 }
