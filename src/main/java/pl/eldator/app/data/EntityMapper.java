@@ -15,7 +15,7 @@ import pl.eldator.app.data.entities.Client2;
 import pl.eldator.app.data.entities.MeasurementEntity;
 import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
-import pl.eldator.app.data.entities.Trainer2;
+import pl.eldator.app.data.entities.FavoriteTrainerBase;
 import pl.eldator.app.data.entities.FitObject2;
 import pl.eldator.app.data.entities.BaseProfile;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
@@ -126,7 +126,7 @@ public final class EntityMapper {
         // in each list.
         trainer.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
         trainer.getFavoriteTrainers().clear();
-        trainer.getFavoriteTrainers().addAll((Collection<? extends Trainer2>) toTrainerEntities(favoriteTrainers, true));
+        trainer.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
         trainer.getVisits().clear();
         trainer.getVisits().addAll(toVisitEntities(visits));
         trainer.getNextVisits().clear();

@@ -80,14 +80,14 @@ public class Address2 extends TrainingEntity
         }
     }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 	/**
-	 * One-to-one link to a Trainer2 with CascadeAction.SAVE, so saving this address also saves the
+	 * One-to-one link to a FavoriteTrainerBase with CascadeAction.SAVE, so saving this address also saves the
 	 * linked trainer. Its inverse is FavoriteTrainer.addressAttribute, and changing only one side
 	 * breaks the pairing.
 	 */
-	public static final io.requery.meta.Attribute<Address2, Trainer2> favoriteTrainerAttribute = new io.requery.meta.AttributeBuilder<>("favoriteTrainer", Trainer2.class).setProperty(new io.requery.proxy.Property() {
+	public static final io.requery.meta.Attribute<Address2, FavoriteTrainerBase> favoriteTrainerAttribute = new io.requery.meta.AttributeBuilder<>("favoriteTrainer", FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
         public void set(Object entity, Object value) {
-            set((Address2) entity, (Trainer2) value);
+            set((Address2) entity, (FavoriteTrainerBase) value);
         }
 
         @Override
@@ -95,11 +95,11 @@ public class Address2 extends TrainingEntity
             return get((Address2) entity);
         }
 
-        public Trainer2 get(Address2 entity) {
+        public FavoriteTrainerBase get(Address2 entity) {
             return entity.favoriteTrainer;
         }
 
-        public void set(Address2 entity, Trainer2 value) {
+        public void set(Address2 entity, FavoriteTrainerBase value) {
             entity.favoriteTrainer = value;
         }
     }).setPropertyName("favoriteTrainer").setPropertyState(new io.requery.proxy.Property() {

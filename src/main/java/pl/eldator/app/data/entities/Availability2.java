@@ -66,19 +66,19 @@ public class Availability2 extends BaseRecord {
 			}).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
 	/**
-	 * One-to-one link to a Trainer2. Through CascadeAction.SAVE, saving this record also saves the
+	 * One-to-one link to a FavoriteTrainerBase. Through CascadeAction.SAVE, saving this record also saves the
 	 * linked trainer.
 	 */
-	public static final Attribute<Availability2, Trainer2> FAVORITE_TRAINER = new AttributeBuilder<Availability2, Trainer2>(
-			"favoriteTrainer", Trainer2.class)
-			.setProperty(new Property<Availability2, Trainer2>() {
+	public static final Attribute<Availability2, FavoriteTrainerBase> FAVORITE_TRAINER = new AttributeBuilder<Availability2, FavoriteTrainerBase>(
+			"favoriteTrainer", FavoriteTrainerBase.class)
+			.setProperty(new Property<Availability2, FavoriteTrainerBase>() {
 				@Override
-				public Trainer2 get(final Availability2 entity) {
+				public FavoriteTrainerBase get(final Availability2 entity) {
 					return entity.favoriteTrainer;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Trainer2 value) {
+				public void set(final Availability2 entity, final FavoriteTrainerBase value) {
 					entity.favoriteTrainer = value;
 				}
 			}).setPropertyName("favoriteTrainer").setPropertyState(new Property<Availability2, PropertyState>() {

@@ -21,7 +21,7 @@ public abstract class BaseRecord {
     String sundayHours;
     boolean sundayAvailable;
 
-    public Trainer2 favoriteTrainer;
+    public FavoriteTrainerBase favoriteTrainer;
     public MyTrainerBase myTrainer;
     public StoredProfile fitObj;
 }

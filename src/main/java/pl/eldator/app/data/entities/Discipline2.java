@@ -96,22 +96,22 @@ public class Discipline2 extends DisciplineBase {
     }).build();
 
     /**
-     * This is the many-to-one object side of "favoriteTrainer". The field holds a Trainer2, while
+     * This is the many-to-one object side of "favoriteTrainer". The field holds a FavoriteTrainerBase, while
      * the reference targets FavoriteTrainer, whose disciplinesAttribute is the inverse. Both
      * referential actions are CASCADE, and SAVE cascades from here.
      */
-    public static final io.requery.meta.QueryAttribute<Discipline2, Trainer2> favoriteTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, Trainer2>("favoriteTrainer", Trainer2.class).setProperty(new io.requery.proxy.Property() {
-        public Trainer2 getValue(Discipline2 discipline) {
+    public static final io.requery.meta.QueryAttribute<Discipline2, FavoriteTrainerBase> favoriteTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, FavoriteTrainerBase>("favoriteTrainer", FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
+        public FavoriteTrainerBase getValue(Discipline2 discipline) {
             return discipline.favoriteTrainer;
         }
 
-        public void setValue(Discipline2 discipline, Trainer2 favoriteTrainer) {
+        public void setValue(Discipline2 discipline, FavoriteTrainerBase favoriteTrainer) {
             discipline.favoriteTrainer = favoriteTrainer;
         }
 
         @Override
         public void set(Object discipline, Object favoriteTrainer) {
-            setValue((Discipline2) discipline, (Trainer2) favoriteTrainer);
+            setValue((Discipline2) discipline, (FavoriteTrainerBase) favoriteTrainer);
         }
 
         @Override

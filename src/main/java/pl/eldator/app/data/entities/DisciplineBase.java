@@ -9,7 +9,7 @@ public abstract class DisciplineBase {
 
     String name;
 
-    Trainer2 favoriteTrainer;
+    FavoriteTrainerBase favoriteTrainer;
 
     MyTrainerBase myTrainer;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Persistent state sits in inherited fields and is read and written through the proxy. The static
  * attribute constants below describe each property to requery and give it direct field access.
  */
-public class FavoriteTrainer extends Trainer2 {
+public class FavoriteTrainer extends FavoriteTrainerBase {
 
     /**
      * The proxy returns a boxed Integer that is unboxed here, so a null held there throws
@@ -624,7 +624,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     // Attributes are cast to io.requery.meta.Attribute so they are registered as attributes; the foreign key ids are passed as they are.
-    public static final io.requery.meta.Type<FavoriteTrainer> TYPE = new io.requery.meta.TypeBuilder(FavoriteTrainer.class, "FavoriteTrainer").setBaseType(Trainer2.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.Type<FavoriteTrainer> TYPE = new io.requery.meta.TypeBuilder(FavoriteTrainer.class, "FavoriteTrainer").setBaseType(FavoriteTrainerBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
     {
         // Each call gives a blank instance, and every instance builds its own proxy from TYPE.
         public FavoriteTrainer create() {

@@ -80,7 +80,7 @@ public class ProfileEntity implements StoredProfile {
     /**
      * One-to-many list whose other side is FavoriteTrainer.PROFILE, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<Trainer2>> favoriteTrainersAttribute = new io.requery.meta.ListAttributeBuilder("favoriteTrainers", List.class, Trainer2.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<FavoriteTrainerBase>> favoriteTrainersAttribute = new io.requery.meta.ListAttributeBuilder("favoriteTrainers", List.class, FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).favoriteTrainers = (List) value;
         }
@@ -671,7 +671,7 @@ public class ProfileEntity implements StoredProfile {
     private PropertyState haveActivePacketsState;
     private int userId;
     private List<MyTrainerBase> myTrainers;
-    private List<Trainer2> favoriteTrainers;
+    private List<FavoriteTrainerBase> favoriteTrainers;
     private List<SessionBase> visits;
     private List<AbstractProfile> nextVisits;
     private List<Person> myClients;
@@ -717,7 +717,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<Trainer2> getFavoriteTrainers() {
+    public List<FavoriteTrainerBase> getFavoriteTrainers() {
         return (List) this.proxy.get(favoriteTrainersAttribute);
     }
 

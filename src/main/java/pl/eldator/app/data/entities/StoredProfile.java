@@ -11,7 +11,7 @@ public interface StoredProfile {
     int getUserId();
     void setUserId(int userId);
     List<MyTrainerBase> getMyTrainers();
-    List<Trainer2> getFavoriteTrainers();
+    List<FavoriteTrainerBase> getFavoriteTrainers();
     List<SessionBase> getVisits();
     List<AbstractProfile> getNextVisits();
     List<Person> getMyClients();

@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 public abstract class TrainingEntity {
     int rowId;
 
-    public Trainer2 favoriteTrainer;
+    public FavoriteTrainerBase favoriteTrainer;
     String cityName;
     String provinceName;
     String cityCode;
