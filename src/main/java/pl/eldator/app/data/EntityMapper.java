@@ -25,7 +25,7 @@ import pl.eldator.app.data.entities.NextVisit;
 import pl.eldator.app.data.entities.AbstractProfile;
 import pl.eldator.app.data.entities.Person;
 import pl.eldator.app.data.entities.ProfileEntity;
-import pl.eldator.app.data.entities.ProfileBase;
+import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.SessionBase;
 import pl.eldator.app.data.entities.TrackedBodyParam;
@@ -239,14 +239,14 @@ public final class EntityMapper {
      * Null input gives an empty list. Each trainer's disciplines list must not be null;
      * availability and address may be null.
      */
-    private static List<? extends ProfileBase> toTrainerEntities(List<Trainer> trainers, boolean isFavorite) {
-        List<ProfileBase> ret = new ArrayList<>();
+    private static List<? extends TrainerBase> toTrainerEntities(List<Trainer> trainers, boolean isFavorite) {
+        List<TrainerBase> ret = new ArrayList<>();
         if (trainers == null) {
             return ret;
         }
 
         for (Trainer trainer : trainers) {
-            ProfileBase trainerEntity = isFavorite ? new FavoriteTrainer() : new MyTrainerEntity();
+            TrainerBase trainerEntity = isFavorite ? new FavoriteTrainer() : new MyTrainerEntity();
             trainerEntity.setId(trainer.getId());
             trainerEntity.setTrainerId(trainer.getTrainerId());
             trainerEntity.setFullName(trainer.getFullName());

@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 /**
  * This class is abstract, yet Discipline2's favoriteTrainer field holds this type.
  */
-public abstract class FavoriteTrainerBase extends ProfileBase {
+public abstract class FavoriteTrainerBase extends TrainerBase {
 
     StoredProfile profile;
 }

@@ -34,7 +34,7 @@ import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.Person;
-import pl.eldator.app.data.entities.ProfileBase;
+import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.CalendarEvent;
 import pl.eldator.app.data.shared.ImageRecord;
@@ -516,18 +516,18 @@ public class DashboardActivity extends BaseMenuActivity {
         });
     }
 
-    private void fillTrainers(List<? extends ProfileBase> data,
+    private void fillTrainers(List<? extends TrainerBase> data,
                               int dataListID,
                               int header,
                               Runnable onOpenFullClickListener) {
         final List<TrainerItemData> entryItems = new ArrayList<>();
         // Shows at most the first 10 trainers.
-        final List<? extends ProfileBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
+        final List<? extends TrainerBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
         final DataListView dataListView = (DataListView) findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
-        for (ProfileBase profileBase : subList) {
+        for (TrainerBase profileBase : subList) {
             entryItems.add(new TrainerItemData(profileBase));
         }
         // The cast works because initAdapters has just installed a ModularAdapter on this list.

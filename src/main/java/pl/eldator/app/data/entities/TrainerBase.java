@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 import java.util.List;
 import pl.eldator.app.data.shared.TrainerInfo;
 
-public abstract class ProfileBase implements TrainerInfo {
+public abstract class TrainerBase implements TrainerInfo {
     public abstract void setRating(float rating);
 
     public abstract void setId(int id);
