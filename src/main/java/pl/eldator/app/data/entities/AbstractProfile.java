@@ -7,7 +7,7 @@ import pl.eldator.app.data.shared.CalendarEvent;
  */
 public abstract class AbstractProfile extends BaseModel implements CalendarEvent {
 
-    TrainingEntity location;
+    AddressBase location;
 
     int age;
 

@@ -11,7 +11,7 @@ import io.requery.proxy.PropertyState;
  * in declaration order, so each attribute must be declared above addressEntity, which reads them
  * while it is built.
  */
-public class Address2 extends TrainingEntity
+public class Address2 extends AddressBase
 {
 	/**
 	 * The id column maps to the inherited rowId field, not to a field named id. Because the type
@@ -608,7 +608,7 @@ public class Address2 extends TrainingEntity
 	 * adding here too.
 	 */
 	public static final io.requery.meta.Type<Address2> addressEntity = new io.requery.meta.TypeBuilder<>(Address2.class, "Address")
-			.setBaseType(TrainingEntity.class)
+			.setBaseType(AddressBase.class)
 			.setCacheable(true)
 			.setImmutable(false)
 			.setReadOnly(false)

@@ -22,6 +22,6 @@ public abstract class BaseModel {
     String participantName;
     String _hour;
     String _hours;
-    TrainingEntity address;
+    AddressBase address;
     StoredProfile profile;
 }

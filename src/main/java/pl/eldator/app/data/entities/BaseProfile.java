@@ -12,7 +12,7 @@ public abstract class BaseProfile implements ImageRecord {
     String fullName;
     String imageUrl;
     float rating;
-    TrainingEntity address;
+    AddressBase address;
     StoredProfile profile;
 
     /**

@@ -36,7 +36,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }
 
     @Override
-    public void setAddress(TrainingEntity address) {
+    public void setAddress(AddressBase address) {
         proxy.set(addressAttribute, address);
     }
 
@@ -377,20 +377,20 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
 
     /**
      * This is a one-to-one link mapped by Address2.favoriteTrainerAttribute, and its cascade covers SAVE
-     * and DELETE. The value type is TrainingEntity even though the key refers to Address2.
+     * and DELETE. The value type is AddressBase even though the key refers to Address2.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, TrainingEntity> addressAttribute = new io.requery.meta.AttributeBuilder("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AddressBase> addressAttribute = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public TrainingEntity getAddress(FavoriteTrainer entity) {
+        public AddressBase getAddress(FavoriteTrainer entity) {
             return entity.address;
         }
 
-        public void setAddress(FavoriteTrainer entity, TrainingEntity address) {
+        public void setAddress(FavoriteTrainer entity, AddressBase address) {
             entity.address = address;
         }
 
         public void set(Object entity, Object value) {
-            setAddress((FavoriteTrainer)entity, (TrainingEntity)value);
+            setAddress((FavoriteTrainer)entity, (AddressBase)value);
         }
 
         public Object get(Object entity) {

@@ -113,10 +113,10 @@ public class FitObject2 extends BaseProfile {
      * One-to-one link to the object's Address2 (mapped by Address2.fitObjAttribute); saving or
      * deleting the object saves or deletes its address.
      */
-    public static final QueryAttribute<FitObject2, TrainingEntity> addressAttribute = new AttributeBuilder<FitObject2, TrainingEntity>("address", TrainingEntity.class)
-            .setProperty(new Property<FitObject2, TrainingEntity>() {
-                @Override public TrainingEntity get(FitObject2 entity) { return entity.address; }
-                @Override public void set(FitObject2 entity, TrainingEntity value) { entity.address = value; }
+    public static final QueryAttribute<FitObject2, AddressBase> addressAttribute = new AttributeBuilder<FitObject2, AddressBase>("address", AddressBase.class)
+            .setProperty(new Property<FitObject2, AddressBase>() {
+                @Override public AddressBase get(FitObject2 entity) { return entity.address; }
+                @Override public void set(FitObject2 entity, AddressBase value) { entity.address = value; }
             }).setPropertyName("address").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.addressState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.addressState = state; }
@@ -200,9 +200,9 @@ public class FitObject2 extends BaseProfile {
 
     public void setRating(float rating) { proxy.set(ratingAttribute, rating); }
 
-    public TrainingEntity getAddress() { return proxy.get(addressAttribute); }
+    public AddressBase getAddress() { return proxy.get(addressAttribute); }
 
-    public void setAddress(TrainingEntity address) { proxy.set(addressAttribute, address); }
+    public void setAddress(AddressBase address) { proxy.set(addressAttribute, address); }
 
     public StoredProfile getProfile() { return proxy.get(profileAttribute); }
 

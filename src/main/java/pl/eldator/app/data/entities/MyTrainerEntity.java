@@ -36,7 +36,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }
 
     @Override
-    public void setAddress(TrainingEntity address) {
+    public void setAddress(AddressBase address) {
         proxy.set(ADDRESS, address);
     }
 
@@ -377,20 +377,20 @@ public class MyTrainerEntity extends MyTrainerBase {
 
     /**
      * This is a one-to-one link mapped by Address2.myTrainerAttribute, and its cascade covers SAVE
-     * and DELETE. The value type is TrainingEntity even though the key refers to Address2.
+     * and DELETE. The value type is AddressBase even though the key refers to Address2.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainingEntity> ADDRESS = new io.requery.meta.AttributeBuilder("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AddressBase> ADDRESS = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public TrainingEntity getAddress(MyTrainerEntity entity) {
+        public AddressBase getAddress(MyTrainerEntity entity) {
             return entity.address;
         }
 
-        public void setAddress(MyTrainerEntity entity, TrainingEntity address) {
+        public void setAddress(MyTrainerEntity entity, AddressBase address) {
             entity.address = address;
         }
 
         public void set(Object entity, Object value) {
-            setAddress((MyTrainerEntity)entity, (TrainingEntity)value);
+            setAddress((MyTrainerEntity)entity, (AddressBase)value);
         }
 
         public Object get(Object entity) {

@@ -59,7 +59,7 @@ public class NextVisit extends AbstractProfile {
      * The address goes through the proxy under address2 rather than straight into the field, so
      * the proxy sees every change.
      */
-    public void setAddress(TrainingEntity address) {
+    public void setAddress(AddressBase address) {
         entityProxy.set(address2, address);
     }
 
@@ -345,18 +345,18 @@ public class NextVisit extends AbstractProfile {
     /**
      * One-to-one link to Address. The cascade covers SAVE and DELETE, matching addressId.
      */
-    public static final io.requery.meta.QueryAttribute<NextVisit,TrainingEntity> address2 = new io.requery.meta.AttributeBuilder<NextVisit,TrainingEntity>("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property(){
-        public TrainingEntity get(NextVisit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<NextVisit,AddressBase> address2 = new io.requery.meta.AttributeBuilder<NextVisit,AddressBase>("address", AddressBase.class).setProperty(new io.requery.proxy.Property(){
+        public AddressBase get(NextVisit nextVisit) {
             return nextVisit.address;
         }
 
-        public void set(NextVisit nextVisit,TrainingEntity address) {
+        public void set(NextVisit nextVisit,AddressBase address) {
             nextVisit.address = address;
         }
 
         @Override
         public void set(Object nextVisit,Object address) {
-            set((NextVisit)nextVisit, (TrainingEntity)address);
+            set((NextVisit)nextVisit, (AddressBase)address);
         }
 
         @Override

@@ -10,7 +10,7 @@ public abstract class TrainerBase implements TrainerInfo {
 
     public abstract void setFullName(String fullName);
 
-    public abstract void setAddress(TrainingEntity address);
+    public abstract void setAddress(AddressBase address);
 
     public abstract void setAvailability(BaseRecord availability);
 
@@ -28,7 +28,7 @@ public abstract class TrainerBase implements TrainerInfo {
 
     int trainerId;
 
-    TrainingEntity address;
+    AddressBase address;
 
     float rating;
 

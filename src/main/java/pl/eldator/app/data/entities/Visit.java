@@ -59,7 +59,7 @@ public class Visit extends SessionBase {
      * The address goes through the proxy under address2 rather than straight into the field, so
      * the proxy sees every change.
      */
-    public void setAddress(TrainingEntity address) {
+    public void setAddress(AddressBase address) {
         entityProxy.set(address2, address);
     }
 
@@ -345,18 +345,18 @@ public class Visit extends SessionBase {
     /**
      * One-to-one link to Address. The cascade covers SAVE and DELETE, matching addressId.
      */
-    public static final io.requery.meta.QueryAttribute<Visit,TrainingEntity> address2 = new io.requery.meta.AttributeBuilder<Visit,TrainingEntity>("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property(){
-        public TrainingEntity get(Visit nextVisit) {
+    public static final io.requery.meta.QueryAttribute<Visit,AddressBase> address2 = new io.requery.meta.AttributeBuilder<Visit,AddressBase>("address", AddressBase.class).setProperty(new io.requery.proxy.Property(){
+        public AddressBase get(Visit nextVisit) {
             return nextVisit.address;
         }
 
-        public void set(Visit nextVisit,TrainingEntity address) {
+        public void set(Visit nextVisit,AddressBase address) {
             nextVisit.address = address;
         }
 
         @Override
         public void set(Object nextVisit,Object address) {
-            set((Visit)nextVisit, (TrainingEntity)address);
+            set((Visit)nextVisit, (AddressBase)address);
         }
 
         @Override

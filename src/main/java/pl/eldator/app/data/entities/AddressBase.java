@@ -1,6 +1,6 @@
 package pl.eldator.app.data.entities;
 
-public abstract class TrainingEntity {
+public abstract class AddressBase {
     int rowId;
 
     public FavoriteTrainerBase favoriteTrainer;
