@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import pl.eldator.app.data.entities.Address2;
+import pl.eldator.app.data.entities.AddressEntity;
 import pl.eldator.app.data.entities.Availability2;
 import pl.eldator.app.data.entities.BodyParamBase;
 import pl.eldator.app.data.entities.BodyParams2;
@@ -408,12 +408,12 @@ public final class EntityMapper {
      * Null maps to null. streetFullName and fullStreetName are separate fields, and both are
      * copied.
      */
-    private static Address2 toAddressEntity(Address fromAddress) {
+    private static AddressEntity toAddressEntity(Address fromAddress) {
         if (fromAddress == null) {
             return null;
         }
 
-        Address2 toAddress = new Address2();
+        AddressEntity toAddress = new AddressEntity();
         toAddress.setCityCode(fromAddress.cityCode);
         toAddress.setCityName(fromAddress.cityName);
         toAddress.setProvinceName(fromAddress.provinceName);

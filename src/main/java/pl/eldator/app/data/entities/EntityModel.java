@@ -9,7 +9,7 @@ public final class EntityModel {
             .addType(MyTrainerEntity.TYPE)
             .addType(FavoriteTrainer.TYPE)
             .addType(Availability2.availabilityType)
-            .addType(Address2.addressEntity)
+            .addType(AddressEntity.addressEntity)
             .addType(BodyParams2.BODY_PARAMS)
             .addType(TrackedBodyParam.TYPE)
             .addType(Chart2.type)

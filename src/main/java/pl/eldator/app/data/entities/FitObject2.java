@@ -97,20 +97,20 @@ public class FitObject2 extends BaseProfile {
             }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * Foreign key column of addressAttribute, to Address2.idAttribute.
+     * Foreign key column of addressAttribute, to AddressEntity.idAttribute.
      */
     public static final QueryExpression<Integer> ADDRESS_ID = new AttributeBuilder<FitObject2, Integer>("address", int.class)
-            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class)
             .setReferencedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Address2.idAttribute; }
+                @Override public Attribute get() { return AddressEntity.idAttribute; }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE)
             .setMappedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Address2.fitObjAttribute; }
+                @Override public Attribute get() { return AddressEntity.fitObjAttribute; }
             }).build();
 
     /**
-     * One-to-one link to the object's Address2 (mapped by Address2.fitObjAttribute); saving or
+     * One-to-one link to the object's AddressEntity (mapped by AddressEntity.fitObjAttribute); saving or
      * deleting the object saves or deletes its address.
      */
     public static final QueryAttribute<FitObject2, AddressBase> addressAttribute = new AttributeBuilder<FitObject2, AddressBase>("address", AddressBase.class)
@@ -120,13 +120,13 @@ public class FitObject2 extends BaseProfile {
             }).setPropertyName("address").setPropertyState(new Property<FitObject2, PropertyState>() {
                 @Override public PropertyState get(FitObject2 entity) { return entity.addressState; }
                 @Override public void set(FitObject2 entity, PropertyState state) { entity.addressState = state; }
-            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class)
+            }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class)
             .setReferencedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Address2.idAttribute; }
+                @Override public Attribute get() { return AddressEntity.idAttribute; }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE)
             .setMappedAttribute(new Supplier<Attribute>() {
-                @Override public Attribute get() { return Address2.fitObjAttribute; }
+                @Override public Attribute get() { return AddressEntity.fitObjAttribute; }
             }).build();
 
     /**

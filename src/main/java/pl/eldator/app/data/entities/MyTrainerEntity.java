@@ -353,12 +353,12 @@ public class MyTrainerEntity extends MyTrainerBase {
 
     /**
      * This is the key column for ADDRESS. Both use the name "address" and point at
-     * Address2.idAttribute with the same cascade settings, so keep the two identical.
+     * AddressEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -367,7 +367,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.myTrainerAttribute;
+            return AddressEntity.myTrainerAttribute;
         }
 
         public Object get() {
@@ -376,8 +376,8 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Address2.myTrainerAttribute, and its cascade covers SAVE
-     * and DELETE. The value type is AddressBase even though the key refers to Address2.
+     * This is a one-to-one link mapped by AddressEntity.myTrainerAttribute, and its cascade covers SAVE
+     * and DELETE. The value type is AddressBase even though the key refers to AddressEntity.
      */
     public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AddressBase> ADDRESS = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
@@ -413,10 +413,10 @@ public class MyTrainerEntity extends MyTrainerBase {
         public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -425,7 +425,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.myTrainerAttribute;
+            return AddressEntity.myTrainerAttribute;
         }
 
         public Object get() {

@@ -250,18 +250,18 @@ public class NextVisit extends AbstractProfile {
     }
 
     /**
-     * Integer-typed companion of address2, also named "address" and pointing at Address2. Both are
+     * Integer-typed companion of address2, also named "address" and pointing at AddressEntity. Both are
      * registered in NEXT_VISIT_META.
      */
-    public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Address2.nextVisitAttribute;
+            return AddressEntity.nextVisitAttribute;
         }
     }).build();
     /**
@@ -381,15 +381,15 @@ public class NextVisit extends AbstractProfile {
         public Object get(Object nextVisit){
             return get((NextVisit)nextVisit);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE, CascadeAction.DELETE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
-            return Address2.nextVisitAttribute;
+            return AddressEntity.nextVisitAttribute;
         }
     })
         .build();
