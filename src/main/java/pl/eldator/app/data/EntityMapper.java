@@ -22,7 +22,7 @@ import pl.eldator.app.data.entities.GalleryPhotoEntity;
 import pl.eldator.app.data.entities.MyTrainerBase;
 import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
-import pl.eldator.app.data.entities.AbstractProfile;
+import pl.eldator.app.data.entities.NextVisitBase;
 import pl.eldator.app.data.entities.Person;
 import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.TrainerBase;
@@ -331,8 +331,8 @@ public final class EntityMapper {
     /**
      * Same mapping as toVisitEntities but into NextVisit; null input gives an empty list.
      */
-    public static List<AbstractProfile> toVisitSummaries(List<MyNextVisit> visits) {
-        List<AbstractProfile> ret = new ArrayList<>();
+    public static List<NextVisitBase> toVisitSummaries(List<MyNextVisit> visits) {
+        List<NextVisitBase> ret = new ArrayList<>();
         if (visits == null) {
             return ret;
         }

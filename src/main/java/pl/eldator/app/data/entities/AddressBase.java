@@ -12,7 +12,7 @@ public abstract class AddressBase {
 
     public MyTrainerBase myTrainer;
     public BaseProfile fitObj;
-    public AbstractProfile nextVisit;
+    public NextVisitBase nextVisit;
     public SessionBase visit;
 
     Float latitude;

@@ -237,10 +237,10 @@ public class AddressEntity extends AddressBase
 	 * Paired with NextVisit.address2, whose name differs from the other inverses. Keep both sides
 	 * matching when editing either.
 	 */
-	public static final io.requery.meta.Attribute<AddressEntity, AbstractProfile> nextVisitAttribute = new io.requery.meta.AttributeBuilder<>("nextVisit", AbstractProfile.class).setProperty(new io.requery.proxy.Property() {
+	public static final io.requery.meta.Attribute<AddressEntity, NextVisitBase> nextVisitAttribute = new io.requery.meta.AttributeBuilder<>("nextVisit", NextVisitBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
         public void set(Object entity, Object value) {
-            set((AddressEntity) entity, (AbstractProfile) value);
+            set((AddressEntity) entity, (NextVisitBase) value);
         }
 
         @Override
@@ -248,11 +248,11 @@ public class AddressEntity extends AddressBase
             return get((AddressEntity) entity);
         }
 
-        public AbstractProfile get(AddressEntity entity) {
+        public NextVisitBase get(AddressEntity entity) {
             return entity.nextVisit;
         }
 
-        public void set(AddressEntity entity, AbstractProfile value) {
+        public void set(AddressEntity entity, NextVisitBase value) {
             entity.nextVisit = value;
         }
     }).setPropertyName("nextVisit").setPropertyState(new io.requery.proxy.Property() {

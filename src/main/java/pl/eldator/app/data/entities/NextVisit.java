@@ -9,9 +9,9 @@ import io.requery.proxy.PropertyState;
  * Persisted visit entity whose properties are read and written through entityProxy. Each property
  * pairs a private PropertyState field here with a static attribute that reaches both the value
  * field and that state field. The value fields (visitId, _hour, _monthDay and so on) are not
- * declared here, so they come from AbstractProfile.
+ * declared here, so they come from NextVisitBase.
  */
-public class NextVisit extends AbstractProfile {
+public class NextVisit extends NextVisitBase {
 
     /**
      * One PropertyState per persisted property, named after it. They stay private because only the
@@ -1215,7 +1215,7 @@ public class NextVisit extends AbstractProfile {
      * Static fields initialize in textual order. This must stay after every attribute it lists, or
      * it would receive null references.
      */
-    public static final io.requery.meta.Type<NextVisit> NEXT_VISIT_META = new io.requery.meta.TypeBuilder<NextVisit>(NextVisit.class, "NextVisit").setBaseType(AbstractProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.Type<NextVisit> NEXT_VISIT_META = new io.requery.meta.TypeBuilder<NextVisit>(NextVisit.class, "NextVisit").setBaseType(NextVisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
             // Creates instances through the implicit no-argument constructor. Adding only

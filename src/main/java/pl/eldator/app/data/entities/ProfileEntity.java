@@ -136,7 +136,7 @@ public class ProfileEntity implements StoredProfile {
     /**
      * One-to-many list whose other side is NextVisit.profile2, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<AbstractProfile>> nextVisitsAttribute = new io.requery.meta.ListAttributeBuilder("nextVisits", List.class, AbstractProfile.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<NextVisitBase>> nextVisitsAttribute = new io.requery.meta.ListAttributeBuilder("nextVisits", List.class, NextVisitBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).nextVisits = (List) value;
         }
@@ -673,7 +673,7 @@ public class ProfileEntity implements StoredProfile {
     private List<MyTrainerBase> myTrainers;
     private List<FavoriteTrainerBase> favoriteTrainers;
     private List<SessionBase> visits;
-    private List<AbstractProfile> nextVisits;
+    private List<NextVisitBase> nextVisits;
     private List<Person> myClients;
     private List<BaseProfile> findInObjects;
     private List<GalleryPhoto> photos;
@@ -727,7 +727,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<AbstractProfile> getNextVisits() {
+    public List<NextVisitBase> getNextVisits() {
         return (List) this.proxy.get(nextVisitsAttribute);
     }
 

@@ -13,7 +13,7 @@ public interface StoredProfile {
     List<MyTrainerBase> getMyTrainers();
     List<FavoriteTrainerBase> getFavoriteTrainers();
     List<SessionBase> getVisits();
-    List<AbstractProfile> getNextVisits();
+    List<NextVisitBase> getNextVisits();
     List<Person> getMyClients();
     List<BaseProfile> getFindInObjects();
     List<GalleryPhoto> getGalleryPhotos();

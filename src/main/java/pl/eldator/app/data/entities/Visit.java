@@ -9,7 +9,7 @@ import io.requery.proxy.PropertyState;
  * Persisted visit entity whose properties are read and written through entityProxy. Each property
  * pairs a private PropertyState field here with a static attribute that reaches both the value
  * field and that state field. The value fields (visitId, _hour, _monthDay and so on) are not
- * declared here, so they come from AbstractProfile.
+ * declared here, so they come from NextVisitBase.
  */
 public class Visit extends SessionBase {
 
