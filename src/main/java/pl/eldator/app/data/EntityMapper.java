@@ -27,7 +27,7 @@ import pl.eldator.app.data.entities.Person;
 import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.data.entities.VisitBase;
 import pl.eldator.app.data.entities.TrackedBodyParam;
 import pl.eldator.app.data.entities.TrackedEntity;
 import pl.eldator.app.data.entities.StoredProfile;
@@ -296,8 +296,8 @@ public final class EntityMapper {
      * Field-for-field copy into Visit. toVisitSummaries does the same into NextVisit, so any new
      * field must be added to both.
      */
-    public static List<SessionBase> toVisitEntities(List<MyNextVisit> visits) {
-        List<SessionBase> ret = new ArrayList<>();
+    public static List<VisitBase> toVisitEntities(List<MyNextVisit> visits) {
+        List<VisitBase> ret = new ArrayList<>();
         if (visits == null) {
             return ret;
         }

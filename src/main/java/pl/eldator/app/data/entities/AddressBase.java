@@ -13,7 +13,7 @@ public abstract class AddressBase {
     public MyTrainerBase myTrainer;
     public BaseProfile fitObj;
     public NextVisitBase nextVisit;
-    public SessionBase visit;
+    public VisitBase visit;
 
     Float latitude;
     Float longitude;

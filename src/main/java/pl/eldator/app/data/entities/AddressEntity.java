@@ -286,10 +286,10 @@ public class AddressEntity extends AddressBase
 	/**
 	 * Paired with Visit.address. Saving also cascades to the linked session.
 	 */
-	public static final io.requery.meta.Attribute<AddressEntity, SessionBase> visitAttribute = new io.requery.meta.AttributeBuilder<>("visit", SessionBase.class).setProperty(new io.requery.proxy.Property() {
+	public static final io.requery.meta.Attribute<AddressEntity, VisitBase> visitAttribute = new io.requery.meta.AttributeBuilder<>("visit", VisitBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
         public void set(Object entity, Object value) {
-            set((AddressEntity) entity, (SessionBase) value);
+            set((AddressEntity) entity, (VisitBase) value);
         }
 
         @Override
@@ -297,11 +297,11 @@ public class AddressEntity extends AddressBase
             return get((AddressEntity) entity);
         }
 
-        public SessionBase get(AddressEntity entity) {
+        public VisitBase get(AddressEntity entity) {
             return entity.visit;
         }
 
-        public void set(AddressEntity entity, SessionBase value) {
+        public void set(AddressEntity entity, VisitBase value) {
             entity.visit = value;
         }
     }).setPropertyName("visit").setPropertyState(new io.requery.proxy.Property() {

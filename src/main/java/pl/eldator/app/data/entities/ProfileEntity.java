@@ -108,7 +108,7 @@ public class ProfileEntity implements StoredProfile {
     /**
      * One-to-many list whose other side is Visit.profile, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<SessionBase>> visitsAttribute = new io.requery.meta.ListAttributeBuilder("visits", List.class, SessionBase.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<VisitBase>> visitsAttribute = new io.requery.meta.ListAttributeBuilder("visits", List.class, VisitBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).visits = (List) value;
         }
@@ -672,7 +672,7 @@ public class ProfileEntity implements StoredProfile {
     private int userId;
     private List<MyTrainerBase> myTrainers;
     private List<FavoriteTrainerBase> favoriteTrainers;
-    private List<SessionBase> visits;
+    private List<VisitBase> visits;
     private List<NextVisitBase> nextVisits;
     private List<Person> myClients;
     private List<BaseProfile> findInObjects;
@@ -722,7 +722,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<SessionBase> getVisits() {
+    public List<VisitBase> getVisits() {
         return (List) this.proxy.get(visitsAttribute);
     }
 

@@ -12,7 +12,7 @@ public interface StoredProfile {
     void setUserId(int userId);
     List<MyTrainerBase> getMyTrainers();
     List<FavoriteTrainerBase> getFavoriteTrainers();
-    List<SessionBase> getVisits();
+    List<VisitBase> getVisits();
     List<NextVisitBase> getNextVisits();
     List<Person> getMyClients();
     List<BaseProfile> getFindInObjects();

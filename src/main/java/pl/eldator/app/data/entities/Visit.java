@@ -11,7 +11,7 @@ import io.requery.proxy.PropertyState;
  * field and that state field. The value fields (visitId, _hour, _monthDay and so on) are not
  * declared here, so they come from NextVisitBase.
  */
-public class Visit extends SessionBase {
+public class Visit extends VisitBase {
 
     /**
      * One PropertyState per persisted property, named after it. They stay private because only the
@@ -1215,7 +1215,7 @@ public class Visit extends SessionBase {
      * Static fields initialize in textual order. This must stay after every attribute it lists, or
      * it would receive null references.
      */
-    public static final io.requery.meta.Type<Visit> VISIT_META = new io.requery.meta.TypeBuilder<Visit>(Visit.class, "Visit").setBaseType(SessionBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.Type<Visit> VISIT_META = new io.requery.meta.TypeBuilder<Visit>(Visit.class, "Visit").setBaseType(VisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
             // Creates instances through the implicit no-argument constructor. Adding only

@@ -13,7 +13,7 @@ import com.cuttingedge.adapter2recycler.b.a;
 import com.cuttingedge.adapter2recycler.b.c;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.data.entities.VisitBase;
 import pl.eldator.app.ui.dashboard.adapter.visit.VisitItem;
 
 /**
@@ -44,7 +44,7 @@ public abstract class VisitItemModule extends a implements c<VisitItem> {
     }
 
     public void bindView(ViewHolder holder, VisitItem item) {
-        SessionBase session = item.getItem();
+        VisitBase session = item.getItem();
         // The texts are set on every bind, so a recycled row never keeps the previous session's
         // values.
         holder.eventTimeSpanTextView.setText(session.getHours());

@@ -2,19 +2,19 @@ package pl.eldator.app.ui.dashboard.adapter.visit;
 
 import com.cuttingedge.adapter2recycler.a_2;
 
-import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.data.entities.VisitBase;
 
 /**
- * Wraps one SessionBase for a dashboard row bound by VisitItemModule.
+ * Wraps one VisitBase for a dashboard row bound by VisitItemModule.
  */
 public class VisitItem implements a_2 {
-    private SessionBase item;
+    private VisitBase item;
 
-    public VisitItem(SessionBase item) {
+    public VisitItem(VisitBase item) {
         this.item = item;
     }
 
-    public SessionBase getItem() {
+    public VisitBase getItem() {
         return item;
     }
 
