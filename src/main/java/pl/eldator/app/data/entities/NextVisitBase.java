@@ -5,7 +5,7 @@ import pl.eldator.app.data.shared.CalendarEvent;
 /**
  * The fields are package-private, so classes in this package access them directly.
  */
-public abstract class NextVisitBase extends BaseModel implements CalendarEvent {
+public abstract class NextVisitBase extends StoredVisitBase implements CalendarEvent {
 
     AddressBase location;
 

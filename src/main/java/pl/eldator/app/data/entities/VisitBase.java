@@ -2,7 +2,7 @@ package pl.eldator.app.data.entities;
 
 import pl.eldator.app.data.shared.CalendarEvent;
 
-public abstract class VisitBase extends BaseModel implements CalendarEvent {
+public abstract class VisitBase extends StoredVisitBase implements CalendarEvent {
     /**
      * Package-private. Counters start at 0 and category at null.
      */

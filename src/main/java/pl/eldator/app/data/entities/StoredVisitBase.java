@@ -4,7 +4,7 @@ package pl.eldator.app.data.entities;
  * Fields of a stored visit, shared by NextVisit and Visit. Package-private so the entities'
  * attribute accessors read and write them directly.
  */
-public abstract class BaseModel {
+public abstract class StoredVisitBase {
     int visitId;
     int visitObjectId;
     int visitTrainerId;
