@@ -12,7 +12,7 @@ import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
 import pl.eldator.app.data.entities.Client2;
-import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
 import pl.eldator.app.data.entities.FavoriteTrainerBase;
@@ -225,7 +225,7 @@ public final class EntityMapper {
         return to;
     }
 
-    private static MeasurementEntity toDateEntity(int userId, Date date) {
+    private static ProfileDateBase toDateEntity(int userId, Date date) {
         ProfileDate ret = new ProfileDate();
         ret.setWeekDay(date.getWeekDay());
         ret.setYear(date.getYear());

@@ -9,7 +9,7 @@ import io.requery.proxy.PropertyState;
  * inherits. This class adds the attribute descriptors, a PropertyState slot per attribute and the
  * proxy that routes reads and writes.
  */
-public class ProfileDate extends MeasurementEntity {
+public class ProfileDate extends ProfileDateBase {
 
     /**
      * The write goes through the proxy, not straight to the inherited field. The USER_ID accessors
@@ -471,7 +471,7 @@ public class ProfileDate extends MeasurementEntity {
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
     public static final io.requery.meta.Type<ProfileDate> TYPE =
-        new io.requery.meta.TypeBuilder<>(ProfileDate.class, "ProfileDate").setBaseType(MeasurementEntity.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+        new io.requery.meta.TypeBuilder<>(ProfileDate.class, "ProfileDate").setBaseType(ProfileDateBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
                 return create();

@@ -326,9 +326,9 @@ public class ProfileEntity implements StoredProfile {
             return ProfileDate.PROFILE;
         }
     }).build();
-    public static final io.requery.meta.QueryAttribute<ProfileEntity, MeasurementEntity> profileDateAttribute = new io.requery.meta.AttributeBuilder("profileDate", MeasurementEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, ProfileDateBase> profileDateAttribute = new io.requery.meta.AttributeBuilder("profileDate", ProfileDateBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object profileDateEntity) {
-            ((ProfileEntity) obj).profileDate = (MeasurementEntity) profileDateEntity;
+            ((ProfileEntity) obj).profileDate = (ProfileDateBase) profileDateEntity;
         }
 
         public Object get(Object obj) {
@@ -678,7 +678,7 @@ public class ProfileEntity implements StoredProfile {
     private List<BaseProfile> findInObjects;
     private List<GalleryPhoto> photos;
     private TrackedEntity bodyParams;
-    private MeasurementEntity profileDate;
+    private ProfileDateBase profileDate;
     private ChartBase chart;
     private BaseRecord availability;
     private boolean loaded;
@@ -759,12 +759,12 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public MeasurementEntity getProfileDate() {
-        return (MeasurementEntity) this.proxy.get(profileDateAttribute);
+    public ProfileDateBase getProfileDate() {
+        return (ProfileDateBase) this.proxy.get(profileDateAttribute);
     }
 
     @Override
-    public void setProfileDate(MeasurementEntity profileDateEntity) {
+    public void setProfileDate(ProfileDateBase profileDateEntity) {
         this.proxy.set(profileDateAttribute, profileDateEntity);
     }
 

@@ -19,8 +19,8 @@ public interface StoredProfile {
     List<GalleryPhoto> getGalleryPhotos();
     TrackedEntity getBodyParams();
     void setBodyParams(TrackedEntity bodyParams);
-    MeasurementEntity getProfileDate();
-    void setProfileDate(MeasurementEntity profileDate);
+    ProfileDateBase getProfileDate();
+    void setProfileDate(ProfileDateBase profileDate);
     ChartBase getChart();
     void setChart(ChartBase chart);
     BaseRecord getAvailability();

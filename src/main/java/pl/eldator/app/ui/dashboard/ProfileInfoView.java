@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import java.util.Calendar;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.TrackedBodyParam;
 import pl.eldator.app.data.entities.StoredProfile;
@@ -75,7 +75,7 @@ public class ProfileInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(StoredProfile trainer, MeasurementEntity currentMeasurement) {
+    public void setData(StoredProfile trainer, ProfileDateBase currentMeasurement) {
         int calCurrent = trainer.getCaloriesCurrent();
         int calTarget = trainer.getCalories();
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import java.util.Calendar;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Date;
@@ -51,7 +51,7 @@ public class ProfileObjectInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(StoredProfile trainer, MeasurementEntity currentMeasurement) {
+    public void setData(StoredProfile trainer, ProfileDateBase currentMeasurement) {
         avatarView.setPhoto(trainer.getAvatarUrl());
         String name = "Username";
         if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();

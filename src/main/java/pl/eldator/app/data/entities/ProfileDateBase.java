@@ -1,6 +1,6 @@
 package pl.eldator.app.data.entities;
 
-public abstract class MeasurementEntity
+public abstract class ProfileDateBase
 {
     StoredProfile profile;
     int userId;
