@@ -29,7 +29,7 @@ import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.VisitBase;
 import pl.eldator.app.data.entities.TrackedBodyParam;
-import pl.eldator.app.data.entities.TrackedEntity;
+import pl.eldator.app.data.entities.BodyParamsBase;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.entities.Visit;
 import pl.eldator.app.data.shared.ChartPoint;
@@ -139,7 +139,7 @@ public final class EntityMapper {
         return trainer;
     }
 
-    private static TrackedEntity toBodyParamsEntity(BodyParams from) {
+    private static BodyParamsBase toBodyParamsEntity(BodyParams from) {
         BodyParams2 to = new BodyParams2();
         // A null source gives an empty BodyParams2, never null, so the target always ends up with
         // a body params entity.
@@ -160,7 +160,7 @@ public final class EntityMapper {
      * Body params and their tracked parameter are keyed by their owner's userId, so each user's
      * rows are updated in place.
      */
-    private static TrackedEntity ownedBy(int userId, TrackedEntity bodyParams) {
+    private static BodyParamsBase ownedBy(int userId, BodyParamsBase bodyParams) {
         ((BodyParams2) bodyParams).setUserId(userId);
         if (bodyParams.getBody() != null) {
             ((TrackedBodyParam) bodyParams.getBody()).setUserId(userId);

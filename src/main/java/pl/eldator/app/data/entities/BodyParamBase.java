@@ -29,7 +29,7 @@ public abstract class BodyParamBase implements BodyParamProgress {
      */
     int userId;
 
-    TrackedEntity bodyParams;
+    BodyParamsBase bodyParams;
 
     int initialValue;
     int currentValue;

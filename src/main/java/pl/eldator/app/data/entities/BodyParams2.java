@@ -9,7 +9,7 @@ import io.requery.proxy.PropertyState;
  * Persisted body measurements. Getters and setters pass an attribute constant to the proxy instead
  * of touching fields. The fields are read and written only by the accessors in the static block.
  */
-public class BodyParams2 extends TrackedEntity
+public class BodyParams2 extends BodyParamsBase
 {
     /**
      * Each persisted attribute has its own PropertyState field, reached only through that
@@ -113,7 +113,7 @@ public class BodyParams2 extends TrackedEntity
 
     /**
      * Equality and hashCode both defer to the proxy, so they stay consistent with each other. An
-     * object that is not a BodyParams2 never compares equal, even if it is another TrackedEntity.
+     * object that is not a BodyParams2 never compares equal, even if it is another BodyParamsBase.
      */
     @Override
     public boolean equals(final Object o) {
@@ -134,7 +134,7 @@ public class BodyParams2 extends TrackedEntity
 
     /**
      * Blank finals, each assigned exactly once in the static block. BODY_PARAMS registers this
-     * class under the name "BodyParams", not the class name, with TrackedEntity as its base type.
+     * class under the name "BodyParams", not the class name, with BodyParamsBase as its base type.
      * A new attribute constant must also be appended to that chain at the end of the block.
      */
     public static final io.requery.meta.Type<BodyParams2> BODY_PARAMS;
@@ -487,7 +487,7 @@ public class BodyParams2 extends TrackedEntity
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Entity type "BodyParams" with its factory, proxy accessor and attributes
-        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParams2>(BodyParams2.class, "BodyParams").setBaseType(TrackedEntity.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParams2>() {
+        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParams2>(BodyParams2.class, "BodyParams").setBaseType(BodyParamsBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParams2>() {
             // Factory for the type. Each call returns a new BodyParams2.
             @Override
             public BodyParams2 get() {

@@ -269,12 +269,12 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * One-to-one side of the bodyParams pair. The field is typed TrackedEntity while the
-     * referenced class is BodyParams2, and the setter accepts any TrackedEntity.
+     * One-to-one side of the bodyParams pair. The field is typed BodyParamsBase while the
+     * referenced class is BodyParams2, and the setter accepts any BodyParamsBase.
      */
-    public static final io.requery.meta.QueryAttribute<ProfileEntity, TrackedEntity> bodyParamsAttribute = new io.requery.meta.AttributeBuilder("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, BodyParamsBase> bodyParamsAttribute = new io.requery.meta.AttributeBuilder("bodyParams", BodyParamsBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((ProfileEntity) obj).bodyParams = (TrackedEntity) value;
+            ((ProfileEntity) obj).bodyParams = (BodyParamsBase) value;
         }
 
         public Object get(Object obj) {
@@ -677,7 +677,7 @@ public class ProfileEntity implements StoredProfile {
     private List<Person> myClients;
     private List<BaseProfile> findInObjects;
     private List<GalleryPhoto> photos;
-    private TrackedEntity bodyParams;
+    private BodyParamsBase bodyParams;
     private ProfileDateBase profileDate;
     private ChartBase chart;
     private BaseRecord availability;
@@ -747,13 +747,13 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public TrackedEntity getBodyParams() {
-        return (TrackedEntity) this.proxy.get(bodyParamsAttribute);
+    public BodyParamsBase getBodyParams() {
+        return (BodyParamsBase) this.proxy.get(bodyParamsAttribute);
     }
 
     @Override
-    public void setBodyParams(TrackedEntity bodyParamsEntity) {
-        // Any TrackedEntity is accepted here. It is stored under the relation whose referenced
+    public void setBodyParams(BodyParamsBase bodyParamsEntity) {
+        // Any BodyParamsBase is accepted here. It is stored under the relation whose referenced
         // class is BodyParams2.
         this.proxy.set(bodyParamsAttribute, bodyParamsEntity);
     }

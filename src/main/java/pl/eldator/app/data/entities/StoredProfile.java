@@ -17,8 +17,8 @@ public interface StoredProfile {
     List<Person> getMyClients();
     List<BaseProfile> getFindInObjects();
     List<GalleryPhoto> getGalleryPhotos();
-    TrackedEntity getBodyParams();
-    void setBodyParams(TrackedEntity bodyParams);
+    BodyParamsBase getBodyParams();
+    void setBodyParams(BodyParamsBase bodyParams);
     ProfileDateBase getProfileDate();
     void setProfileDate(ProfileDateBase profileDate);
     ChartBase getChart();

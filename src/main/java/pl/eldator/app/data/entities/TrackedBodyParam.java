@@ -128,14 +128,14 @@ public class TrackedBodyParam extends BodyParamBase {
         .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * One-to-one link to TrackedEntity with CascadeAction.SAVE, so saving this entity also saves
-     * the TrackedEntity it points to.
+     * One-to-one link to BodyParamsBase with CascadeAction.SAVE, so saving this entity also saves
+     * the BodyParamsBase it points to.
      */
-    public static final io.requery.meta.Attribute<TrackedBodyParam, TrackedEntity> BODY_PARAMS =
-        new io.requery.meta.AttributeBuilder<>("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<TrackedBodyParam, BodyParamsBase> BODY_PARAMS =
+        new io.requery.meta.AttributeBuilder<>("bodyParams", BodyParamsBase.class).setProperty(new io.requery.proxy.Property() {
             @Override
             public void set(Object entity, Object value) {
-                setValue((TrackedBodyParam) entity, (TrackedEntity) value);
+                setValue((TrackedBodyParam) entity, (BodyParamsBase) value);
             }
 
             @Override
@@ -143,11 +143,11 @@ public class TrackedBodyParam extends BodyParamBase {
                 return getValue((TrackedBodyParam) entity);
             }
 
-            public TrackedEntity getValue(TrackedBodyParam entity) {
+            public BodyParamsBase getValue(TrackedBodyParam entity) {
                 return entity.bodyParams;
             }
 
-            public void setValue(TrackedBodyParam entity, TrackedEntity value) {
+            public void setValue(TrackedBodyParam entity, BodyParamsBase value) {
                 entity.bodyParams = value;
             }
         }).setPropertyName("bodyParams").setPropertyState(new io.requery.proxy.Property() {

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrackedEntity;
+import pl.eldator.app.data.entities.BodyParamsBase;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.ui.common.ProgressHelper;
@@ -95,7 +95,7 @@ public class SetParamsDialog extends Dialog {
         if (dbProfile == null)
             return;
 
-        TrackedEntity trackedEntity = dbProfile.getBodyParams();
+        BodyParamsBase trackedEntity = dbProfile.getBodyParams();
 
         if (trackedEntity == null)
             return;

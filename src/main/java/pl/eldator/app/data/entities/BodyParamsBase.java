@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 import pl.eldator.app.data.shared.BodyMeasurements;
 import pl.eldator.app.data.shared.BodyParamProgress;
 
-public abstract class TrackedEntity implements BodyMeasurements {
+public abstract class BodyParamsBase implements BodyMeasurements {
 
     int userId;
     StoredProfile profile;
