@@ -7,7 +7,7 @@ import java.util.List;
 import pl.eldator.app.data.entities.AddressEntity;
 import pl.eldator.app.data.entities.Availability2;
 import pl.eldator.app.data.entities.BodyParamBase;
-import pl.eldator.app.data.entities.BodyParams2;
+import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
@@ -70,7 +70,7 @@ public final class EntityMapper {
 
         // Only the tracked parameter is filled here; the measurements come from toBodyParamsEntity
         // in the update methods that call it.
-        BodyParams2 bodyParams = new BodyParams2();
+        BodyParamsEntity bodyParams = new BodyParamsEntity();
         bodyParams.setTrackedBodyParam(toTrackedBodyParamEntity(profile.getTrackedBodyParam()));
         ret.setBodyParams(ownedBy(ret.getUserId(), bodyParams));
 
@@ -140,8 +140,8 @@ public final class EntityMapper {
     }
 
     private static BodyParamsBase toBodyParamsEntity(BodyParams from) {
-        BodyParams2 to = new BodyParams2();
-        // A null source gives an empty BodyParams2, never null, so the target always ends up with
+        BodyParamsEntity to = new BodyParamsEntity();
+        // A null source gives an empty BodyParamsEntity, never null, so the target always ends up with
         // a body params entity.
         if (from != null) {
             to.setTrackedBodyParam(toTrackedBodyParamEntity(from.getTrackedBodyParam()));
@@ -161,7 +161,7 @@ public final class EntityMapper {
      * rows are updated in place.
      */
     private static BodyParamsBase ownedBy(int userId, BodyParamsBase bodyParams) {
-        ((BodyParams2) bodyParams).setUserId(userId);
+        ((BodyParamsEntity) bodyParams).setUserId(userId);
         if (bodyParams.getBody() != null) {
             ((TrackedBodyParam) bodyParams.getBody()).setUserId(userId);
         }

@@ -16,7 +16,7 @@ import java.util.List;
 import pl.eldator.app.Host;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
-import pl.eldator.app.data.entities.BodyParams2;
+import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.FitObject2;
 import pl.eldator.app.data.entities.ProfileDate;
@@ -84,7 +84,7 @@ public class ProfileStoreTest {
         assertEquals(2, p.getNextVisits().size());
         assertEquals(5, ((Chart2) p.getChart()).getData().size());
         assertEquals(3, p.getGalleryPhotos().size());
-        assertEquals(168, ((BodyParams2) p.getBodyParams()).getHeight());
+        assertEquals(168, ((BodyParamsEntity) p.getBodyParams()).getHeight());
         assertTrue(p.getMyClients().isEmpty());
     }
 

@@ -10,7 +10,7 @@ public final class EntityModel {
             .addType(FavoriteTrainer.TYPE)
             .addType(Availability2.availabilityType)
             .addType(AddressEntity.addressEntity)
-            .addType(BodyParams2.BODY_PARAMS)
+            .addType(BodyParamsEntity.BODY_PARAMS)
             .addType(TrackedBodyParam.TYPE)
             .addType(Chart2.type)
             .addType(ChartData.CHART_DATA)

@@ -248,16 +248,16 @@ public class ProfileEntity implements StoredProfile {
     }).build();
     /**
      * bodyParamsId and bodyParamsAttribute share the name "bodyParams" and point at the same
-     * targets, BodyParams2.USER_ID and BodyParams2.PROFILE. Both are registered in profileType, so
+     * targets, BodyParamsEntity.USER_ID and BodyParamsEntity.PROFILE. Both are registered in profileType, so
      * a change to one has to be repeated in the other.
      */
-    public static final io.requery.meta.QueryExpression<Integer> bodyParamsId = new io.requery.meta.AttributeBuilder("bodyParams", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParams2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> bodyParamsId = new io.requery.meta.AttributeBuilder("bodyParams", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParamsEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return BodyParams2.USER_ID;
+            return BodyParamsEntity.USER_ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -265,12 +265,12 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return BodyParams2.PROFILE;
+            return BodyParamsEntity.PROFILE;
         }
     }).build();
     /**
      * One-to-one side of the bodyParams pair. The field is typed BodyParamsBase while the
-     * referenced class is BodyParams2, and the setter accepts any BodyParamsBase.
+     * referenced class is BodyParamsEntity, and the setter accepts any BodyParamsBase.
      */
     public static final io.requery.meta.QueryAttribute<ProfileEntity, BodyParamsBase> bodyParamsAttribute = new io.requery.meta.AttributeBuilder("bodyParams", BodyParamsBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
@@ -288,13 +288,13 @@ public class ProfileEntity implements StoredProfile {
         public Object get(Object obj) {
             return ((ProfileEntity) obj).bodyParamsState;
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParams2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParamsEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return BodyParams2.USER_ID;
+            return BodyParamsEntity.USER_ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -302,7 +302,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return BodyParams2.PROFILE;
+            return BodyParamsEntity.PROFILE;
         }
     }).build();
     /**
@@ -754,7 +754,7 @@ public class ProfileEntity implements StoredProfile {
     @Override
     public void setBodyParams(BodyParamsBase bodyParamsEntity) {
         // Any BodyParamsBase is accepted here. It is stored under the relation whose referenced
-        // class is BodyParams2.
+        // class is BodyParamsEntity.
         this.proxy.set(bodyParamsAttribute, bodyParamsEntity);
     }
 

@@ -169,12 +169,12 @@ public class TrackedBodyParam extends BodyParamBase {
                 entity.bodyParamsState = state;
             }
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
-            // Reading BodyParams2.TRACKED_BODY_PARAM inside the callback defers it until called.
-            // This static initializer therefore cannot capture it while BodyParams2 has not yet
+            // Reading BodyParamsEntity.TRACKED_BODY_PARAM inside the callback defers it until called.
+            // This static initializer therefore cannot capture it while BodyParamsEntity has not yet
             // set it.
             @Override
             public io.requery.meta.Attribute get() {
-                return BodyParams2.TRACKED_BODY_PARAM;
+                return BodyParamsEntity.TRACKED_BODY_PARAM;
             }
         }).build();
 

@@ -9,7 +9,7 @@ import io.requery.proxy.PropertyState;
  * Persisted body measurements. Getters and setters pass an attribute constant to the proxy instead
  * of touching fields. The fields are read and written only by the accessors in the static block.
  */
-public class BodyParams2 extends BodyParamsBase
+public class BodyParamsEntity extends BodyParamsBase
 {
     /**
      * Each persisted attribute has its own PropertyState field, reached only through that
@@ -31,7 +31,7 @@ public class BodyParams2 extends BodyParamsBase
      * BODY_PARAMS is assigned in the static block, which completes before any instance is created.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.EntityProxy<BodyParams2> proxy = new io.requery.proxy.EntityProxy<BodyParams2>((BodyParams2) this, BODY_PARAMS);
+    private final transient io.requery.proxy.EntityProxy<BodyParamsEntity> proxy = new io.requery.proxy.EntityProxy<BodyParamsEntity>((BodyParamsEntity) this, BODY_PARAMS);
 
     /**
      * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam, not setBody.
@@ -113,11 +113,11 @@ public class BodyParams2 extends BodyParamsBase
 
     /**
      * Equality and hashCode both defer to the proxy, so they stay consistent with each other. An
-     * object that is not a BodyParams2 never compares equal, even if it is another BodyParamsBase.
+     * object that is not a BodyParamsEntity never compares equal, even if it is another BodyParamsBase.
      */
     @Override
     public boolean equals(final Object o) {
-        return o instanceof BodyParams2 && ((BodyParams2)o).proxy.equals(proxy);
+        return o instanceof BodyParamsEntity && ((BodyParamsEntity)o).proxy.equals(proxy);
     }
 
     @Override
@@ -137,53 +137,53 @@ public class BodyParams2 extends BodyParamsBase
      * class under the name "BodyParams", not the class name, with BodyParamsBase as its base type.
      * A new attribute constant must also be appended to that chain at the end of the block.
      */
-    public static final io.requery.meta.Type<BodyParams2> BODY_PARAMS;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> USER_ID;
+    public static final io.requery.meta.Type<BodyParamsEntity> BODY_PARAMS;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> USER_ID;
     public static final io.requery.meta.QueryExpression<Integer> TRACKED_BODY_PARAM_ID;
-    public static final io.requery.meta.QueryAttribute<BodyParams2, BodyParamBase> TRACKED_BODY_PARAM;
-    public static final io.requery.meta.Attribute<BodyParams2, StoredProfile> PROFILE;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> BICEPS;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WEIGHT;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> WAIST;
-    public static final io.requery.meta.QueryAttribute<BodyParams2, Boolean> VISIBLE;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> HEIGHT;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> THIGH;
-    public static final io.requery.meta.NumericAttribute<BodyParams2, Integer> CHEST;
+    public static final io.requery.meta.QueryAttribute<BodyParamsEntity, BodyParamBase> TRACKED_BODY_PARAM;
+    public static final io.requery.meta.Attribute<BodyParamsEntity, StoredProfile> PROFILE;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> BICEPS;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> WEIGHT;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> WAIST;
+    public static final io.requery.meta.QueryAttribute<BodyParamsEntity, Boolean> VISIBLE;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> HEIGHT;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> THIGH;
+    public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> CHEST;
 
     // Attribute metadata read and written by the requery entity proxy
     static {
         // BODY_PARAMS reads every attribute constant, so it is built after all of them. USER_ID is
         // the only attribute of this entity chained with d(true).
-        USER_ID = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        USER_ID = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.userId;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.userId = value;
             }
 
             // Boxed overload. Assigning a null Integer to the int field throws
             // NullPointerException, and the same holds for every int attribute below.
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.userId = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.userId;
             }
-        }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.userIdState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.userIdState = state;
             }
         }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
@@ -191,24 +191,24 @@ public class BodyParams2 extends BodyParamsBase
         // Holds the StoredProfile in field profile. CascadeAction.SAVE makes saving this entity also
         // save the profile. The link is one-to-one, with ProfileEntity.bodyParamsAttribute named as the
         // other side.
-        PROFILE = new io.requery.meta.AttributeBuilder<BodyParams2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property<BodyParams2, StoredProfile>() {
+        PROFILE = new io.requery.meta.AttributeBuilder<BodyParamsEntity, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property<BodyParamsEntity, StoredProfile>() {
             @Override
-            public StoredProfile get(BodyParams2 entity) {
+            public StoredProfile get(BodyParamsEntity entity) {
                 return entity.profile;
             }
 
             @Override
-            public void set(BodyParams2 entity, StoredProfile value) {
+            public void set(BodyParamsEntity entity, StoredProfile value) {
                 entity.profile = value;
             }
-        }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.profileState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.profileState = state;
             }
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
@@ -221,7 +221,7 @@ public class BodyParams2 extends BodyParamsBase
         // Key-only view of the same "trackedBodyParam" column that TRACKED_BODY_PARAM uses. It has
         // no field accessor and only references TrackedBodyParam.USER_ID. Keep its name, target,
         // referential and cascade actions in step with TRACKED_BODY_PARAM.
-        TRACKED_BODY_PARAM_ID = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("trackedBodyParam", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(TrackedBodyParam.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+        TRACKED_BODY_PARAM_ID = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("trackedBodyParam", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(TrackedBodyParam.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
                 return TrackedBodyParam.USER_ID;
@@ -235,24 +235,24 @@ public class BodyParams2 extends BodyParamsBase
         // Object side of the "trackedBodyParam" reference, one-to-one, with
         // TrackedBodyParam.BODY_PARAMS as the other end. CascadeAction SAVE and DELETE make saving
         // or deleting this entity carry over to the tracked body param.
-        TRACKED_BODY_PARAM = new io.requery.meta.AttributeBuilder<BodyParams2, BodyParamBase>("trackedBodyParam", BodyParamBase.class).setProperty(new io.requery.proxy.Property<BodyParams2, BodyParamBase>() {
+        TRACKED_BODY_PARAM = new io.requery.meta.AttributeBuilder<BodyParamsEntity, BodyParamBase>("trackedBodyParam", BodyParamBase.class).setProperty(new io.requery.proxy.Property<BodyParamsEntity, BodyParamBase>() {
             @Override
-            public BodyParamBase get(BodyParams2 entity) {
+            public BodyParamBase get(BodyParamsEntity entity) {
                 return entity.trackedBodyParam;
             }
 
             @Override
-            public void set(BodyParams2 entity, BodyParamBase value) {
+            public void set(BodyParamsEntity entity, BodyParamBase value) {
                 entity.trackedBodyParam = value;
             }
-        }).setPropertyName("trackedBodyParam").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("trackedBodyParam").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 entity) {
+            public PropertyState get(BodyParamsEntity entity) {
                 return entity.trackedBodyParamState;
             }
 
             @Override
-            public void set(BodyParams2 entity, PropertyState value) {
+            public void set(BodyParamsEntity entity, PropertyState value) {
                 entity.trackedBodyParamState = value;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(TrackedBodyParam.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
@@ -266,238 +266,238 @@ public class BodyParams2 extends BodyParamsBase
                 return TrackedBodyParam.BODY_PARAMS;
             }
         }).build();
-        BICEPS = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("biceps", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        BICEPS = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("biceps", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.biceps;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.biceps = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.biceps = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.biceps;
             }
-        }).setPropertyName("biceps").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("biceps").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.bicepsState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.bicepsState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        WEIGHT = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("weight", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        WEIGHT = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("weight", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.weight;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.weight = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.weight = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.weight;
             }
-        }).setPropertyName("weight").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("weight").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.weightState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.weightState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        WAIST = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("waist", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        WAIST = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("waist", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.waist;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.waist = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.waist = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.waist;
             }
-        }).setPropertyName("waist").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("waist").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.waistState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.waistState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // The boxed overload throws NullPointerException on a null Boolean, as with the int
         // attributes.
-        VISIBLE = new io.requery.meta.AttributeBuilder<BodyParams2, Boolean>("visible", boolean.class).setProperty(new io.requery.proxy.BooleanProperty<BodyParams2>() {
+        VISIBLE = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Boolean>("visible", boolean.class).setProperty(new io.requery.proxy.BooleanProperty<BodyParamsEntity>() {
             @Override
-            public boolean getBoolean(BodyParams2 copyParams2) {
+            public boolean getBoolean(BodyParamsEntity copyParams2) {
                 return copyParams2.visible;
             }
 
             @Override
-            public void setBoolean(BodyParams2 entity, boolean value) {
+            public void setBoolean(BodyParamsEntity entity, boolean value) {
                 entity.visible = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Boolean value) {
+            public void set(BodyParamsEntity entity, Boolean value) {
                 entity.visible = value;
             }
 
             @Override
-            public Boolean get(BodyParams2 entity) {
+            public Boolean get(BodyParamsEntity entity) {
                 return entity.visible;
             }
-        }).setPropertyName("visible").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("visible").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 copyParams2) {
+            public PropertyState get(BodyParamsEntity copyParams2) {
                 return copyParams2.visibleState;
             }
 
             @Override
-            public void set(BodyParams2 copyParams2, PropertyState state) {
+            public void set(BodyParamsEntity copyParams2, PropertyState state) {
                 copyParams2.visibleState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
-        HEIGHT = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("height", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        HEIGHT = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("height", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.height;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.height = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.height = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.height;
             }
-        }).setPropertyName("height").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("height").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.heightState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.heightState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        THIGH = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("thigh", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        THIGH = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("thigh", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.thigh;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.thigh = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.thigh = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.thigh;
             }
-        }).setPropertyName("thigh").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("thigh").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.thighState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.thighState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        CHEST = new io.requery.meta.AttributeBuilder<BodyParams2, Integer>("chest", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParams2>() {
+        CHEST = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("chest", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParams2 bodyParams2) {
+            public int getInt(BodyParamsEntity bodyParams2) {
                 return bodyParams2.chest;
             }
 
             @Override
-            public void setInt(BodyParams2 entity, int value) {
+            public void setInt(BodyParamsEntity entity, int value) {
                 entity.chest = value;
             }
 
             @Override
-            public void set(BodyParams2 entity, Integer value) {
+            public void set(BodyParamsEntity entity, Integer value) {
                 entity.chest = value;
             }
 
             @Override
-            public Integer get(BodyParams2 entity) {
+            public Integer get(BodyParamsEntity entity) {
                 return entity.chest;
             }
-        }).setPropertyName("chest").setPropertyState(new io.requery.proxy.Property<BodyParams2, PropertyState>() {
+        }).setPropertyName("chest").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParams2 bParams) {
+            public PropertyState get(BodyParamsEntity bParams) {
                 return bParams.chestState;
             }
 
             @Override
-            public void set(BodyParams2 bParams, PropertyState state) {
+            public void set(BodyParamsEntity bParams, PropertyState state) {
                 bParams.chestState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Entity type "BodyParams" with its factory, proxy accessor and attributes
-        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParams2>(BodyParams2.class, "BodyParams").setBaseType(BodyParamsBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParams2>() {
-            // Factory for the type. Each call returns a new BodyParams2.
+        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParamsEntity>(BodyParamsEntity.class, "BodyParams").setBaseType(BodyParamsBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParamsEntity>() {
+            // Factory for the type. Each call returns a new BodyParamsEntity.
             @Override
-            public BodyParams2 get() {
-                return new BodyParams2();
+            public BodyParamsEntity get() {
+                return new BodyParamsEntity();
             }
-        }).setProxyProvider(new io.requery.util.function.Function<BodyParams2, io.requery.proxy.EntityProxy<BodyParams2>>() {
+        }).setProxyProvider(new io.requery.util.function.Function<BodyParamsEntity, io.requery.proxy.EntityProxy<BodyParamsEntity>>() {
             // Returns the instance's own proxy field, so each entity is tied to the proxy created
             // with it.
             @Override
-            public io.requery.proxy.EntityProxy<BodyParams2> apply(BodyParams2 entity) {
+            public io.requery.proxy.EntityProxy<BodyParamsEntity> apply(BodyParamsEntity entity) {
                 return entity.proxy;
             }
         }).addAttribute((io.requery.meta.Attribute) CHEST).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) TRACKED_BODY_PARAM).addAttribute((io.requery.meta.Attribute) THIGH).addAttribute((io.requery.meta.Attribute) BICEPS).addAttribute((io.requery.meta.Attribute) WAIST).addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEIGHT).addAttribute((io.requery.meta.Attribute) HEIGHT).addAttribute((io.requery.meta.Attribute) VISIBLE).addExpression(TRACKED_BODY_PARAM_ID).build();
