@@ -6,7 +6,7 @@ import java.util.List;
 
 import pl.eldator.app.data.entities.AddressEntity;
 import pl.eldator.app.data.entities.Availability2;
-import pl.eldator.app.data.entities.BodyParamBase;
+import pl.eldator.app.data.entities.TrackedBodyParamBase;
 import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.ChartBase;
@@ -168,7 +168,7 @@ public final class EntityMapper {
         return bodyParams;
     }
 
-    private static BodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
+    private static TrackedBodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
         // A missing tracked parameter maps to null, not to an empty entity.
         if (from == null) {
             return null;

@@ -7,7 +7,7 @@ public abstract class BodyParamsBase implements BodyMeasurements {
 
     int userId;
     StoredProfile profile;
-    BodyParamBase trackedBodyParam;
+    TrackedBodyParamBase trackedBodyParam;
     int height;
     int weight;
     int biceps;
@@ -26,5 +26,5 @@ public abstract class BodyParamsBase implements BodyMeasurements {
         return getBody();
     }
 
-    public abstract BodyParamBase getBody();
+    public abstract TrackedBodyParamBase getBody();
 }

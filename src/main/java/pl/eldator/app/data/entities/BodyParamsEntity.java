@@ -37,7 +37,7 @@ public class BodyParamsEntity extends BodyParamsBase
      * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam, not setBody.
      */
     @Override
-    public BodyParamBase getBody() {
+    public TrackedBodyParamBase getBody() {
         return proxy.get(TRACKED_BODY_PARAM);
     }
 
@@ -45,7 +45,7 @@ public class BodyParamsEntity extends BodyParamsBase
         proxy.set(USER_ID, userId);
     }
 
-    public void setTrackedBodyParam(BodyParamBase bParam) {
+    public void setTrackedBodyParam(TrackedBodyParamBase bParam) {
         proxy.set(TRACKED_BODY_PARAM, bParam);
     }
 
@@ -140,7 +140,7 @@ public class BodyParamsEntity extends BodyParamsBase
     public static final io.requery.meta.Type<BodyParamsEntity> BODY_PARAMS;
     public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> USER_ID;
     public static final io.requery.meta.QueryExpression<Integer> TRACKED_BODY_PARAM_ID;
-    public static final io.requery.meta.QueryAttribute<BodyParamsEntity, BodyParamBase> TRACKED_BODY_PARAM;
+    public static final io.requery.meta.QueryAttribute<BodyParamsEntity, TrackedBodyParamBase> TRACKED_BODY_PARAM;
     public static final io.requery.meta.Attribute<BodyParamsEntity, StoredProfile> PROFILE;
     public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> BICEPS;
     public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> WEIGHT;
@@ -235,14 +235,14 @@ public class BodyParamsEntity extends BodyParamsBase
         // Object side of the "trackedBodyParam" reference, one-to-one, with
         // TrackedBodyParam.BODY_PARAMS as the other end. CascadeAction SAVE and DELETE make saving
         // or deleting this entity carry over to the tracked body param.
-        TRACKED_BODY_PARAM = new io.requery.meta.AttributeBuilder<BodyParamsEntity, BodyParamBase>("trackedBodyParam", BodyParamBase.class).setProperty(new io.requery.proxy.Property<BodyParamsEntity, BodyParamBase>() {
+        TRACKED_BODY_PARAM = new io.requery.meta.AttributeBuilder<BodyParamsEntity, TrackedBodyParamBase>("trackedBodyParam", TrackedBodyParamBase.class).setProperty(new io.requery.proxy.Property<BodyParamsEntity, TrackedBodyParamBase>() {
             @Override
-            public BodyParamBase get(BodyParamsEntity entity) {
+            public TrackedBodyParamBase get(BodyParamsEntity entity) {
                 return entity.trackedBodyParam;
             }
 
             @Override
-            public void set(BodyParamsEntity entity, BodyParamBase value) {
+            public void set(BodyParamsEntity entity, TrackedBodyParamBase value) {
                 entity.trackedBodyParam = value;
             }
         }).setPropertyName("trackedBodyParam").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {

@@ -5,10 +5,10 @@ import io.requery.meta.Cardinality;
 import io.requery.proxy.PropertyState;
 
 /**
- * Requery entity that keeps its values in the package-private fields of BodyParamBase. Its getters
+ * Requery entity that keeps its values in the package-private fields of TrackedBodyParamBase. Its getters
  * are overridden to read through the proxy.
  */
-public class TrackedBodyParam extends BodyParamBase {
+public class TrackedBodyParam extends TrackedBodyParamBase {
 
     /**
      * Overrides the base getter, which returns the field directly. This version reads through the
@@ -79,7 +79,7 @@ public class TrackedBodyParam extends BodyParamBase {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
-            // userId is an int in BodyParamBase, so a null value throws NullPointerException when
+            // userId is an int in TrackedBodyParamBase, so a null value throws NullPointerException when
             // unboxed here. The same applies to the other int attributes below.
             @Override
             public void set(Object entity, Object value) {
@@ -420,7 +420,7 @@ public class TrackedBodyParam extends BodyParamBase {
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
     public static final io.requery.meta.Type<TrackedBodyParam> TYPE =
-        new io.requery.meta.TypeBuilder<>(TrackedBodyParam.class, "TrackedBodyParam").setBaseType(BodyParamBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+        new io.requery.meta.TypeBuilder<>(TrackedBodyParam.class, "TrackedBodyParam").setBaseType(TrackedBodyParamBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
                 return create();

@@ -2,7 +2,7 @@ package pl.eldator.app.data.entities;
 
 import pl.eldator.app.data.shared.BodyParamProgress;
 
-public abstract class BodyParamBase implements BodyParamProgress {
+public abstract class TrackedBodyParamBase implements BodyParamProgress {
     @Override
     public int getInitialValue() {
         return initialValue;
