@@ -23,7 +23,7 @@ import io.requery.util.function.Supplier;
  * accessor goes through entityProxy, so reads and writes pass through the entity proxy rather than
  * touching the fields directly.
  */
-public class Availability2 extends BaseRecord {
+public class Availability2 extends AvailabilityBase {
 
 	/**
 	 * Primary key attribute. The value is held in entityId, which this class does not declare, so
@@ -643,7 +643,7 @@ public class Availability2 extends BaseRecord {
 
 	// Entity type metadata for the "Availability" table
 	public static final Type<Availability2> availabilityType = new TypeBuilder<Availability2>(Availability2.class,
-			"Availability").setBaseType(BaseRecord.class).setCacheable(true)
+			"Availability").setBaseType(AvailabilityBase.class).setCacheable(true)
 			.setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new Supplier<Availability2>() {
 				// Factory used to create empty instances. Each new instance builds its own
 				// entityProxy in its field initialiser.

@@ -31,7 +31,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }
 
     @Override
-    public void setAvailability(BaseRecord availability) {
+    public void setAvailability(AvailabilityBase availability) {
         proxy.set(availabilityAttribute, availability);
     }
 
@@ -297,18 +297,18 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      * This is a one-to-one link mapped by Availability2.FAVORITE_TRAINER, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, BaseRecord> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AvailabilityBase> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public BaseRecord getAvailability(FavoriteTrainer entity) {
+        public AvailabilityBase getAvailability(FavoriteTrainer entity) {
             return entity.availability;
         }
 
-        public void setAvailability(FavoriteTrainer entity, BaseRecord availability) {
+        public void setAvailability(FavoriteTrainer entity, AvailabilityBase availability) {
             entity.availability = availability;
         }
 
         public void set(Object entity, Object value) {
-            setAvailability((FavoriteTrainer)entity, (BaseRecord)value);
+            setAvailability((FavoriteTrainer)entity, (AvailabilityBase)value);
         }
 
         public Object get(Object entity) {

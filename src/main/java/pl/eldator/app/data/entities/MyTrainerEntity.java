@@ -31,7 +31,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }
 
     @Override
-    public void setAvailability(BaseRecord availability) {
+    public void setAvailability(AvailabilityBase availability) {
         proxy.set(AVAILABILITY, availability);
     }
 
@@ -297,18 +297,18 @@ public class MyTrainerEntity extends MyTrainerBase {
      * This is a one-to-one link mapped by Availability2.myTrainerAttribute, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, BaseRecord> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public BaseRecord getAvailability(MyTrainerEntity entity) {
+        public AvailabilityBase getAvailability(MyTrainerEntity entity) {
             return entity.availability;
         }
 
-        public void setAvailability(MyTrainerEntity entity, BaseRecord availability) {
+        public void setAvailability(MyTrainerEntity entity, AvailabilityBase availability) {
             entity.availability = availability;
         }
 
         public void set(Object entity, Object value) {
-            setAvailability((MyTrainerEntity)entity, (BaseRecord)value);
+            setAvailability((MyTrainerEntity)entity, (AvailabilityBase)value);
         }
 
         public Object get(Object entity) {

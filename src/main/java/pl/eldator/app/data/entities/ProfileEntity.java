@@ -443,9 +443,9 @@ public class ProfileEntity implements StoredProfile {
      * profile therefore does not cascade to its availability record through this attribute. Both
      * referential actions on the key are still CASCADE.
      */
-    public static final io.requery.meta.QueryAttribute<ProfileEntity, BaseRecord> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ProfileEntity, AvailabilityBase> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
-            ((ProfileEntity) obj).availability = (BaseRecord) value;
+            ((ProfileEntity) obj).availability = (AvailabilityBase) value;
         }
 
         public Object get(Object obj) {
@@ -680,7 +680,7 @@ public class ProfileEntity implements StoredProfile {
     private BodyParamsBase bodyParams;
     private ProfileDateBase profileDate;
     private ChartBase chart;
-    private BaseRecord availability;
+    private AvailabilityBase availability;
     private boolean loaded;
     private String avatarUrl;
     private String fullName;
@@ -779,12 +779,12 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public BaseRecord getAvailability() {
-        return (BaseRecord) this.proxy.get(availabilityAttribute);
+    public AvailabilityBase getAvailability() {
+        return (AvailabilityBase) this.proxy.get(availabilityAttribute);
     }
 
     @Override
-    public void setAvailability(BaseRecord availability) {
+    public void setAvailability(AvailabilityBase availability) {
         // Stored under the availability relation, which cascades only SAVE.
         this.proxy.set(availabilityAttribute, availability);
     }

@@ -23,8 +23,8 @@ public interface StoredProfile {
     void setProfileDate(ProfileDateBase profileDate);
     ChartBase getChart();
     void setChart(ChartBase chart);
-    BaseRecord getAvailability();
-    void setAvailability(BaseRecord availability);
+    AvailabilityBase getAvailability();
+    void setAvailability(AvailabilityBase availability);
     boolean isLoaded();
     void setLoaded(boolean loaded);
     String getAvatarUrl();

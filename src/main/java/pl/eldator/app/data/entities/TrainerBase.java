@@ -12,7 +12,7 @@ public abstract class TrainerBase implements TrainerInfo {
 
     public abstract void setAddress(AddressBase address);
 
-    public abstract void setAvailability(BaseRecord availability);
+    public abstract void setAvailability(AvailabilityBase availability);
 
     public abstract void setTrainerId(int trainerId);
 
@@ -24,7 +24,7 @@ public abstract class TrainerBase implements TrainerInfo {
      * Package-private fields. They start at null or 0 until a setter or code in this package
      * assigns them.
      */
-    BaseRecord availability;
+    AvailabilityBase availability;
 
     int trainerId;
 

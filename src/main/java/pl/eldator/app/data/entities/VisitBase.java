@@ -12,7 +12,7 @@ public abstract class VisitBase extends StoredVisitBase implements CalendarEvent
     int sessionCount;
     int bonusPoints;
 
-    BaseRecord category;
+    AvailabilityBase category;
 
     int streak;
 }

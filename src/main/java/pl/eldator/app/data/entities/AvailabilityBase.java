@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 /**
  * Each day's hours are followed by that day's availability flag. Add or remove them in pairs.
  */
-public abstract class BaseRecord {
+public abstract class AvailabilityBase {
     int entityId;
     boolean isAvailableNow;
     String mondayHours;
