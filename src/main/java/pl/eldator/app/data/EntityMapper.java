@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import pl.eldator.app.data.entities.AddressEntity;
-import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.AvailabilityEntity;
 import pl.eldator.app.data.entities.TrackedBodyParamBase;
 import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
@@ -268,12 +268,12 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Availability2 toAvailabilityEntity(Availability src) {
+    private static AvailabilityEntity toAvailabilityEntity(Availability src) {
         if (src == null) {
             return null;
         }
 
-        Availability2 dst = new Availability2();
+        AvailabilityEntity dst = new AvailabilityEntity();
         dst.setAvailableNow(src.isAvailableNow());
         dst.setMondayHours(src.getMondayHours());
         dst.setTuesdayHours(src.getTuesdayHours());

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import java.io.File;
 
-import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.AvailabilityEntity;
 import pl.eldator.app.network.entities.BaseApiResult;
 import pl.eldator.app.network.entities.ChatWithContactRequestResult;
 import pl.eldator.app.network.entities.ClientDetailsRequestResult;
@@ -238,7 +238,7 @@ public final class UserApi extends BaseApi {
      * Sends fourteen pairs, one availability flag and one hours value per weekday from Monday to
      * Sunday. Wednesday's flag comes from isWednesAvailable.
      */
-    public Single<TrainerAvailRequestResult> saveTrainerAvailInfo(Availability2 item) {
+    public Single<TrainerAvailRequestResult> saveTrainerAvailInfo(AvailabilityEntity item) {
         return get(TrainerAvailRequestResult.class, "setTrainerWeekAvailability",
                 new Pair<>("mondayAvailability", item.isMondayAvailable()),
                 new Pair<>("mondayHours", item.getMondayHours()),

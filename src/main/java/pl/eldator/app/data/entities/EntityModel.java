@@ -8,7 +8,7 @@ public final class EntityModel {
             .addType(ProfileEntity.profileType)
             .addType(MyTrainerEntity.TYPE)
             .addType(FavoriteTrainer.TYPE)
-            .addType(Availability2.availabilityType)
+            .addType(AvailabilityEntity.availabilityType)
             .addType(AddressEntity.addressEntity)
             .addType(BodyParamsEntity.BODY_PARAMS)
             .addType(TrackedBodyParam.TYPE)

@@ -271,12 +271,12 @@ public class MyTrainerEntity extends MyTrainerBase {
 
     /**
      * This is the key column for AVAILABILITY. Both use the name "availability" and point at
-     * Availability2.idAttribute with the same cascade settings, so keep the two identical.
+     * AvailabilityEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -285,7 +285,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.MY_TRAINER;
+            return AvailabilityEntity.MY_TRAINER;
         }
 
         public Object get() {
@@ -294,7 +294,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Availability2.myTrainerAttribute, and its cascade covers
+     * This is a one-to-one link mapped by AvailabilityEntity.myTrainerAttribute, and its cascade covers
      * both SAVE and DELETE.
      */
     public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
@@ -331,10 +331,10 @@ public class MyTrainerEntity extends MyTrainerBase {
         public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -343,7 +343,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.MY_TRAINER;
+            return AvailabilityEntity.MY_TRAINER;
         }
 
         public Object get() {

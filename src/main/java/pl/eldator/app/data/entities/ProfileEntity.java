@@ -418,16 +418,16 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * Paired with availabilityAttribute, with the same Availability2 targets. Like its partner, it
+     * Paired with availabilityAttribute, with the same AvailabilityEntity targets. Like its partner, it
      * lists only CascadeAction.SAVE.
      */
-    public static final io.requery.meta.QueryExpression<Integer> availabilityId = new io.requery.meta.AttributeBuilder("availability", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> availabilityId = new io.requery.meta.AttributeBuilder("availability", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE}).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -435,7 +435,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Availability2.PROFILE;
+            return AvailabilityEntity.PROFILE;
         }
     }).build();
     /**
@@ -459,13 +459,13 @@ public class ProfileEntity implements StoredProfile {
         public Object get(Object obj) {
             return ((ProfileEntity) obj).availabilityState;
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -473,7 +473,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Availability2.PROFILE;
+            return AvailabilityEntity.PROFILE;
         }
     }).build();
     /**

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.AvailabilityEntity;
 
 /**
  * Card holding seven day rows. Each row has a toggle view, a label and from/to hour fields. A
@@ -86,7 +86,7 @@ public class AvailabilityView extends CardView {
    * A null availability returns at once, leaving the fields, tags and save listener as they were.
    * saveAction is only called on a save click, so a null one fails then rather than here.
    */
-  public void setData(Availability2 availability, Runnable saveAction) {
+  public void setData(AvailabilityEntity availability, Runnable saveAction) {
     if (availability == null) {
       return;
     }
@@ -215,8 +215,8 @@ public class AvailabilityView extends CardView {
    * Builds a new object with only the hours and availability flags filled in. Hours are collected
    * from every row, including rows marked unavailable.
    */
-  public Availability2 getSaveData() {
-    Availability2 data = new Availability2();
+  public AvailabilityEntity getSaveData() {
+    AvailabilityEntity data = new AvailabilityEntity();
 
     data.setMondayHours(getMondayHours());
     data.setTuesdayHours(getTuesdayHours());

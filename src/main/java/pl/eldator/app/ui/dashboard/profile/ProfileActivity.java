@@ -31,7 +31,7 @@ import pl.eldator.app.common.adapter.photo.module.PhotoItemModule;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.Availability2;
+import pl.eldator.app.data.entities.AvailabilityEntity;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.ChartSeries;
 import pl.eldator.app.data.shared.IPhoto;
@@ -471,9 +471,9 @@ public class ProfileActivity extends BaseActivity {
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
         fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
-        // The stored availability must be an Availability2, otherwise this cast throws
+        // The stored availability must be an AvailabilityEntity, otherwise this cast throws
         // ClassCastException.
-        fillAvailability((Availability2) profile.getAvailability());
+        fillAvailability((AvailabilityEntity) profile.getAvailability());
         statsView.update();
     }
 
@@ -569,7 +569,7 @@ public class ProfileActivity extends BaseActivity {
         notesView.setData(notes);
     }
 
-    private void fillAvailability(Availability2 availability) {
+    private void fillAvailability(AvailabilityEntity availability) {
         AvailabilityView availabilityView = (AvailabilityView) findViewById(R.id.availability_view);
 
         // The Runnable is the save action. this::onSaveSuccess and this::onSaveFailure refer to
@@ -577,7 +577,7 @@ public class ProfileActivity extends BaseActivity {
         availabilityView.setData(availability, new Runnable() {
             @Override
             public void run() {
-                Availability2 data = availabilityView.getSaveData();
+                AvailabilityEntity data = availabilityView.getSaveData();
                 progressHelper.showProgress(R.string.loading);
 
                 disposables.add(NetworkManager.getInstance()

@@ -23,44 +23,44 @@ import io.requery.util.function.Supplier;
  * accessor goes through entityProxy, so reads and writes pass through the entity proxy rather than
  * touching the fields directly.
  */
-public class Availability2 extends AvailabilityBase {
+public class AvailabilityEntity extends AvailabilityBase {
 
 	/**
 	 * Primary key attribute. The value is held in entityId, which this class does not declare, so
 	 * it is inherited. The boxed and primitive accessors read and write the same field.
 	 */
-	public static final NumericAttribute<Availability2, Integer> ID = new AttributeBuilder<Availability2, Integer>(
+	public static final NumericAttribute<AvailabilityEntity, Integer> ID = new AttributeBuilder<AvailabilityEntity, Integer>(
 			"id", int.class)
-			.setProperty(new IntProperty<Availability2>() {
+			.setProperty(new IntProperty<AvailabilityEntity>() {
 				// These accessor objects read and write the raw field without touching idState;
 				// application code should use the proxy-backed methods further down instead.
 				@Override
-				public Integer get(final Availability2 entity) {
+				public Integer get(final AvailabilityEntity entity) {
 					return entity.entityId;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Integer value) {
+				public void set(final AvailabilityEntity entity, final Integer value) {
 					entity.entityId = value;
 				}
 
 				@Override
-				public int getInt(final Availability2 entity) {
+				public int getInt(final AvailabilityEntity entity) {
 					return entity.entityId;
 				}
 
 				@Override
-				public void setInt(final Availability2 entity, final int value) {
+				public void setInt(final AvailabilityEntity entity, final int value) {
 					entity.entityId = value;
 				}
-			}).setPropertyName("id").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("id").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.idState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.idState = state;
 				}
 			}).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
@@ -69,26 +69,26 @@ public class Availability2 extends AvailabilityBase {
 	 * One-to-one link to a FavoriteTrainerBase. Through CascadeAction.SAVE, saving this record also saves the
 	 * linked trainer.
 	 */
-	public static final Attribute<Availability2, FavoriteTrainerBase> FAVORITE_TRAINER = new AttributeBuilder<Availability2, FavoriteTrainerBase>(
+	public static final Attribute<AvailabilityEntity, FavoriteTrainerBase> FAVORITE_TRAINER = new AttributeBuilder<AvailabilityEntity, FavoriteTrainerBase>(
 			"favoriteTrainer", FavoriteTrainerBase.class)
-			.setProperty(new Property<Availability2, FavoriteTrainerBase>() {
+			.setProperty(new Property<AvailabilityEntity, FavoriteTrainerBase>() {
 				@Override
-				public FavoriteTrainerBase get(final Availability2 entity) {
+				public FavoriteTrainerBase get(final AvailabilityEntity entity) {
 					return entity.favoriteTrainer;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final FavoriteTrainerBase value) {
+				public void set(final AvailabilityEntity entity, final FavoriteTrainerBase value) {
 					entity.favoriteTrainer = value;
 				}
-			}).setPropertyName("favoriteTrainer").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("favoriteTrainer").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.favoriteTrainerState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.favoriteTrainerState = state;
 				}
 			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
@@ -108,26 +108,26 @@ public class Availability2 extends AvailabilityBase {
 	 * One-to-one link to a MyTrainerBase, also cascaded on save. The other side is
 	 * MyTrainerEntity.AVAILABILITY, looked up lazily for the same reason as above.
 	 */
-	public static final Attribute<Availability2, MyTrainerBase> MY_TRAINER = new AttributeBuilder<Availability2, MyTrainerBase>(
+	public static final Attribute<AvailabilityEntity, MyTrainerBase> MY_TRAINER = new AttributeBuilder<AvailabilityEntity, MyTrainerBase>(
 			"myTrainer", MyTrainerBase.class)
-			.setProperty(new Property<Availability2, MyTrainerBase>() {
+			.setProperty(new Property<AvailabilityEntity, MyTrainerBase>() {
 				@Override
-				public MyTrainerBase get(final Availability2 entity) {
+				public MyTrainerBase get(final AvailabilityEntity entity) {
 					return entity.myTrainer;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final MyTrainerBase value) {
+				public void set(final AvailabilityEntity entity, final MyTrainerBase value) {
 					entity.myTrainer = value;
 				}
-			}).setPropertyName("myTrainer").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("myTrainer").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.myTrainerState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.myTrainerState = state;
 				}
 			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
@@ -145,28 +145,28 @@ public class Availability2 extends AvailabilityBase {
 	 * fitObj, not in a field named profile. Renaming either one means updating both accessors
 	 * below.
 	 */
-	public static final Attribute<Availability2, StoredProfile> PROFILE = new AttributeBuilder<Availability2, StoredProfile>(
+	public static final Attribute<AvailabilityEntity, StoredProfile> PROFILE = new AttributeBuilder<AvailabilityEntity, StoredProfile>(
 			"profile", StoredProfile.class)
-			.setProperty(new Property<Availability2, StoredProfile>() {
+			.setProperty(new Property<AvailabilityEntity, StoredProfile>() {
 				@Override
-				public StoredProfile get(final Availability2 entity) {
+				public StoredProfile get(final AvailabilityEntity entity) {
 					// fitObj is the backing field for the "profile" attribute; profileState tracks
 					// its state.
 					return entity.fitObj;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final StoredProfile value) {
+				public void set(final AvailabilityEntity entity, final StoredProfile value) {
 					entity.fitObj = value;
 				}
-			}).setPropertyName("profile").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("profile").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.profileState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.profileState = state;
 				}
 			}).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE})
@@ -184,104 +184,104 @@ public class Availability2 extends AvailabilityBase {
 	 * own state field. The boxed and primitive accessor pairs must both read and write the same
 	 * field.
 	 */
-	public static final QueryAttribute<Availability2, Boolean> THURSDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> THURSDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"thursdayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.thursdayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.thursdayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.thursdayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.thursdayAvailable = value;
 				}
-			}).setPropertyName("thursdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("thursdayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.thursdayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.thursdayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-	public static final QueryAttribute<Availability2, Boolean> SATURDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> SATURDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"saturdayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.saturdayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.saturdayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.saturdayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.saturdayAvailable = value;
 				}
-			}).setPropertyName("saturdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("saturdayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.saturdayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.saturdayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-	public static final QueryAttribute<Availability2, Boolean> MONDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> MONDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"mondayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.mondayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.mondayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.mondayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.mondayAvailable = value;
 				}
-			}).setPropertyName("mondayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("mondayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.mondayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.mondayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
@@ -291,84 +291,84 @@ public class Availability2 extends AvailabilityBase {
 	 * with its own state field. Nothing in this class checks or parses its contents, so whatever
 	 * is set is stored as given.
 	 */
-	public static final StringAttribute<Availability2, String> MONDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> MONDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"mondayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.mondayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.mondayHours = value;
 				}
-			}).setPropertyName("mondayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("mondayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.mondayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.mondayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-	public static final StringAttribute<Availability2, String> THURSDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> THURSDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"thursdayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.thursdayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.thursdayHours = value;
 				}
-			}).setPropertyName("thursdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("thursdayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.thursdayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.thursdayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-	public static final QueryAttribute<Availability2, Boolean> FRIDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> FRIDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"fridayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.fridayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.fridayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.fridayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.fridayAvailable = value;
 				}
-			}).setPropertyName("fridayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("fridayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.fridayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.fridayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
@@ -378,94 +378,94 @@ public class Availability2 extends AvailabilityBase {
 	 * string passed to the builder is the attribute's name, so the two spellings cannot be swapped
 	 * or unified without changing the name this attribute is known by.
 	 */
-	public static final QueryAttribute<Availability2, Boolean> WEDNES_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> WEDNES_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"wednesAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.wednesAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.wednesAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.wednesAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.wednesAvailable = value;
 				}
-			}).setPropertyName("wednesAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("wednesAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.wednesAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.wednesAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-	public static final QueryAttribute<Availability2, Boolean> SUNDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> SUNDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"sundayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.sundayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.sundayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.sundayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.sundayAvailable = value;
 				}
-			}).setPropertyName("sundayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("sundayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.sundayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.sundayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-	public static final StringAttribute<Availability2, String> SUNDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> SUNDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"sundayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.sundayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.sundayHours = value;
 				}
-			}).setPropertyName("sundayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("sundayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.sundayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.sundayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
@@ -474,36 +474,36 @@ public class Availability2 extends AvailabilityBase {
 	 * Flag for current availability. This class exposes only a setter for it; reading it goes
 	 * through the proxy with IS_AVAILABLE_NOW.
 	 */
-	public static final QueryAttribute<Availability2, Boolean> IS_AVAILABLE_NOW = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> IS_AVAILABLE_NOW = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"isAvailableNow", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.isAvailableNow;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.isAvailableNow = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.isAvailableNow;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.isAvailableNow = value;
 				}
-			}).setPropertyName("isAvailableNow").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("isAvailableNow").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.isAvailableNowState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.isAvailableNowState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
@@ -511,163 +511,163 @@ public class Availability2 extends AvailabilityBase {
 	/**
 	 * Tuesday flag, built the same way as the other day flags.
 	 */
-	public static final QueryAttribute<Availability2, Boolean> TUESDAY_AVAILABLE = new AttributeBuilder<Availability2, Boolean>(
+	public static final QueryAttribute<AvailabilityEntity, Boolean> TUESDAY_AVAILABLE = new AttributeBuilder<AvailabilityEntity, Boolean>(
 			"tuesdayAvailable", boolean.class)
-			.setProperty(new BooleanProperty<Availability2>() {
+			.setProperty(new BooleanProperty<AvailabilityEntity>() {
 				@Override
-				public Boolean get(final Availability2 entity) {
+				public Boolean get(final AvailabilityEntity entity) {
 					return entity.tuesdayAvailable;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final Boolean value) {
+				public void set(final AvailabilityEntity entity, final Boolean value) {
 					entity.tuesdayAvailable = value;
 				}
 
 				@Override
-				public boolean getBoolean(final Availability2 entity) {
+				public boolean getBoolean(final AvailabilityEntity entity) {
 					return entity.tuesdayAvailable;
 				}
 
 				@Override
-				public void setBoolean(final Availability2 entity, final boolean value) {
+				public void setBoolean(final AvailabilityEntity entity, final boolean value) {
 					entity.tuesdayAvailable = value;
 				}
-			}).setPropertyName("tuesdayAvailable").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("tuesdayAvailable").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.tuesdayAvailableState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.tuesdayAvailableState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-	public static final StringAttribute<Availability2, String> TUESDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> TUESDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"tuesdayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.tuesdayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.tuesdayHours = value;
 				}
-			}).setPropertyName("tuesdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("tuesdayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.tuesdayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.tuesdayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-	public static final StringAttribute<Availability2, String> FRIDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> FRIDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"fridayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.fridayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.fridayHours = value;
 				}
-			}).setPropertyName("fridayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("fridayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.fridayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.fridayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-	public static final StringAttribute<Availability2, String> SATURDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> SATURDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"saturdayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.saturdayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.saturdayHours = value;
 				}
-			}).setPropertyName("saturdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("saturdayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.saturdayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.saturdayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-	public static final StringAttribute<Availability2, String> WEDNESDAY_HOURS = new AttributeBuilder<Availability2, String>(
+	public static final StringAttribute<AvailabilityEntity, String> WEDNESDAY_HOURS = new AttributeBuilder<AvailabilityEntity, String>(
 			"wednesdayHours", String.class)
-			.setProperty(new Property<Availability2, String>() {
+			.setProperty(new Property<AvailabilityEntity, String>() {
 				@Override
-				public String get(final Availability2 entity) {
+				public String get(final AvailabilityEntity entity) {
 					return entity.wednesdayHours;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final String value) {
+				public void set(final AvailabilityEntity entity, final String value) {
 					entity.wednesdayHours = value;
 				}
-			}).setPropertyName("wednesdayHours").setPropertyState(new Property<Availability2, PropertyState>() {
+			}).setPropertyName("wednesdayHours").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
-				public PropertyState get(final Availability2 entity) {
+				public PropertyState get(final AvailabilityEntity entity) {
 					return entity.wednesdayHoursState;
 				}
 
 				@Override
-				public void set(final Availability2 entity, final PropertyState state) {
+				public void set(final AvailabilityEntity entity, final PropertyState state) {
 					entity.wednesdayHoursState = state;
 				}
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	// Entity type metadata for the "Availability" table
-	public static final Type<Availability2> availabilityType = new TypeBuilder<Availability2>(Availability2.class,
+	public static final Type<AvailabilityEntity> availabilityType = new TypeBuilder<AvailabilityEntity>(AvailabilityEntity.class,
 			"Availability").setBaseType(AvailabilityBase.class).setCacheable(true)
-			.setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new Supplier<Availability2>() {
+			.setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new Supplier<AvailabilityEntity>() {
 				// Factory used to create empty instances. Each new instance builds its own
 				// entityProxy in its field initialiser.
 				@Override
-				public Availability2 get() {
-					return new Availability2();
+				public AvailabilityEntity get() {
+					return new AvailabilityEntity();
 				}
-			}).setProxyProvider(new Function<Availability2, EntityProxy<Availability2>>() {
+			}).setProxyProvider(new Function<AvailabilityEntity, EntityProxy<AvailabilityEntity>>() {
 				// Maps an entity to its proxy. This is the same object the accessors below use, so
 				// state changes made through either route stay in step.
 				@Override
-				public EntityProxy<Availability2> apply(final Availability2 entity) {
+				public EntityProxy<AvailabilityEntity> apply(final AvailabilityEntity entity) {
 					return entity.entityProxy;
 				}
-			}).addAttribute((Attribute) Availability2.SATURDAY_HOURS).addAttribute(Availability2.MY_TRAINER)
-			.addAttribute(Availability2.FAVORITE_TRAINER).addAttribute((Attribute) Availability2.THURSDAY_HOURS)
-			.addAttribute((Attribute) Availability2.SUNDAY_AVAILABLE).addAttribute((Attribute) Availability2.SUNDAY_HOURS)
-			.addAttribute((Attribute) Availability2.FRIDAY_AVAILABLE).addAttribute((Attribute) Availability2.IS_AVAILABLE_NOW)
-			.addAttribute((Attribute) Availability2.TUESDAY_AVAILABLE).addAttribute((Attribute) Availability2.THURSDAY_AVAILABLE)
-			.addAttribute((Attribute) Availability2.FRIDAY_HOURS).addAttribute((Attribute) Availability2.WEDNESDAY_HOURS)
-			.addAttribute(Availability2.PROFILE).addAttribute((Attribute) Availability2.MONDAY_AVAILABLE)
-			.addAttribute((Attribute) Availability2.SATURDAY_AVAILABLE).addAttribute((Attribute) Availability2.TUESDAY_HOURS)
-			.addAttribute((Attribute) Availability2.ID).addAttribute((Attribute) Availability2.WEDNES_AVAILABLE)
-			.addAttribute((Attribute) Availability2.MONDAY_HOURS).build();
+			}).addAttribute((Attribute) AvailabilityEntity.SATURDAY_HOURS).addAttribute(AvailabilityEntity.MY_TRAINER)
+			.addAttribute(AvailabilityEntity.FAVORITE_TRAINER).addAttribute((Attribute) AvailabilityEntity.THURSDAY_HOURS)
+			.addAttribute((Attribute) AvailabilityEntity.SUNDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.SUNDAY_HOURS)
+			.addAttribute((Attribute) AvailabilityEntity.FRIDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.IS_AVAILABLE_NOW)
+			.addAttribute((Attribute) AvailabilityEntity.TUESDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.THURSDAY_AVAILABLE)
+			.addAttribute((Attribute) AvailabilityEntity.FRIDAY_HOURS).addAttribute((Attribute) AvailabilityEntity.WEDNESDAY_HOURS)
+			.addAttribute(AvailabilityEntity.PROFILE).addAttribute((Attribute) AvailabilityEntity.MONDAY_AVAILABLE)
+			.addAttribute((Attribute) AvailabilityEntity.SATURDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.TUESDAY_HOURS)
+			.addAttribute((Attribute) AvailabilityEntity.ID).addAttribute((Attribute) AvailabilityEntity.WEDNES_AVAILABLE)
+			.addAttribute((Attribute) AvailabilityEntity.MONDAY_HOURS).build();
 
 	/**
 	 * One PropertyState per attribute. Only the Property objects above read or write these fields,
@@ -718,15 +718,15 @@ public class Availability2 extends AvailabilityBase {
 	 * availabilityType were moved above the attribute constants, it would be built while they were
 	 * still null. The field is transient, so Java serialization does not write it out.
 	 */
-	private final transient EntityProxy<Availability2> entityProxy = new EntityProxy<>(this,
-			Availability2.availabilityType);
+	private final transient EntityProxy<AvailabilityEntity> entityProxy = new EntityProxy<>(this,
+			AvailabilityEntity.availabilityType);
 
 	/**
 	 * The proxy returns a Boolean that is unboxed to the primitive return type; a null coming back
 	 * from the proxy would throw NullPointerException here.
 	 */
 	public boolean isThursdayAvailable() {
-		return this.entityProxy.get(Availability2.THURSDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.THURSDAY_AVAILABLE);
 	}
 
 	/**
@@ -734,134 +734,134 @@ public class Availability2 extends AvailabilityBase {
 	 * thursdayAvailableState as changed. Assigning the field directly would bypass that.
 	 */
 	public void setThursdayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.THURSDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.THURSDAY_AVAILABLE, b);
 	}
 
 	public boolean isSaturdayAvailable() {
-		return this.entityProxy.get(Availability2.SATURDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.SATURDAY_AVAILABLE);
 	}
 
 	public void setSaturdayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.SATURDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.SATURDAY_AVAILABLE, b);
 	}
 
 	public boolean isMondayAvailable() {
-		return this.entityProxy.get(Availability2.MONDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.MONDAY_AVAILABLE);
 	}
 
 	public void setMondayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.MONDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.MONDAY_AVAILABLE, b);
 	}
 
 	/**
 	 * Returns exactly what was stored; null is passed through unchanged.
 	 */
 	public String getMondayHours() {
-		return this.entityProxy.get(Availability2.MONDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.MONDAY_HOURS);
 	}
 
 	/**
 	 * Any string, including null or empty, is stored as given. No format is enforced here.
 	 */
 	public void setMondayHours(final String s) {
-		this.entityProxy.set(Availability2.MONDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.MONDAY_HOURS, s);
 	}
 
 	public String getThursdayHours() {
-		return this.entityProxy.get(Availability2.THURSDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.THURSDAY_HOURS);
 	}
 
 	public void setThursdayHours(final String s) {
-		this.entityProxy.set(Availability2.THURSDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.THURSDAY_HOURS, s);
 	}
 
 	public boolean isFridayAvailable() {
-		return this.entityProxy.get(Availability2.FRIDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.FRIDAY_AVAILABLE);
 	}
 
 	public void setFridayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.FRIDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.FRIDAY_AVAILABLE, b);
 	}
 
 	public boolean isWednesAvailable() {
-		return this.entityProxy.get(Availability2.WEDNES_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.WEDNES_AVAILABLE);
 	}
 
 	public void setWednesAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.WEDNES_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.WEDNES_AVAILABLE, b);
 	}
 
 	public boolean isSundayAvailable() {
-		return this.entityProxy.get(Availability2.SUNDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.SUNDAY_AVAILABLE);
 	}
 
 	public void setSundayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.SUNDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.SUNDAY_AVAILABLE, b);
 	}
 
 	public String getSundayHours() {
-		return this.entityProxy.get(Availability2.SUNDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.SUNDAY_HOURS);
 	}
 
 	public void setSundayHours(final String s) {
-		this.entityProxy.set(Availability2.SUNDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.SUNDAY_HOURS, s);
 	}
 
 	/**
 	 * Written through the proxy like the other setters. There is no matching getter in this class.
 	 */
 	public void setAvailableNow(final boolean b) {
-		this.entityProxy.set(Availability2.IS_AVAILABLE_NOW, b);
+		this.entityProxy.set(AvailabilityEntity.IS_AVAILABLE_NOW, b);
 	}
 
 	public boolean isTuesdayAvailable() {
-		return this.entityProxy.get(Availability2.TUESDAY_AVAILABLE);
+		return this.entityProxy.get(AvailabilityEntity.TUESDAY_AVAILABLE);
 	}
 
 	public void setTuesdayAvailable(final boolean b) {
-		this.entityProxy.set(Availability2.TUESDAY_AVAILABLE, b);
+		this.entityProxy.set(AvailabilityEntity.TUESDAY_AVAILABLE, b);
 	}
 
 	public String getTuesdayHours() {
-		return this.entityProxy.get(Availability2.TUESDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.TUESDAY_HOURS);
 	}
 
 	public void setTuesdayHours(final String s) {
-		this.entityProxy.set(Availability2.TUESDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.TUESDAY_HOURS, s);
 	}
 
 	public String getFridayHours() {
-		return this.entityProxy.get(Availability2.FRIDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.FRIDAY_HOURS);
 	}
 
 	public void setFridayHours(final String s) {
-		this.entityProxy.set(Availability2.FRIDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.FRIDAY_HOURS, s);
 	}
 
 	public String getSaturdayHours() {
-		return this.entityProxy.get(Availability2.SATURDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.SATURDAY_HOURS);
 	}
 
 	public void setSaturdayHours(final String s) {
-		this.entityProxy.set(Availability2.SATURDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.SATURDAY_HOURS, s);
 	}
 
 	public String getWednesdayHours() {
-		return this.entityProxy.get(Availability2.WEDNESDAY_HOURS);
+		return this.entityProxy.get(AvailabilityEntity.WEDNESDAY_HOURS);
 	}
 
 	public void setWednesdayHours(final String s) {
-		this.entityProxy.set(Availability2.WEDNESDAY_HOURS, s);
+		this.entityProxy.set(AvailabilityEntity.WEDNESDAY_HOURS, s);
 	}
 
 	/**
-	 * Two instances are equal only when both are Availability2 and their proxies compare equal.
+	 * Two instances are equal only when both are AvailabilityEntity and their proxies compare equal.
 	 * Equality is decided entirely by the proxy, not by comparing the fields in this class.
 	 */
 	@Override
 	public boolean equals(final Object other) {
-		return other instanceof Availability2
-				&& ((Availability2) other).entityProxy
+		return other instanceof AvailabilityEntity
+				&& ((AvailabilityEntity) other).entityProxy
 						.equals(this.entityProxy);
 	}
 
