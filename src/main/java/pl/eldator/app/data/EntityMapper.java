@@ -17,7 +17,7 @@ import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
 import pl.eldator.app.data.entities.FavoriteTrainerBase;
 import pl.eldator.app.data.entities.FitObject2;
-import pl.eldator.app.data.entities.BaseProfile;
+import pl.eldator.app.data.entities.FitObjectBase;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
 import pl.eldator.app.data.entities.MyTrainerBase;
 import pl.eldator.app.data.entities.MyTrainerEntity;
@@ -381,8 +381,8 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Collection<BaseProfile> toFitObjectEntities(List<FitObject> fitObjects) {
-        List<BaseProfile> ret = new ArrayList<>();
+    private static Collection<FitObjectBase> toFitObjectEntities(List<FitObject> fitObjects) {
+        List<FitObjectBase> ret = new ArrayList<>();
         if (fitObjects == null) {
             return ret;
         }

@@ -11,7 +11,7 @@ public abstract class AddressBase {
     String streetFullName;
 
     public MyTrainerBase myTrainer;
-    public BaseProfile fitObj;
+    public FitObjectBase fitObj;
     public NextVisitBase nextVisit;
     public VisitBase visit;
 

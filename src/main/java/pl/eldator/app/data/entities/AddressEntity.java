@@ -184,13 +184,13 @@ public class AddressEntity extends AddressBase
         }
     }).build();
 	/**
-	 * Declared as BaseProfile and paired with FitObject2.addressAttribute. Saving also cascades to
+	 * Declared as FitObjectBase and paired with FitObject2.addressAttribute. Saving also cascades to
 	 * the linked object.
 	 */
-	public static final io.requery.meta.Attribute<AddressEntity, BaseProfile> fitObjAttribute = new io.requery.meta.AttributeBuilder<>("fitObj", BaseProfile.class).setProperty(new io.requery.proxy.Property() {
+	public static final io.requery.meta.Attribute<AddressEntity, FitObjectBase> fitObjAttribute = new io.requery.meta.AttributeBuilder<>("fitObj", FitObjectBase.class).setProperty(new io.requery.proxy.Property() {
         @Override
         public void set(Object entity, Object value) {
-            set((AddressEntity) entity, (BaseProfile) value);
+            set((AddressEntity) entity, (FitObjectBase) value);
         }
 
         @Override
@@ -198,11 +198,11 @@ public class AddressEntity extends AddressBase
             return get((AddressEntity) entity);
         }
 
-        public BaseProfile get(AddressEntity entity) {
+        public FitObjectBase get(AddressEntity entity) {
             return entity.fitObj;
         }
 
-        public void set(AddressEntity entity, BaseProfile value) {
+        public void set(AddressEntity entity, FitObjectBase value) {
             entity.fitObj = value;
         }
     }).setPropertyName("fitObj").setPropertyState(new io.requery.proxy.Property() {

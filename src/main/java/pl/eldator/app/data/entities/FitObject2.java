@@ -21,9 +21,9 @@ import io.requery.util.function.Supplier;
 
 /**
  * Persisted fit object of a profile (ProfileEntity.findInObjects). Values sit in the fields inherited
- * from BaseProfile and go through the proxy, like the other entities here.
+ * from FitObjectBase and go through the proxy, like the other entities here.
  */
-public class FitObject2 extends BaseProfile {
+public class FitObject2 extends FitObjectBase {
 
     private PropertyState idState;
     private PropertyState objectIdState;
@@ -163,7 +163,7 @@ public class FitObject2 extends BaseProfile {
 
     // Entity type descriptor; it must stay below every attribute it lists.
     public static final Type<FitObject2> TYPE = new TypeBuilder<FitObject2>(FitObject2.class, "FitObject")
-            .setBaseType(BaseProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false)
+            .setBaseType(FitObjectBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false)
             .setFactory(new Supplier<FitObject2>() {
                 @Override public FitObject2 get() { return new FitObject2(); }
             }).setProxyProvider(new Function<FitObject2, EntityProxy<FitObject2>>() {

@@ -192,7 +192,7 @@ public class ProfileEntity implements StoredProfile {
     /**
      * One-to-many list whose other side is FitObject2.profileAttribute, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<BaseProfile>> findInObjectsAttribute = new io.requery.meta.ListAttributeBuilder("findInObjects", List.class, BaseProfile.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<FitObjectBase>> findInObjectsAttribute = new io.requery.meta.ListAttributeBuilder("findInObjects", List.class, FitObjectBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).findInObjects = (List) value;
         }
@@ -675,7 +675,7 @@ public class ProfileEntity implements StoredProfile {
     private List<VisitBase> visits;
     private List<NextVisitBase> nextVisits;
     private List<Person> myClients;
-    private List<BaseProfile> findInObjects;
+    private List<FitObjectBase> findInObjects;
     private List<GalleryPhoto> photos;
     private BodyParamsBase bodyParams;
     private ProfileDateBase profileDate;
@@ -737,7 +737,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<BaseProfile> getFindInObjects() {
+    public List<FitObjectBase> getFindInObjects() {
         return (List) this.proxy.get(findInObjectsAttribute);
     }
 

@@ -15,7 +15,7 @@ public interface StoredProfile {
     List<VisitBase> getVisits();
     List<NextVisitBase> getNextVisits();
     List<Person> getMyClients();
-    List<BaseProfile> getFindInObjects();
+    List<FitObjectBase> getFindInObjects();
     List<GalleryPhoto> getGalleryPhotos();
     BodyParamsBase getBodyParams();
     void setBodyParams(BodyParamsBase bodyParams);

@@ -5,7 +5,7 @@ import pl.eldator.app.data.shared.ImageRecord;
 /**
  * Base of FitObject2: a fit object the user trains at, linked to the stored profile.
  */
-public abstract class BaseProfile implements ImageRecord {
+public abstract class FitObjectBase implements ImageRecord {
     int id;
     int objectId;
     int userId;
