@@ -16,7 +16,7 @@ import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
 import pl.eldator.app.data.entities.FavoriteTrainerBase;
-import pl.eldator.app.data.entities.FitObject2;
+import pl.eldator.app.data.entities.FitObjectEntity;
 import pl.eldator.app.data.entities.FitObjectBase;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
 import pl.eldator.app.data.entities.MyTrainerBase;
@@ -388,7 +388,7 @@ public final class EntityMapper {
         }
 
         for (FitObject fitObject : fitObjects) {
-            FitObject2 object = new FitObject2();
+            FitObjectEntity object = new FitObjectEntity();
             object.setImageUrl(fitObject.getImageUrl());
             object.setFullName(fitObject.getFullName());
             object.setRating(fitObject.getRating());

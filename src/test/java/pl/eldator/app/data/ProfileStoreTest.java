@@ -18,7 +18,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
-import pl.eldator.app.data.entities.FitObject2;
+import pl.eldator.app.data.entities.FitObjectEntity;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Client;
@@ -96,7 +96,7 @@ public class ProfileStoreTest {
         assertEquals(2, p.getMyClients().get(1).getId());
         assertEquals(2, p.getFindInObjects().size());
         assertEquals(21, p.getFindInObjects().get(1).getDataId());
-        assertNotNull(((FitObject2) p.getFindInObjects().get(0)).getAddress());
+        assertNotNull(((FitObjectEntity) p.getFindInObjects().get(0)).getAddress());
         assertEquals(1, p.getVisits().size());
         assertEquals(2, p.getNextVisits().size());
         assertEquals(2, ((Chart2) p.getChart()).getData().size());

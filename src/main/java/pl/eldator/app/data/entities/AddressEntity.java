@@ -184,7 +184,7 @@ public class AddressEntity extends AddressBase
         }
     }).build();
 	/**
-	 * Declared as FitObjectBase and paired with FitObject2.addressAttribute. Saving also cascades to
+	 * Declared as FitObjectBase and paired with FitObjectEntity.addressAttribute. Saving also cascades to
 	 * the linked object.
 	 */
 	public static final io.requery.meta.Attribute<AddressEntity, FitObjectBase> fitObjAttribute = new io.requery.meta.AttributeBuilder<>("fitObj", FitObjectBase.class).setProperty(new io.requery.proxy.Property() {
@@ -230,7 +230,7 @@ public class AddressEntity extends AddressBase
         }
 
         public io.requery.meta.Attribute getInverse() {
-            return FitObject2.addressAttribute;
+            return FitObjectEntity.addressAttribute;
         }
     }).build();
 	/**

@@ -19,7 +19,7 @@ public final class EntityModel {
             .addType(GalleryPhotoEntity.typeMeta)
             .addType(NextVisit.NEXT_VISIT_META)
             .addType(Visit.VISIT_META)
-            .addType(FitObject2.TYPE)
+            .addType(FitObjectEntity.TYPE)
             .addType(ProfileDate.TYPE)
             .build();
 

@@ -3,7 +3,7 @@ package pl.eldator.app.data.entities;
 import pl.eldator.app.data.shared.ImageRecord;
 
 /**
- * Base of FitObject2: a fit object the user trains at, linked to the stored profile.
+ * Base of FitObjectEntity: a fit object the user trains at, linked to the stored profile.
  */
 public abstract class FitObjectBase implements ImageRecord {
     int id;

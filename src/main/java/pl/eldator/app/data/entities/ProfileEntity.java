@@ -190,7 +190,7 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * One-to-many list whose other side is FitObject2.profileAttribute, cascading save and delete.
+     * One-to-many list whose other side is FitObjectEntity.profileAttribute, cascading save and delete.
      */
     public static final io.requery.meta.Attribute<ProfileEntity, List<FitObjectBase>> findInObjectsAttribute = new io.requery.meta.ListAttributeBuilder("findInObjects", List.class, FitObjectBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
@@ -214,7 +214,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return FitObject2.profileAttribute;
+            return FitObjectEntity.profileAttribute;
         }
     }).build();
     /**
