@@ -23,7 +23,7 @@ import pl.eldator.app.data.entities.MyTrainerBase;
 import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
 import pl.eldator.app.data.entities.NextVisitBase;
-import pl.eldator.app.data.entities.Person;
+import pl.eldator.app.data.entities.ClientBase;
 import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.ProfileDate;
@@ -364,8 +364,8 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Collection<Person> toClientEntities(List<Client> clients) {
-        List<Person> ret = new ArrayList<>();
+    private static Collection<ClientBase> toClientEntities(List<Client> clients) {
+        List<ClientBase> ret = new ArrayList<>();
         if (clients == null) {
             return ret;
         }

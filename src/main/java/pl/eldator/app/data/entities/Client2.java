@@ -8,7 +8,7 @@ import io.requery.proxy.PropertyState;
 /**
  * Requery entity for the "Client" table.
  */
-public class Client2 extends Person {
+public class Client2 extends ClientBase {
 
     /**
      * This is the many-to-one link on column "profile" to ProfileEntity, keyed on
@@ -73,7 +73,7 @@ public class Client2 extends Person {
     }).build();
 
     /**
-     * The "userId" column is stored in the id field declared in Person.
+     * The "userId" column is stored in the id field declared in ClientBase.
      */
     public static final io.requery.meta.NumericAttribute<Client2, Integer> userId2 = new io.requery.meta.AttributeBuilder<Client2, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(Client2 client) {
@@ -236,7 +236,7 @@ public class Client2 extends Person {
      * This maps Client2 to table "Client". Both profile2 and profileId are registered, and both
      * map the column "profile".
      */
-    public static final io.requery.meta.Type<Client2> clientType = new io.requery.meta.TypeBuilder<Client2>(Client2.class, "Client").setBaseType(Person.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Client2>(){
+    public static final io.requery.meta.Type<Client2> clientType = new io.requery.meta.TypeBuilder<Client2>(Client2.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Client2>(){
         @Override
         public Client2 get() {
             return newInstance();
@@ -266,7 +266,7 @@ public class Client2 extends Person {
     private PropertyState avatarUrlState;
 
     /**
-     * This reads through proxy, whereas Person.getId returns the id field directly.
+     * This reads through proxy, whereas ClientBase.getId returns the id field directly.
      */
     @Override
     public int getId() {

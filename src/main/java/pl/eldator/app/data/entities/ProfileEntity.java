@@ -164,7 +164,7 @@ public class ProfileEntity implements StoredProfile {
     /**
      * One-to-many list whose other side is Client2.profile2, cascading save and delete.
      */
-    public static final io.requery.meta.Attribute<ProfileEntity, List<Person>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, Person.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileEntity, List<ClientBase>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, ClientBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
             ((ProfileEntity) obj).myClients = (List) value;
         }
@@ -674,7 +674,7 @@ public class ProfileEntity implements StoredProfile {
     private List<FavoriteTrainerBase> favoriteTrainers;
     private List<VisitBase> visits;
     private List<NextVisitBase> nextVisits;
-    private List<Person> myClients;
+    private List<ClientBase> myClients;
     private List<FitObjectBase> findInObjects;
     private List<GalleryPhoto> photos;
     private BodyParamsBase bodyParams;
@@ -732,7 +732,7 @@ public class ProfileEntity implements StoredProfile {
     }
 
     @Override
-    public List<Person> getMyClients() {
+    public List<ClientBase> getMyClients() {
         return (List) this.proxy.get(myClientsAttribute);
     }
 

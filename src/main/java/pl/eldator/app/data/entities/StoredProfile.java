@@ -14,7 +14,7 @@ public interface StoredProfile {
     List<FavoriteTrainerBase> getFavoriteTrainers();
     List<VisitBase> getVisits();
     List<NextVisitBase> getNextVisits();
-    List<Person> getMyClients();
+    List<ClientBase> getMyClients();
     List<FitObjectBase> getFindInObjects();
     List<GalleryPhoto> getGalleryPhotos();
     BodyParamsBase getBodyParams();

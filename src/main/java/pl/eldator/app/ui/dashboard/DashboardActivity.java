@@ -33,7 +33,7 @@ import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
 import pl.eldator.app.data.entities.Chart2;
-import pl.eldator.app.data.entities.Person;
+import pl.eldator.app.data.entities.ClientBase;
 import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.CalendarEvent;
@@ -214,7 +214,7 @@ public class DashboardActivity extends BaseMenuActivity {
         new ClientItemModule() {
             @Override
             public void onItemClick(ClientItem item) {
-                Person person = item.getItem();
+                ClientBase person = item.getItem();
                 Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
                 intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, person.getId());
                 startActivity(intent);
@@ -536,18 +536,18 @@ public class DashboardActivity extends BaseMenuActivity {
         dataListView.setOnOpenFullClickListener(onOpenFullClickListener);
     }
 
-    private void fillClients(List<Person> data,
+    private void fillClients(List<ClientBase> data,
                              int dataListID,
                              int header,
                              Runnable onOpenFullClickListener) {
         final List<ClientItem> clientItems = new ArrayList<>();
         // Shows at most the first 10 clients.
-        final List<Person> subList = data.size() > 10 ? data.subList(0, 10) : data;
+        final List<ClientBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
         final DataListView dataListView = (DataListView) findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
-        for (Person person : subList) {
+        for (ClientBase person : subList) {
             clientItems.add(new ClientItem(person));
         }
         ModularAdapter adapter = (ModularAdapter) dataListView.getRecyclerView().getAdapter();

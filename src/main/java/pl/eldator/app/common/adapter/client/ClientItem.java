@@ -2,19 +2,19 @@ package pl.eldator.app.common.adapter.client;
 
 import com.cuttingedge.adapter2recycler.a_2;
 
-import pl.eldator.app.data.entities.Person;
+import pl.eldator.app.data.entities.ClientBase;
 
 /**
- * Wraps one Person as a list row; the reference is stored as given and may be null.
+ * Wraps one ClientBase as a list row; the reference is stored as given and may be null.
  */
 public class ClientItem implements a_2 {
-    private Person item;
+    private ClientBase item;
 
-    public ClientItem(final Person item) {
+    public ClientItem(final ClientBase item) {
         this.item = item;
     }
 
-    public Person getItem() {
+    public ClientBase getItem() {
         return item;
     }
 

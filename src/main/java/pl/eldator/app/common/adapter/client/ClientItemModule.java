@@ -12,7 +12,7 @@ import com.cuttingedge.adapter2recycler.a_2;
 import com.cuttingedge.adapter2recycler.b.c;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.Person;
+import pl.eldator.app.data.entities.ClientBase;
 import pl.eldator.app.ui.common.view.ImageView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ClientItemModule extends com.cuttingedge.adapter2recycler.
     }
 
     public void bind(final ViewHolder holder, final ClientItem item) {
-        final Person person = item.getItem();
+        final ClientBase person = item.getItem();
         // A ClientItem wrapping null fails here.
         holder.dataImageView.setPhoto(person.getImageUrl());
     }

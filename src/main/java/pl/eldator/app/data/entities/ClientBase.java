@@ -5,7 +5,7 @@ import pl.eldator.app.data.shared.ImageSource;
 /**
  * Fields are package-private so that entity classes here can access them directly.
  */
-public abstract class Person implements ImageSource {
+public abstract class ClientBase implements ImageSource {
 
     int id;
 
