@@ -11,7 +11,7 @@ import pl.eldator.app.data.entities.BodyParamsEntity;
 import pl.eldator.app.data.entities.Chart2;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
-import pl.eldator.app.data.entities.Client2;
+import pl.eldator.app.data.entities.ClientEntity;
 import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.Discipline2;
 import pl.eldator.app.data.entities.FavoriteTrainer;
@@ -371,7 +371,7 @@ public final class EntityMapper {
         }
 
         for (Client client : clients) {
-            Client2 clientEntity = new Client2();
+            ClientEntity clientEntity = new ClientEntity();
             // The client's userId becomes the entity id.
             clientEntity.setId(client.getUserId());
             clientEntity.setAvatarUrl(client.getAvatarUrl());

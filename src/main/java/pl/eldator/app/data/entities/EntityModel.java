@@ -14,7 +14,7 @@ public final class EntityModel {
             .addType(TrackedBodyParam.TYPE)
             .addType(Chart2.type)
             .addType(ChartData.CHART_DATA)
-            .addType(Client2.clientType)
+            .addType(ClientEntity.clientType)
             .addType(Discipline2.type)
             .addType(GalleryPhotoEntity.typeMeta)
             .addType(NextVisit.NEXT_VISIT_META)

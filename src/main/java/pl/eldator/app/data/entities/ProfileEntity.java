@@ -162,7 +162,7 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * One-to-many list whose other side is Client2.profile2, cascading save and delete.
+     * One-to-many list whose other side is ClientEntity.profile2, cascading save and delete.
      */
     public static final io.requery.meta.Attribute<ProfileEntity, List<ClientBase>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, ClientBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
@@ -186,7 +186,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Client2.profile2;
+            return ClientEntity.profile2;
         }
     }).build();
     /**

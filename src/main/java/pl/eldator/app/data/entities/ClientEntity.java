@@ -8,7 +8,7 @@ import io.requery.proxy.PropertyState;
 /**
  * Requery entity for the "Client" table.
  */
-public class Client2 extends ClientBase {
+public class ClientEntity extends ClientBase {
 
     /**
      * This is the many-to-one link on column "profile" to ProfileEntity, keyed on
@@ -16,41 +16,41 @@ public class Client2 extends ClientBase {
      * referential actions are CASCADE, and SAVE cascades from here. Its load state is kept in
      * profileIdState.
      */
-    public static final io.requery.meta.QueryAttribute<Client2, StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<Client2, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
-        public StoredProfile getValue(Client2 client) {
+    public static final io.requery.meta.QueryAttribute<ClientEntity, StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<ClientEntity, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
+        public StoredProfile getValue(ClientEntity client) {
             return client.profile;
         }
 
-        public void setValue(Client2 client, StoredProfile profile) {
+        public void setValue(ClientEntity client, StoredProfile profile) {
             client.profile = profile;
         }
 
         @Override
         public void set(Object client, Object profile) {
-            setValue((Client2) client, (StoredProfile) profile);
+            setValue((ClientEntity) client, (StoredProfile) profile);
         }
 
         @Override
         public Object get(Object client) {
-            return getValue((Client2) client);
+            return getValue((ClientEntity) client);
         }
     }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Client2 client) {
+        public PropertyState getState(ClientEntity client) {
             return client.profileIdState;
         }
 
-        public void setState(Client2 client, PropertyState profileIdState) {
+        public void setState(ClientEntity client, PropertyState profileIdState) {
             client.profileIdState = profileIdState;
         }
 
         @Override
         public void set(Object client, Object profileIdState) {
-            setState((Client2) client, (PropertyState) profileIdState);
+            setState((ClientEntity) client, (PropertyState) profileIdState);
         }
 
         @Override
         public Object get(Object client) {
-            return getState((Client2) client);
+            return getState((ClientEntity) client);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -75,59 +75,59 @@ public class Client2 extends ClientBase {
     /**
      * The "userId" column is stored in the id field declared in ClientBase.
      */
-    public static final io.requery.meta.NumericAttribute<Client2, Integer> userId2 = new io.requery.meta.AttributeBuilder<Client2, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
-        public Integer getValue(Client2 client) {
+    public static final io.requery.meta.NumericAttribute<ClientEntity, Integer> userId2 = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
+        public Integer getValue(ClientEntity client) {
             return client.id;
         }
 
-        public void setValue(Client2 client, Integer id) {
+        public void setValue(ClientEntity client, Integer id) {
             client.id = id;
         }
 
-        public int getPrimitiveValue(Client2 client) {
+        public int getPrimitiveValue(ClientEntity client) {
             return client.id;
         }
 
-        public void setPrimitiveValue(Client2 client, int id) {
+        public void setPrimitiveValue(ClientEntity client, int id) {
             client.id = id;
         }
 
         @Override
         public int getInt(Object client) {
-            return getPrimitiveValue((Client2) client);
+            return getPrimitiveValue((ClientEntity) client);
         }
 
         @Override
         public void setInt(Object client, int id) {
-            setPrimitiveValue((Client2) client, id);
+            setPrimitiveValue((ClientEntity) client, id);
         }
 
         @Override
         public void set(Object client, Object id) {
-            setValue((Client2) client, (Integer) id);
+            setValue((ClientEntity) client, (Integer) id);
         }
 
         @Override
         public Object get(Object client) {
-            return getValue((Client2) client);
+            return getValue((ClientEntity) client);
         }
     }).setPropertyName("userId").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Client2 client) {
+        public PropertyState getState(ClientEntity client) {
             return client.userIdState;
         }
 
-        public void setState(Client2 client, PropertyState userIdState) {
+        public void setState(ClientEntity client, PropertyState userIdState) {
             client.userIdState = userIdState;
         }
 
         @Override
         public void set(Object client, Object userIdState) {
-            setState((Client2) client, (PropertyState) userIdState);
+            setState((ClientEntity) client, (PropertyState) userIdState);
         }
 
         @Override
         public Object get(Object client) {
-            return getState((Client2) client);
+            return getState((ClientEntity) client);
         }
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
@@ -136,7 +136,7 @@ public class Client2 extends ClientBase {
      * accessor or state field. It repeats profile2's reference and referential settings, so both
      * must change together.
      */
-    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<Client2, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
         public Object get() {
             return getUserIdMeta();
@@ -156,98 +156,98 @@ public class Client2 extends ClientBase {
         }
     }).build();
 
-    public static final io.requery.meta.StringAttribute<Client2, String> fullName2 = new io.requery.meta.AttributeBuilder<Client2, String>("fullName", String.class).setProperty(new io.requery.proxy.Property() {
-        public String getValue(Client2 client) {
+    public static final io.requery.meta.StringAttribute<ClientEntity, String> fullName2 = new io.requery.meta.AttributeBuilder<ClientEntity, String>("fullName", String.class).setProperty(new io.requery.proxy.Property() {
+        public String getValue(ClientEntity client) {
             return client.fullName;
         }
 
-        public void setValue(Client2 client, String fullName) {
+        public void setValue(ClientEntity client, String fullName) {
             client.fullName = fullName;
         }
 
         @Override
         public void set(Object client, Object fullName) {
-            setValue((Client2) client, (String) fullName);
+            setValue((ClientEntity) client, (String) fullName);
         }
 
         @Override
         public Object get(Object client) {
-            return getValue((Client2) client);
+            return getValue((ClientEntity) client);
         }
     }).setPropertyName("fullName").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Client2 client) {
+        public PropertyState getState(ClientEntity client) {
             return client.fullNameState;
         }
 
-        public void setState(Client2 client, PropertyState fullNameState) {
+        public void setState(ClientEntity client, PropertyState fullNameState) {
             client.fullNameState = fullNameState;
         }
 
         @Override
         public void set(Object client, Object fullNameState) {
-            setState((Client2) client, (PropertyState) fullNameState);
+            setState((ClientEntity) client, (PropertyState) fullNameState);
         }
 
         @Override
         public Object get(Object client) {
-            return getState((Client2) client);
+            return getState((ClientEntity) client);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.StringAttribute<Client2, String> avatarUrl2 = new io.requery.meta.AttributeBuilder<Client2, String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
-        public String getValue(Client2 client) {
+    public static final io.requery.meta.StringAttribute<ClientEntity, String> avatarUrl2 = new io.requery.meta.AttributeBuilder<ClientEntity, String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
+        public String getValue(ClientEntity client) {
             return client.avatarUrl;
         }
 
-        public void setValue(Client2 client, String avatarUrl) {
+        public void setValue(ClientEntity client, String avatarUrl) {
             client.avatarUrl = avatarUrl;
         }
 
         @Override
         public void set(Object client, Object avatarUrl) {
-            setValue((Client2) client, (String) avatarUrl);
+            setValue((ClientEntity) client, (String) avatarUrl);
         }
 
         @Override
         public Object get(Object client) {
-            return getValue((Client2) client);
+            return getValue((ClientEntity) client);
         }
     }).setPropertyName("avatarUrl").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Client2 client) {
+        public PropertyState getState(ClientEntity client) {
             return client.avatarUrlState;
         }
 
-        public void setState(Client2 client, PropertyState avatarUrlState) {
+        public void setState(ClientEntity client, PropertyState avatarUrlState) {
             client.avatarUrlState = avatarUrlState;
         }
 
         @Override
         public void set(Object client, Object avatarUrlState) {
-            setState((Client2) client, (PropertyState) avatarUrlState);
+            setState((ClientEntity) client, (PropertyState) avatarUrlState);
         }
 
         @Override
         public Object get(Object client) {
-            return getState((Client2) client);
+            return getState((ClientEntity) client);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
-     * This maps Client2 to table "Client". Both profile2 and profileId are registered, and both
+     * This maps ClientEntity to table "Client". Both profile2 and profileId are registered, and both
      * map the column "profile".
      */
-    public static final io.requery.meta.Type<Client2> clientType = new io.requery.meta.TypeBuilder<Client2>(Client2.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Client2>(){
+    public static final io.requery.meta.Type<ClientEntity> clientType = new io.requery.meta.TypeBuilder<ClientEntity>(ClientEntity.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ClientEntity>(){
         @Override
-        public Client2 get() {
+        public ClientEntity get() {
             return newInstance();
         }
 
-        public Client2 newInstance() {
-            return new Client2();
+        public ClientEntity newInstance() {
+            return new ClientEntity();
         }
-    }).setProxyProvider(new io.requery.util.function.Function<Client2, io.requery.proxy.EntityProxy<Client2>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<ClientEntity, io.requery.proxy.EntityProxy<ClientEntity>>(){
         @Override
-        public io.requery.proxy.EntityProxy<Client2> apply(Client2 client2) {
+        public io.requery.proxy.EntityProxy<ClientEntity> apply(ClientEntity client2) {
             return client2.proxy;
         }
     }).addAttribute(profile2).addAttribute(fullName2).addAttribute(userId2).addAttribute(avatarUrl2).addExpression(profileId).build();
@@ -256,8 +256,8 @@ public class Client2 extends ClientBase {
      * One proxy exists per instance. Being final, it stays the same proxy that equals and hashCode
      * use.
      */
-    private transient final io.requery.proxy.EntityProxy<Client2> proxy =
-        new io.requery.proxy.EntityProxy<Client2>(this, clientType);
+    private transient final io.requery.proxy.EntityProxy<ClientEntity> proxy =
+        new io.requery.proxy.EntityProxy<ClientEntity>(this, clientType);
 
     // Load state of each persisted attribute
     private PropertyState profileIdState;
@@ -290,8 +290,8 @@ public class Client2 extends ClientBase {
 
     @Override
     public boolean equals(Object obj) {
-        // Only another Client2 with an equal proxy matches; null never does.
-        return obj instanceof Client2 && ((Client2) obj).proxy.equals(proxy);
+        // Only another ClientEntity with an equal proxy matches; null never does.
+        return obj instanceof ClientEntity && ((ClientEntity) obj).proxy.equals(proxy);
     }
 
     @Override
