@@ -13,7 +13,7 @@ import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
 import pl.eldator.app.data.entities.ClientEntity;
 import pl.eldator.app.data.entities.ProfileDateBase;
-import pl.eldator.app.data.entities.Discipline2;
+import pl.eldator.app.data.entities.DisciplineEntity;
 import pl.eldator.app.data.entities.FavoriteTrainer;
 import pl.eldator.app.data.entities.FavoriteTrainerBase;
 import pl.eldator.app.data.entities.FitObjectEntity;
@@ -255,10 +255,10 @@ public final class EntityMapper {
             trainerEntity.setAvailability(toAvailabilityEntity(trainer.getAvailability()));
             trainerEntity.setAddress(toAddressEntity(trainer.getAddress()));
 
-            // Each discipline name becomes one Discipline2, in the given order.
+            // Each discipline name becomes one DisciplineEntity, in the given order.
             trainerEntity.getDisciplines().clear();
             for (String discipline : trainer.getDisciplines()) {
-                Discipline2 d = new Discipline2();
+                DisciplineEntity d = new DisciplineEntity();
                 d.setName(discipline);
                 trainerEntity.getDisciplines().add(d);
             }

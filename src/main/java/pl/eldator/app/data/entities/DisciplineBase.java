@@ -1,7 +1,7 @@
 package pl.eldator.app.data.entities;
 
 /**
- * These are package-private fields that Discipline2's attribute accessors read and write directly.
+ * These are package-private fields that DisciplineEntity's attribute accessors read and write directly.
  */
 public abstract class DisciplineBase {
 

@@ -15,7 +15,7 @@ public final class EntityModel {
             .addType(Chart2.type)
             .addType(ChartData.CHART_DATA)
             .addType(ClientEntity.clientType)
-            .addType(Discipline2.type)
+            .addType(DisciplineEntity.type)
             .addType(GalleryPhotoEntity.typeMeta)
             .addType(NextVisit.NEXT_VISIT_META)
             .addType(Visit.VISIT_META)

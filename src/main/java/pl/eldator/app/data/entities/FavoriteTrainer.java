@@ -220,7 +220,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * The disciplines are a one-to-many list mapped by Discipline2.favoriteTrainerAttr. Cascade lists
+     * The disciplines are a one-to-many list mapped by DisciplineEntity.favoriteTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
     public static final io.requery.meta.Attribute<FavoriteTrainer, List<DisciplineBase>> disciplinesAttribute = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
@@ -261,7 +261,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Discipline2.favoriteTrainerAttr;
+            return DisciplineEntity.favoriteTrainerAttr;
         }
 
         public Object get() {

@@ -1,7 +1,7 @@
 package pl.eldator.app.data.entities;
 
 /**
- * This class is abstract, yet Discipline2's favoriteTrainer field holds this type.
+ * This class is abstract, yet DisciplineEntity's favoriteTrainer field holds this type.
  */
 public abstract class FavoriteTrainerBase extends TrainerBase {
 

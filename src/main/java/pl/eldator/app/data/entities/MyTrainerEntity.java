@@ -220,7 +220,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * The disciplines are a one-to-many list mapped by Discipline2.myTrainerAttr. Cascade lists
+     * The disciplines are a one-to-many list mapped by DisciplineEntity.myTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
     public static final io.requery.meta.Attribute<MyTrainerEntity, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
@@ -261,7 +261,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Discipline2.myTrainerAttr;
+            return DisciplineEntity.myTrainerAttr;
         }
 
         public Object get() {

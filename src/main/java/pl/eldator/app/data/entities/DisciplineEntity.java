@@ -8,65 +8,65 @@ import io.requery.proxy.PropertyState;
 /**
  * Requery entity for the "Discipline" table.
  */
-public class Discipline2 extends DisciplineBase {
+public class DisciplineEntity extends DisciplineBase {
 
     /**
      * The "id" column is stored in DisciplineBase.id. Its builder settings are not the same as
      * Chart2's id, since d, b and c are all true here.
      */
-    public static final io.requery.meta.NumericAttribute<Discipline2, Integer> idAttr = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
-        public Integer getValue(Discipline2 discipline) {
+    public static final io.requery.meta.NumericAttribute<DisciplineEntity, Integer> idAttr = new io.requery.meta.AttributeBuilder<DisciplineEntity, Integer>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
+        public Integer getValue(DisciplineEntity discipline) {
             return discipline.id;
         }
 
-        public void setValue(Discipline2 discipline, Integer id) {
+        public void setValue(DisciplineEntity discipline, Integer id) {
             discipline.id = id;
         }
 
-        public int getPrimitiveValue(Discipline2 discipline) {
+        public int getPrimitiveValue(DisciplineEntity discipline) {
             return discipline.id;
         }
 
-        public void setPrimitiveValue(Discipline2 discipline, int id) {
+        public void setPrimitiveValue(DisciplineEntity discipline, int id) {
             discipline.id = id;
         }
 
         @Override
         public int getInt(Object discipline) {
-            return getPrimitiveValue((Discipline2) discipline);
+            return getPrimitiveValue((DisciplineEntity) discipline);
         }
 
         @Override
         public void setInt(Object discipline, int id) {
-            setPrimitiveValue((Discipline2) discipline, id);
+            setPrimitiveValue((DisciplineEntity) discipline, id);
         }
 
         @Override
         public void set(Object discipline, Object id) {
-            setValue((Discipline2) discipline, (Integer) id);
+            setValue((DisciplineEntity) discipline, (Integer) id);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getValue((Discipline2) discipline);
+            return getValue((DisciplineEntity) discipline);
         }
     }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Discipline2 discipline) {
+        public PropertyState getState(DisciplineEntity discipline) {
             return discipline.idState;
         }
 
-        public void setState(Discipline2 discipline, PropertyState idState) {
+        public void setState(DisciplineEntity discipline, PropertyState idState) {
             discipline.idState = idState;
         }
 
         @Override
         public void set(Object discipline, Object idState) {
-            setState((Discipline2) discipline, (PropertyState) idState);
+            setState((DisciplineEntity) discipline, (PropertyState) idState);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getState((Discipline2) discipline);
+            return getState((DisciplineEntity) discipline);
         }
     }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
@@ -75,7 +75,7 @@ public class Discipline2 extends DisciplineBase {
      * with no accessor or state field. favoriteTrainerAttr maps the same column with the same
      * reference, referential and cascade settings, so the two must be kept in step.
      */
-    public static final io.requery.meta.QueryExpression<Integer> favoriteTrainerId = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("favoriteTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(FavoriteTrainer.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> favoriteTrainerId = new io.requery.meta.AttributeBuilder<DisciplineEntity, Integer>("favoriteTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(FavoriteTrainer.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
         public Object get() {
             return getTrainerIdMeta();
@@ -100,41 +100,41 @@ public class Discipline2 extends DisciplineBase {
      * the reference targets FavoriteTrainer, whose disciplinesAttribute is the inverse. Both
      * referential actions are CASCADE, and SAVE cascades from here.
      */
-    public static final io.requery.meta.QueryAttribute<Discipline2, FavoriteTrainerBase> favoriteTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, FavoriteTrainerBase>("favoriteTrainer", FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
-        public FavoriteTrainerBase getValue(Discipline2 discipline) {
+    public static final io.requery.meta.QueryAttribute<DisciplineEntity, FavoriteTrainerBase> favoriteTrainerAttr = new io.requery.meta.AttributeBuilder<DisciplineEntity, FavoriteTrainerBase>("favoriteTrainer", FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
+        public FavoriteTrainerBase getValue(DisciplineEntity discipline) {
             return discipline.favoriteTrainer;
         }
 
-        public void setValue(Discipline2 discipline, FavoriteTrainerBase favoriteTrainer) {
+        public void setValue(DisciplineEntity discipline, FavoriteTrainerBase favoriteTrainer) {
             discipline.favoriteTrainer = favoriteTrainer;
         }
 
         @Override
         public void set(Object discipline, Object favoriteTrainer) {
-            setValue((Discipline2) discipline, (FavoriteTrainerBase) favoriteTrainer);
+            setValue((DisciplineEntity) discipline, (FavoriteTrainerBase) favoriteTrainer);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getValue((Discipline2) discipline);
+            return getValue((DisciplineEntity) discipline);
         }
     }).setPropertyName("favoriteTrainer").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Discipline2 discipline) {
+        public PropertyState getState(DisciplineEntity discipline) {
             return discipline.favoriteTrainerState;
         }
 
-        public void setState(Discipline2 discipline, PropertyState favoriteTrainerState) {
+        public void setState(DisciplineEntity discipline, PropertyState favoriteTrainerState) {
             discipline.favoriteTrainerState = favoriteTrainerState;
         }
 
         @Override
         public void set(Object discipline, Object favoriteTrainerState) {
-            setState((Discipline2) discipline, (PropertyState) favoriteTrainerState);
+            setState((DisciplineEntity) discipline, (PropertyState) favoriteTrainerState);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getState((Discipline2) discipline);
+            return getState((DisciplineEntity) discipline);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(FavoriteTrainer.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -160,7 +160,7 @@ public class Discipline2 extends DisciplineBase {
      * This is the raw int side of column "myTrainer", keyed on MyTrainerEntity.TRAINER_ID. It has
      * no accessor and mirrors myTrainerAttr.
      */
-    public static final io.requery.meta.QueryExpression<Integer> myTrainerId = new io.requery.meta.AttributeBuilder<Discipline2, Integer>("myTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(MyTrainerEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> myTrainerId = new io.requery.meta.AttributeBuilder<DisciplineEntity, Integer>("myTrainer", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(MyTrainerEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
         public Object get() {
             return getTrainerIdMeta();
@@ -184,41 +184,41 @@ public class Discipline2 extends DisciplineBase {
      * This is the many-to-one object side of "myTrainer", held as a MyTrainerBase and paired with
      * MyTrainerEntity.DISCIPLINES. Its settings must match myTrainerId.
      */
-    public static final io.requery.meta.QueryAttribute<Discipline2, MyTrainerBase> myTrainerAttr = new io.requery.meta.AttributeBuilder<Discipline2, MyTrainerBase>("myTrainer", MyTrainerBase.class).setProperty(new io.requery.proxy.Property() {
-        public MyTrainerBase getValue(Discipline2 discipline) {
+    public static final io.requery.meta.QueryAttribute<DisciplineEntity, MyTrainerBase> myTrainerAttr = new io.requery.meta.AttributeBuilder<DisciplineEntity, MyTrainerBase>("myTrainer", MyTrainerBase.class).setProperty(new io.requery.proxy.Property() {
+        public MyTrainerBase getValue(DisciplineEntity discipline) {
             return discipline.myTrainer;
         }
 
-        public void setValue(Discipline2 discipline, MyTrainerBase myTrainer) {
+        public void setValue(DisciplineEntity discipline, MyTrainerBase myTrainer) {
             discipline.myTrainer = myTrainer;
         }
 
         @Override
         public void set(Object discipline, Object myTrainer) {
-            setValue((Discipline2) discipline, (MyTrainerBase) myTrainer);
+            setValue((DisciplineEntity) discipline, (MyTrainerBase) myTrainer);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getValue((Discipline2) discipline);
+            return getValue((DisciplineEntity) discipline);
         }
     }).setPropertyName("myTrainer").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Discipline2 discipline) {
+        public PropertyState getState(DisciplineEntity discipline) {
             return discipline.myTrainerState;
         }
 
-        public void setState(Discipline2 discipline, PropertyState myTrainerState) {
+        public void setState(DisciplineEntity discipline, PropertyState myTrainerState) {
             discipline.myTrainerState = myTrainerState;
         }
 
         @Override
         public void set(Object discipline, Object myTrainerState) {
-            setState((Discipline2) discipline, (PropertyState) myTrainerState);
+            setState((DisciplineEntity) discipline, (PropertyState) myTrainerState);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getState((Discipline2) discipline);
+            return getState((DisciplineEntity) discipline);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(MyTrainerEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -243,60 +243,60 @@ public class Discipline2 extends DisciplineBase {
     /**
      * "name" is a plain String column with its own load state.
      */
-    public static final io.requery.meta.StringAttribute<Discipline2, String> nameAttr = new io.requery.meta.AttributeBuilder<Discipline2, String>("name", String.class).setProperty(new io.requery.proxy.Property() {
-        public String getValue(Discipline2 discipline) {
+    public static final io.requery.meta.StringAttribute<DisciplineEntity, String> nameAttr = new io.requery.meta.AttributeBuilder<DisciplineEntity, String>("name", String.class).setProperty(new io.requery.proxy.Property() {
+        public String getValue(DisciplineEntity discipline) {
             return discipline.name;
         }
 
-        public void setValue(Discipline2 discipline, String name) {
+        public void setValue(DisciplineEntity discipline, String name) {
             discipline.name = name;
         }
 
         @Override
         public void set(Object discipline, Object name) {
-            setValue((Discipline2) discipline, (String) name);
+            setValue((DisciplineEntity) discipline, (String) name);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getValue((Discipline2) discipline);
+            return getValue((DisciplineEntity) discipline);
         }
     }).setPropertyName("name").setPropertyState(new io.requery.proxy.Property() {
-        public PropertyState getState(Discipline2 discipline) {
+        public PropertyState getState(DisciplineEntity discipline) {
             return discipline.nameState;
         }
 
-        public void setState(Discipline2 discipline, PropertyState nameState) {
+        public void setState(DisciplineEntity discipline, PropertyState nameState) {
             discipline.nameState = nameState;
         }
 
         @Override
         public void set(Object discipline, Object nameState) {
-            setState((Discipline2) discipline, (PropertyState) nameState);
+            setState((DisciplineEntity) discipline, (PropertyState) nameState);
         }
 
         @Override
         public Object get(Object discipline) {
-            return getState((Discipline2) discipline);
+            return getState((DisciplineEntity) discipline);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
-     * This maps Discipline2 to table "Discipline" with six attributes. The "favoriteTrainer" and
+     * This maps DisciplineEntity to table "Discipline" with six attributes. The "favoriteTrainer" and
      * "myTrainer" columns each appear twice, once as an object and once as an int key.
      */
-    public static final io.requery.meta.Type<Discipline2> type = new io.requery.meta.TypeBuilder<Discipline2>(Discipline2.class, "Discipline").setBaseType(DisciplineBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<Discipline2>(){
+    public static final io.requery.meta.Type<DisciplineEntity> type = new io.requery.meta.TypeBuilder<DisciplineEntity>(DisciplineEntity.class, "Discipline").setBaseType(DisciplineBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<DisciplineEntity>(){
         @Override
-        public Discipline2 get() {
+        public DisciplineEntity get() {
             return newInstance();
         }
 
-        public Discipline2 newInstance() {
-            return new Discipline2();
+        public DisciplineEntity newInstance() {
+            return new DisciplineEntity();
         }
-    }).setProxyProvider(new io.requery.util.function.Function<Discipline2, io.requery.proxy.EntityProxy<Discipline2>>(){
+    }).setProxyProvider(new io.requery.util.function.Function<DisciplineEntity, io.requery.proxy.EntityProxy<DisciplineEntity>>(){
         @Override
-        public io.requery.proxy.EntityProxy<Discipline2> apply(Discipline2 discipline2) {
+        public io.requery.proxy.EntityProxy<DisciplineEntity> apply(DisciplineEntity discipline2) {
             return discipline2.proxy;
         }
     }).addAttribute(myTrainerAttr).addAttribute(favoriteTrainerAttr).addAttribute(idAttr).addAttribute(nameAttr).addExpression(favoriteTrainerId).addExpression(myTrainerId).build();
@@ -305,8 +305,8 @@ public class Discipline2 extends DisciplineBase {
      * One proxy exists per instance. It is transient and final, and equals and hashCode depend on
      * it.
      */
-    private transient final io.requery.proxy.EntityProxy<Discipline2> proxy =
-        new io.requery.proxy.EntityProxy<Discipline2>(this, type);
+    private transient final io.requery.proxy.EntityProxy<DisciplineEntity> proxy =
+        new io.requery.proxy.EntityProxy<DisciplineEntity>(this, type);
 
     // Load state of each persisted attribute
     private PropertyState idState;
@@ -324,8 +324,8 @@ public class Discipline2 extends DisciplineBase {
 
     @Override
     public boolean equals(Object obj) {
-        // Only another Discipline2 with an equal proxy matches; null never does.
-        return obj instanceof Discipline2 && ((Discipline2) obj).proxy.equals(proxy);
+        // Only another DisciplineEntity with an equal proxy matches; null never does.
+        return obj instanceof DisciplineEntity && ((DisciplineEntity) obj).proxy.equals(proxy);
     }
 
     @Override
