@@ -8,7 +8,7 @@ import pl.eldator.app.data.entities.AddressEntity;
 import pl.eldator.app.data.entities.AvailabilityEntity;
 import pl.eldator.app.data.entities.TrackedBodyParamBase;
 import pl.eldator.app.data.entities.BodyParamsEntity;
-import pl.eldator.app.data.entities.Chart2;
+import pl.eldator.app.data.entities.ChartEntity;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
 import pl.eldator.app.data.entities.ClientEntity;
@@ -210,7 +210,7 @@ public final class EntityMapper {
         if (from == null) {
             return null;
         }
-        Chart2 to = new Chart2();
+        ChartEntity to = new ChartEntity();
         // The chart takes the user id as its own id. from.getData() must not be null, or the loop
         // throws.
         to.setId(userId);

@@ -17,7 +17,7 @@ import pl.eldator.app.Host;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.entities.BodyParamsEntity;
-import pl.eldator.app.data.entities.Chart2;
+import pl.eldator.app.data.entities.ChartEntity;
 import pl.eldator.app.data.entities.FitObjectEntity;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.StoredProfile;
@@ -82,7 +82,7 @@ public class ProfileStoreTest {
         assertEquals(2, p.getFavoriteTrainers().size());
         assertEquals(1, p.getVisits().size());
         assertEquals(2, p.getNextVisits().size());
-        assertEquals(5, ((Chart2) p.getChart()).getData().size());
+        assertEquals(5, ((ChartEntity) p.getChart()).getData().size());
         assertEquals(3, p.getGalleryPhotos().size());
         assertEquals(168, ((BodyParamsEntity) p.getBodyParams()).getHeight());
         assertTrue(p.getMyClients().isEmpty());
@@ -99,7 +99,7 @@ public class ProfileStoreTest {
         assertNotNull(((FitObjectEntity) p.getFindInObjects().get(0)).getAddress());
         assertEquals(1, p.getVisits().size());
         assertEquals(2, p.getNextVisits().size());
-        assertEquals(2, ((Chart2) p.getChart()).getData().size());
+        assertEquals(2, ((ChartEntity) p.getChart()).getData().size());
         assertTrue(p.getMyTrainers().isEmpty());
     }
 

@@ -106,20 +106,20 @@ public class ChartData extends ChartDataBase
                 useCase.timestampState = state;
             }
         }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        // Key-only view of the "chart" column, referencing Chart2.idAttr. Keep it in step with
+        // Key-only view of the "chart" column, referencing ChartEntity.idAttr. Keep it in step with
         // CHART, which shares the column.
-        CHART_ID = new io.requery.meta.AttributeBuilder<ChartData, Integer>("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+        CHART_ID = new io.requery.meta.AttributeBuilder<ChartData, Integer>("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.idAttr;
+                return ChartEntity.idAttr;
             }
         }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.dataAttr;
+                return ChartEntity.dataAttr;
             }
         }).build();
-        // Many data points per chart, with Chart2.dataAttr as the other end. The cascade is SAVE
+        // Many data points per chart, with ChartEntity.dataAttr as the other end. The cascade is SAVE
         // only, so deleting a point does not delete its chart through this attribute.
         CHART = new io.requery.meta.AttributeBuilder<ChartData, ChartBase>("chart", ChartBase.class).setProperty(new io.requery.proxy.Property<ChartData, ChartBase>() {
             @Override
@@ -141,15 +141,15 @@ public class ChartData extends ChartDataBase
             public void set(ChartData useCase, PropertyState state) {
                 useCase.chartState = state;
             }
-        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.idAttr;
+                return ChartEntity.idAttr;
             }
         }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.dataAttr;
+                return ChartEntity.dataAttr;
             }
         }).build();
         // Stored as "_value", unlike the field name value.

@@ -8,7 +8,7 @@ import pl.eldator.app.common.data.ChartType;
 public final class ChartTypeConverter extends io.requery.converter.EnumStringConverter<ChartType> {
 
     public ChartTypeConverter() {
-        // This ties the converter to ChartType for Chart2's chartType column.
+        // This ties the converter to ChartType for ChartEntity's chartType column.
         super(ChartType.class);
     }
 }

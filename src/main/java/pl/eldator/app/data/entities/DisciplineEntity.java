@@ -12,7 +12,7 @@ public class DisciplineEntity extends DisciplineBase {
 
     /**
      * The "id" column is stored in DisciplineBase.id. Its builder settings are not the same as
-     * Chart2's id, since d, b and c are all true here.
+     * ChartEntity's id, since d, b and c are all true here.
      */
     public static final io.requery.meta.NumericAttribute<DisciplineEntity, Integer> idAttr = new io.requery.meta.AttributeBuilder<DisciplineEntity, Integer>("id", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(DisciplineEntity discipline) {

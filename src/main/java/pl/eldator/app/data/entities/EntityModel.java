@@ -12,7 +12,7 @@ public final class EntityModel {
             .addType(AddressEntity.addressEntity)
             .addType(BodyParamsEntity.BODY_PARAMS)
             .addType(TrackedBodyParam.TYPE)
-            .addType(Chart2.type)
+            .addType(ChartEntity.type)
             .addType(ChartData.CHART_DATA)
             .addType(ClientEntity.clientType)
             .addType(DisciplineEntity.type)

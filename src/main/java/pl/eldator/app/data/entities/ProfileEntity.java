@@ -360,16 +360,16 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * Paired with chartAttribute under the same name and the same Chart2 targets. Keep the two
+     * Paired with chartAttribute under the same name and the same ChartEntity targets. Keep the two
      * definitions in step.
      */
-    public static final io.requery.meta.QueryExpression<Integer> chartId = new io.requery.meta.AttributeBuilder("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.QueryExpression<Integer> chartId = new io.requery.meta.AttributeBuilder("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return Chart2.idAttr;
+            return ChartEntity.idAttr;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -377,12 +377,12 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Chart2.profileAttr;
+            return ChartEntity.profileAttr;
         }
     }).build();
     /**
      * One-to-one side of the chart pair. The field is typed ChartBase while the referenced class
-     * is Chart2.
+     * is ChartEntity.
      */
     public static final io.requery.meta.QueryAttribute<ProfileEntity, ChartBase> chartAttribute = new io.requery.meta.AttributeBuilder("chart", ChartBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object p, Object owner) {
@@ -400,13 +400,13 @@ public class ProfileEntity implements StoredProfile {
         public Object get(Object obj) {
             return ((ProfileEntity) obj).chartState;
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
             return target();
         }
 
         public io.requery.meta.Attribute target() {
-            return Chart2.idAttr;
+            return ChartEntity.idAttr;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[]{CascadeAction.SAVE, CascadeAction.DELETE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         public io.requery.meta.Attribute get() {
@@ -414,7 +414,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Chart2.profileAttr;
+            return ChartEntity.profileAttr;
         }
     }).build();
     /**

@@ -32,7 +32,7 @@ import pl.eldator.app.common.adapter.trainer.TrainerItemData;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.Chart2;
+import pl.eldator.app.data.entities.ChartEntity;
 import pl.eldator.app.data.entities.ClientBase;
 import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.StoredProfile;
@@ -364,9 +364,9 @@ public class DashboardActivity extends BaseMenuActivity {
             });
         }
         fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
-        // The location value is cast to Chart2. A value of another type throws ClassCastException,
+        // The location value is cast to ChartEntity. A value of another type throws ClassCastException,
         // and null reaches setChart, which then draws no data.
-        setChart((Chart2) updatedUser.getChart());
+        setChart((ChartEntity) updatedUser.getChart());
     }
 
     /**
@@ -384,7 +384,7 @@ public class DashboardActivity extends BaseMenuActivity {
             trainersDataList.setAddData(getString(R.string.add_trainer), () -> startActivity(SearchActivity.class));
         }
         fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
-        setChart((Chart2) updatedUser.getChart());
+        setChart((ChartEntity) updatedUser.getChart());
     }
 
     /**
@@ -574,7 +574,7 @@ public class DashboardActivity extends BaseMenuActivity {
         dataListView.setOnOpenFullClickListener(onOpenFullClickListener);
     }
 
-    private void setChart(Chart2 chart) {
+    private void setChart(ChartEntity chart) {
         final ChartCardView chartCardView = (ChartCardView) findViewById(R.id.my_progress_chart);
         chartCardView.setHeaderText(R.string.my_progress_chart_title);
 
