@@ -234,7 +234,7 @@ public class AddressEntity extends AddressBase
         }
     }).build();
 	/**
-	 * Paired with NextVisit.address2, whose name differs from the other inverses. Keep both sides
+	 * Paired with NextVisit.addressAttribute, whose name differs from the other inverses. Keep both sides
 	 * matching when editing either.
 	 */
 	public static final io.requery.meta.Attribute<AddressEntity, NextVisitBase> nextVisitAttribute = new io.requery.meta.AttributeBuilder<>("nextVisit", NextVisitBase.class).setProperty(new io.requery.proxy.Property() {
@@ -280,7 +280,7 @@ public class AddressEntity extends AddressBase
         }
 
         public io.requery.meta.Attribute getInverse() {
-            return NextVisit.address2;
+            return NextVisit.addressAttribute;
         }
     }).build();
 	/**
@@ -329,7 +329,7 @@ public class AddressEntity extends AddressBase
         }
 
         public io.requery.meta.Attribute getInverse() {
-            return Visit.address2;
+            return Visit.addressAttribute;
         }
     }).build();
 	/**

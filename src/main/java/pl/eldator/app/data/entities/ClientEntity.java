@@ -16,7 +16,7 @@ public class ClientEntity extends ClientBase {
      * referential actions are CASCADE, and SAVE cascades from here. Its load state is kept in
      * profileIdState.
      */
-    public static final io.requery.meta.QueryAttribute<ClientEntity, StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<ClientEntity, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<ClientEntity, StoredProfile> profileAttribute = new io.requery.meta.AttributeBuilder<ClientEntity, StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
         public StoredProfile getValue(ClientEntity client) {
             return client.profile;
         }
@@ -75,7 +75,7 @@ public class ClientEntity extends ClientBase {
     /**
      * The "userId" column is stored in the id field declared in ClientBase.
      */
-    public static final io.requery.meta.NumericAttribute<ClientEntity, Integer> userId2 = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<ClientEntity, Integer> userIdAttribute = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(ClientEntity client) {
             return client.id;
         }
@@ -133,7 +133,7 @@ public class ClientEntity extends ClientBase {
 
     /**
      * This is a second attribute for the same "profile" column, typed as a plain int, with no
-     * accessor or state field. It repeats profile2's reference and referential settings, so both
+     * accessor or state field. It repeats profileAttribute's reference and referential settings, so both
      * must change together.
      */
     public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
@@ -156,7 +156,7 @@ public class ClientEntity extends ClientBase {
         }
     }).build();
 
-    public static final io.requery.meta.StringAttribute<ClientEntity, String> fullName2 = new io.requery.meta.AttributeBuilder<ClientEntity, String>("fullName", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<ClientEntity, String> fullNameAttribute = new io.requery.meta.AttributeBuilder<ClientEntity, String>("fullName", String.class).setProperty(new io.requery.proxy.Property() {
         public String getValue(ClientEntity client) {
             return client.fullName;
         }
@@ -194,7 +194,7 @@ public class ClientEntity extends ClientBase {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.StringAttribute<ClientEntity, String> avatarUrl2 = new io.requery.meta.AttributeBuilder<ClientEntity, String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<ClientEntity, String> avatarUrlAttribute = new io.requery.meta.AttributeBuilder<ClientEntity, String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property() {
         public String getValue(ClientEntity client) {
             return client.avatarUrl;
         }
@@ -233,7 +233,7 @@ public class ClientEntity extends ClientBase {
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
     /**
-     * This maps ClientEntity to table "Client". Both profile2 and profileId are registered, and both
+     * This maps ClientEntity to table "Client". Both profileAttribute and profileId are registered, and both
      * map the column "profile".
      */
     public static final io.requery.meta.Type<ClientEntity> clientType = new io.requery.meta.TypeBuilder<ClientEntity>(ClientEntity.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ClientEntity>(){
@@ -250,7 +250,7 @@ public class ClientEntity extends ClientBase {
         public io.requery.proxy.EntityProxy<ClientEntity> apply(ClientEntity client2) {
             return client2.proxy;
         }
-    }).addAttribute(profile2).addAttribute(fullName2).addAttribute(userId2).addAttribute(avatarUrl2).addExpression(profileId).build();
+    }).addAttribute(profileAttribute).addAttribute(fullNameAttribute).addAttribute(userIdAttribute).addAttribute(avatarUrlAttribute).addExpression(profileId).build();
 
     /**
      * One proxy exists per instance. Being final, it stays the same proxy that equals and hashCode
@@ -270,22 +270,22 @@ public class ClientEntity extends ClientBase {
      */
     @Override
     public int getId() {
-        return proxy.get(userId2);
+        return proxy.get(userIdAttribute);
     }
 
     /**
      * This writes the "userId" column.
      */
     public void setId(int id) {
-        proxy.set(userId2, id);
+        proxy.set(userIdAttribute, id);
     }
 
     public void setFullName(String fullName) {
-        proxy.set(fullName2, fullName);
+        proxy.set(fullNameAttribute, fullName);
     }
 
     public void setAvatarUrl(String avatarUrl) {
-        proxy.set(avatarUrl2, avatarUrl);
+        proxy.set(avatarUrlAttribute, avatarUrl);
     }
 
     @Override

@@ -56,76 +56,72 @@ public class NextVisit extends NextVisitBase {
     private PropertyState weekDayState;
 
     /**
-     * The address goes through the proxy under address2 rather than straight into the field, so
+     * The address goes through the proxy under addressAttribute rather than straight into the field, so
      * the proxy sees every change.
      */
     public void setAddress(AddressBase address) {
-        entityProxy.set(address2, address);
+        entityProxy.set(addressAttribute, address);
     }
 
     /**
-     * Integer.valueOf boxes the argument because visitId2 is typed Integer. All int setters below
+     * Integer.valueOf boxes the argument because visitIdAttribute is typed Integer. All int setters below
      * follow this pattern.
      */
     public void setVisitId(int visitId) {
-        entityProxy.set(visitId2, Integer.valueOf(visitId));
+        entityProxy.set(visitIdAttribute, Integer.valueOf(visitId));
     }
 
     @Override
     public String getSubtitle() {
-        return entityProxy.get(subtitle2);
+        return entityProxy.get(subtitleAttribute);
     }
 
     public void setSubtitle(String subtitle) {
-        entityProxy.set(subtitle2, subtitle);
+        entityProxy.set(subtitleAttribute, subtitle);
     }
 
     public void setVisitObjectId(int visitObjectId) {
-        entityProxy.set(visitObjectId2, Integer.valueOf(visitObjectId));
+        entityProxy.set(visitObjectIdAttribute, Integer.valueOf(visitObjectId));
     }
 
     @Override
     public String getHour() {
-        return entityProxy.get(hour);
+        return entityProxy.get(hourAttribute);
     }
 
-    /**
-     * The parameter is named _hour so that the bare name hour still resolves to the static
-     * attribute.
-     */
-    public void setHour(String _hour) {
-        entityProxy.set(hour, _hour);
+    public void setHour(String hour) {
+        entityProxy.set(hourAttribute, hour);
     }
 
     @Override
     public String getParticipantName() {
-        return entityProxy.get(participantName2);
+        return entityProxy.get(participantNameAttribute);
     }
 
     public void setParticipantName(String participantName) {
-        entityProxy.set(participantName2, participantName);
+        entityProxy.set(participantNameAttribute, participantName);
     }
 
     @Override
     public String getTitle() {
-        return entityProxy.get(title2);
+        return entityProxy.get(titleAttribute);
     }
 
-    public void setTitle(String _title) {
-        entityProxy.set(title2, _title);
+    public void setTitle(String title) {
+        entityProxy.set(titleAttribute, title);
     }
 
     @Override
     public String getAvatarUrl() {
-        return entityProxy.get(avatarUrl2);
+        return entityProxy.get(avatarUrlAttribute);
     }
 
     public void setAvatarUrl(String avatarUrl) {
-        entityProxy.set(avatarUrl2, avatarUrl);
+        entityProxy.set(avatarUrlAttribute, avatarUrl);
     }
 
     public void setVisitTrainerId(int visitTrainerId) {
-        entityProxy.set(visitTrainerId2, Integer.valueOf(visitTrainerId));
+        entityProxy.set(visitTrainerIdAttribute, Integer.valueOf(visitTrainerId));
     }
 
     /**
@@ -134,87 +130,73 @@ public class NextVisit extends NextVisitBase {
      */
     @Override
     public int getVisitUserId() {
-        return entityProxy.get(visitUserId2).intValue();
+        return entityProxy.get(visitUserIdAttribute).intValue();
     }
 
     public void setVisitUserId(int visitUserId) {
-        entityProxy.set(visitUserId2, Integer.valueOf(visitUserId));
+        entityProxy.set(visitUserIdAttribute, Integer.valueOf(visitUserId));
     }
 
     @Override
     public String getHours() {
-        return entityProxy.get(hours);
+        return entityProxy.get(hoursAttribute);
     }
 
     public void setHours(String _hours) {
-        entityProxy.set(hours, _hours);
+        entityProxy.set(hoursAttribute, _hours);
     }
 
     @Override
     public String getObjectName() {
-        return entityProxy.get(objectName2);
+        return entityProxy.get(objectNameAttribute);
     }
 
     public void setObjectName(String objectName) {
-        entityProxy.set(objectName2, objectName);
+        entityProxy.set(objectNameAttribute, objectName);
     }
 
     @Override
     public int getMonthDay() {
-        return entityProxy.get(monthDay).intValue();
+        return entityProxy.get(monthDayAttribute).intValue();
     }
 
-    /**
-     * The parameter monthDay shadows the static attribute of the same name, so the attribute must
-     * be written as NextVisit.monthDay. A bare monthDay would pass the int where the attribute
-     * belongs.
-     */
     public void setMonthDay(int monthDay) {
-        entityProxy.set(NextVisit.monthDay, Integer.valueOf(monthDay));
+        entityProxy.set(monthDayAttribute, Integer.valueOf(monthDay));
     }
 
     @Override
     public int getMonth() {
-        return entityProxy.get(month).intValue();
+        return entityProxy.get(monthAttribute).intValue();
     }
 
-    /**
-     * The parameter shadows the static attribute month, hence NextVisit.month.
-     */
     public void setMonth(int month) {
-        entityProxy.set(NextVisit.month, Integer.valueOf(month));
+        entityProxy.set(monthAttribute, Integer.valueOf(month));
     }
 
     public void setVisitStatus(int visitStatus) {
-        entityProxy.set(visitStatus2, Integer.valueOf(visitStatus));
+        entityProxy.set(visitStatusAttribute, Integer.valueOf(visitStatus));
     }
 
     @Override
     public int getYear() {
-        return entityProxy.get(year).intValue();
+        return entityProxy.get(yearAttribute).intValue();
     }
 
-    /**
-     * The parameter shadows the static attribute year, hence NextVisit.year.
-     */
     public void setYear(int year) {
-        entityProxy.set(NextVisit.year, Integer.valueOf(year));
+        entityProxy.set(yearAttribute, Integer.valueOf(year));
     }
 
     @Override
     public int getTrainerId() {
-        return entityProxy.get(trainerId2).intValue();
+        return entityProxy.get(trainerIdAttribute).intValue();
     }
 
     public void setTrainerId(int trainerId) {
-        entityProxy.set(trainerId2, Integer.valueOf(trainerId));
+        entityProxy.set(trainerIdAttribute, Integer.valueOf(trainerId));
     }
 
-    /**
-     * The parameter shadows the static attribute weekDay, hence NextVisit.weekDay.
-     */
     public void setWeekDay(int weekDay) {
-        entityProxy.set(NextVisit.weekDay, Integer.valueOf(weekDay));
+        entityProxy.set(weekDayAttribute, Integer.valueOf(weekDay));
     }
 
     /**
@@ -250,7 +232,7 @@ public class NextVisit extends NextVisitBase {
     }
 
     /**
-     * Integer-typed companion of address2, also named "address" and pointing at AddressEntity. Both are
+     * Integer-typed companion of addressAttribute, also named "address" and pointing at AddressEntity. Both are
      * registered in NEXT_VISIT_META.
      */
     public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
@@ -268,7 +250,7 @@ public class NextVisit extends NextVisitBase {
      * Each int attribute supplies an accessor with a typed get/set for int and a boxed get/set for
      * Integer. The Object-taking overrides cast to NextVisit and then call those.
      */
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitIdAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitId;
         }
@@ -328,7 +310,7 @@ public class NextVisit extends NextVisitBase {
         }
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     /**
-     * Integer-typed companion of profile2, pointing at ProfileEntity's userIdAttribute. The cascade set
+     * Integer-typed companion of profileAttribute, pointing at ProfileEntity's userIdAttribute. The cascade set
      * holds only SAVE.
      */
     public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("profile", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
@@ -345,7 +327,7 @@ public class NextVisit extends NextVisitBase {
     /**
      * One-to-one link to Address. The cascade covers SAVE and DELETE, matching addressId.
      */
-    public static final io.requery.meta.QueryAttribute<NextVisit,AddressBase> address2 = new io.requery.meta.AttributeBuilder<NextVisit,AddressBase>("address", AddressBase.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.QueryAttribute<NextVisit,AddressBase> addressAttribute = new io.requery.meta.AttributeBuilder<NextVisit,AddressBase>("address", AddressBase.class).setProperty(new io.requery.proxy.Property(){
         public AddressBase get(NextVisit nextVisit) {
             return nextVisit.address;
         }
@@ -397,7 +379,7 @@ public class NextVisit extends NextVisitBase {
      * Many-to-one link: several visits can point at the same Profile. The cascade is SAVE only,
      * matching profileId.
      */
-    public static final io.requery.meta.QueryAttribute<NextVisit,StoredProfile> profile2 = new io.requery.meta.AttributeBuilder<NextVisit,StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.QueryAttribute<NextVisit,StoredProfile> profileAttribute = new io.requery.meta.AttributeBuilder<NextVisit,StoredProfile>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property(){
         public StoredProfile get(NextVisit nextVisit) {
             return nextVisit.profile;
         }
@@ -449,7 +431,7 @@ public class NextVisit extends NextVisitBase {
      * String attributes use a plain accessor with no int path. Null values are passed through
      * unchanged.
      */
-    public static final io.requery.meta.StringAttribute<NextVisit,String> subtitle2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("subtitle", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> subtitleAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("subtitle", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.subtitle;
         }
@@ -486,7 +468,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitObjectId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitObjectId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitObjectIdAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitObjectId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitObjectId;
         }
@@ -545,7 +527,7 @@ public class NextVisit extends NextVisitBase {
      * The name string "_hour" matches the underscored field, not the getter name getHour. The same
      * holds for _hours, _monthDay, _month, _year and _weekDay.
      */
-    public static final io.requery.meta.StringAttribute<NextVisit,String> hour = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hour", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> hourAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hour", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit._hour;
         }
@@ -582,7 +564,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.StringAttribute<NextVisit,String> participantName2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("participantName", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> participantNameAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("participantName", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.participantName;
         }
@@ -619,7 +601,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.StringAttribute<NextVisit,String> title2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("title", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> titleAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("title", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.title;
         }
@@ -656,7 +638,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.StringAttribute<NextVisit,String> avatarUrl2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> avatarUrlAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("avatarUrl", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.avatarUrl;
         }
@@ -693,7 +675,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitTrainerId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitTrainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitTrainerIdAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitTrainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitTrainerId;
         }
@@ -748,7 +730,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitUserId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitUserId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitUserIdAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitUserId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitUserId;
         }
@@ -803,7 +785,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.StringAttribute<NextVisit,String> hours = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hours", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> hoursAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("_hours", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit._hours;
         }
@@ -840,7 +822,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final io.requery.meta.StringAttribute<NextVisit,String> objectName2 = new io.requery.meta.AttributeBuilder<NextVisit,String>("objectName", String.class).setProperty(new io.requery.proxy.Property(){
+    public static final io.requery.meta.StringAttribute<NextVisit,String> objectNameAttribute = new io.requery.meta.AttributeBuilder<NextVisit,String>("objectName", String.class).setProperty(new io.requery.proxy.Property(){
         public String get(NextVisit nextVisit) {
             return nextVisit.objectName;
         }
@@ -878,10 +860,10 @@ public class NextVisit extends NextVisitBase {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
     /**
-     * The attribute name is monthDay but the field and name string are _monthDay. Keep all three
+     * The attribute is monthDayAttribute but the field and name string are _monthDay. Keep all three
      * in step when renaming.
      */
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> monthDay = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> monthDayAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._monthDay;
         }
@@ -936,7 +918,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> month = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_month", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> monthAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_month", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._month;
         }
@@ -991,7 +973,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitStatus2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitStatus", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> visitStatusAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("visitStatus", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.visitStatus;
         }
@@ -1046,7 +1028,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> year = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_year", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> yearAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_year", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._year;
         }
@@ -1101,7 +1083,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> trainerId2 = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("trainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> trainerIdAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("trainerId", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit.trainerId;
         }
@@ -1156,7 +1138,7 @@ public class NextVisit extends NextVisitBase {
             return get((NextVisit)nextVisit);
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> weekDay = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_weekDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
+    public static final io.requery.meta.NumericAttribute<NextVisit,Integer> weekDayAttribute = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("_weekDay", int.class).setProperty(new io.requery.proxy.IntProperty(){
         public int get(NextVisit nextVisit) {
             return nextVisit._weekDay;
         }
@@ -1228,10 +1210,10 @@ public class NextVisit extends NextVisitBase {
         public io.requery.proxy.EntityProxy<NextVisit> apply(NextVisit nextVisit){
             return nextVisit.entityProxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) trainerId2).addAttribute((io.requery.meta.Attribute) month).addAttribute((io.requery.meta.Attribute) participantName2).addAttribute((io.requery.meta.Attribute) hour)
-            .addAttribute((io.requery.meta.Attribute) subtitle2).addAttribute((io.requery.meta.Attribute) visitStatus2).addAttribute((io.requery.meta.Attribute) weekDay)
-            .addAttribute((io.requery.meta.Attribute) monthDay).addAttribute((io.requery.meta.Attribute) profile2).addAttribute((io.requery.meta.Attribute) hours).addAttribute((io.requery.meta.Attribute) year)
-            .addAttribute((io.requery.meta.Attribute) visitId2).addAttribute((io.requery.meta.Attribute) visitObjectId2).addAttribute((io.requery.meta.Attribute) visitUserId2).addAttribute((io.requery.meta.Attribute) address2)
-            .addAttribute((io.requery.meta.Attribute) objectName2).addAttribute((io.requery.meta.Attribute) title2).addAttribute((io.requery.meta.Attribute) avatarUrl2).addAttribute((io.requery.meta.Attribute) visitTrainerId2)
+    }).addAttribute((io.requery.meta.Attribute) trainerIdAttribute).addAttribute((io.requery.meta.Attribute) monthAttribute).addAttribute((io.requery.meta.Attribute) participantNameAttribute).addAttribute((io.requery.meta.Attribute) hourAttribute)
+            .addAttribute((io.requery.meta.Attribute) subtitleAttribute).addAttribute((io.requery.meta.Attribute) visitStatusAttribute).addAttribute((io.requery.meta.Attribute) weekDayAttribute)
+            .addAttribute((io.requery.meta.Attribute) monthDayAttribute).addAttribute((io.requery.meta.Attribute) profileAttribute).addAttribute((io.requery.meta.Attribute) hoursAttribute).addAttribute((io.requery.meta.Attribute) yearAttribute)
+            .addAttribute((io.requery.meta.Attribute) visitIdAttribute).addAttribute((io.requery.meta.Attribute) visitObjectIdAttribute).addAttribute((io.requery.meta.Attribute) visitUserIdAttribute).addAttribute((io.requery.meta.Attribute) addressAttribute)
+            .addAttribute((io.requery.meta.Attribute) objectNameAttribute).addAttribute((io.requery.meta.Attribute) titleAttribute).addAttribute((io.requery.meta.Attribute) avatarUrlAttribute).addAttribute((io.requery.meta.Attribute) visitTrainerIdAttribute)
             .addExpression(profileId).addExpression(addressId).build();
 }

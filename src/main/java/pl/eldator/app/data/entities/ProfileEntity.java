@@ -130,11 +130,11 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return Visit.profile2;
+            return Visit.profileAttribute;
         }
     }).build();
     /**
-     * One-to-many list whose other side is NextVisit.profile2, cascading save and delete.
+     * One-to-many list whose other side is NextVisit.profileAttribute, cascading save and delete.
      */
     public static final io.requery.meta.Attribute<ProfileEntity, List<NextVisitBase>> nextVisitsAttribute = new io.requery.meta.ListAttributeBuilder("nextVisits", List.class, NextVisitBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
@@ -158,11 +158,11 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return NextVisit.profile2;
+            return NextVisit.profileAttribute;
         }
     }).build();
     /**
-     * One-to-many list whose other side is ClientEntity.profile2, cascading save and delete.
+     * One-to-many list whose other side is ClientEntity.profileAttribute, cascading save and delete.
      */
     public static final io.requery.meta.Attribute<ProfileEntity, List<ClientBase>> myClientsAttribute = new io.requery.meta.ListAttributeBuilder("myClients", List.class, ClientBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
@@ -186,7 +186,7 @@ public class ProfileEntity implements StoredProfile {
         }
 
         public io.requery.meta.Attribute target() {
-            return ClientEntity.profile2;
+            return ClientEntity.profileAttribute;
         }
     }).build();
     /**
