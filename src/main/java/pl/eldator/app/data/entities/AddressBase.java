@@ -1,7 +1,7 @@
 package pl.eldator.app.data.entities;
 
 public abstract class AddressBase {
-    int rowId;
+    int id;
 
     public FavoriteTrainerBase favoriteTrainer;
     String cityName;

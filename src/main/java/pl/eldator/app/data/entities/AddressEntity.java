@@ -14,7 +14,7 @@ import io.requery.proxy.PropertyState;
 public class AddressEntity extends AddressBase
 {
 	/**
-	 * The id column maps to the inherited rowId field, not to a field named id. Because the type
+	 * The id column maps to the inherited id field. Because the type
 	 * is primitive int, the accessor also has int-only getInt/setInt besides the boxed get/set
 	 * pair, which avoids boxing.
 	 */
@@ -42,21 +42,21 @@ public class AddressEntity extends AddressBase
         public Integer get(AddressEntity entity) {
             // Boxes through Integer.valueOf, so small ids may share a cached Integer. Compare ids
             // with equals, not ==.
-            return Integer.valueOf(entity.rowId);
+            return Integer.valueOf(entity.id);
         }
 
         // Unboxes with intValue(), so passing null throws NullPointerException. This column cannot
         // hold null.
         public void set(AddressEntity entity, Integer value) {
-            entity.rowId = value.intValue();
+            entity.id = value.intValue();
         }
 
         public int getInt(AddressEntity entity) {
-            return entity.rowId;
+            return entity.id;
         }
 
         public void setInt(AddressEntity entity, int value) {
-            entity.rowId = value;
+            entity.id = value;
         }
     }).setPropertyName("id").setPropertyState(new io.requery.proxy.Property() {
         @Override

@@ -4,7 +4,7 @@ package pl.eldator.app.data.entities;
  * Each day's hours are followed by that day's availability flag. Add or remove them in pairs.
  */
 public abstract class AvailabilityBase {
-    int entityId;
+    int id;
     boolean isAvailableNow;
     String mondayHours;
     boolean mondayAvailable;
@@ -23,5 +23,5 @@ public abstract class AvailabilityBase {
 
     public FavoriteTrainerBase favoriteTrainer;
     public MyTrainerBase myTrainer;
-    public StoredProfile fitObj;
+    public StoredProfile profile;
 }

@@ -26,7 +26,7 @@ import io.requery.util.function.Supplier;
 public class AvailabilityEntity extends AvailabilityBase {
 
 	/**
-	 * Primary key attribute. The value is held in entityId, which this class does not declare, so
+	 * Primary key attribute. The value is held in id, which this class does not declare, so
 	 * it is inherited. The boxed and primitive accessors read and write the same field.
 	 */
 	public static final NumericAttribute<AvailabilityEntity, Integer> ID = new AttributeBuilder<AvailabilityEntity, Integer>(
@@ -36,22 +36,22 @@ public class AvailabilityEntity extends AvailabilityBase {
 				// application code should use the proxy-backed methods further down instead.
 				@Override
 				public Integer get(final AvailabilityEntity entity) {
-					return entity.entityId;
+					return entity.id;
 				}
 
 				@Override
 				public void set(final AvailabilityEntity entity, final Integer value) {
-					entity.entityId = value;
+					entity.id = value;
 				}
 
 				@Override
 				public int getInt(final AvailabilityEntity entity) {
-					return entity.entityId;
+					return entity.id;
 				}
 
 				@Override
 				public void setInt(final AvailabilityEntity entity, final int value) {
-					entity.entityId = value;
+					entity.id = value;
 				}
 			}).setPropertyName("id").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
@@ -141,23 +141,22 @@ public class AvailabilityEntity extends AvailabilityBase {
 			}).build();
 
 	/**
-	 * Attribute "profile" of type StoredProfile, cascaded on save. Its value is stored in the field
-	 * fitObj, not in a field named profile. Renaming either one means updating both accessors
-	 * below.
+	 * Attribute "profile" of type StoredProfile, cascaded on save. Its value is stored in the
+	 * inherited field profile.
 	 */
 	public static final Attribute<AvailabilityEntity, StoredProfile> PROFILE = new AttributeBuilder<AvailabilityEntity, StoredProfile>(
 			"profile", StoredProfile.class)
 			.setProperty(new Property<AvailabilityEntity, StoredProfile>() {
 				@Override
 				public StoredProfile get(final AvailabilityEntity entity) {
-					// fitObj is the backing field for the "profile" attribute; profileState tracks
-					// its state.
-					return entity.fitObj;
+					// profile is the backing field for the "profile" attribute; profileState
+					// tracks its state.
+					return entity.profile;
 				}
 
 				@Override
 				public void set(final AvailabilityEntity entity, final StoredProfile value) {
-					entity.fitObj = value;
+					entity.profile = value;
 				}
 			}).setPropertyName("profile").setPropertyState(new Property<AvailabilityEntity, PropertyState>() {
 				@Override
