@@ -52,7 +52,7 @@ public class App extends MultiDexApplication {
         getInstance().getTrayStorage().put("KEY_LAST_USER_ID", -1);
         // Results arrive on the main thread because showLoginScreen shows a Toast and starts an
         // activity. On failure the error is only logged and no login screen appears.
-        DataManager.getInstance().getRepository().deleteUser(userId)
+        DataManager.getInstance().getRepository().deleteById(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> showLoginScreen(wasTokenResetByServer), e -> logError(e));

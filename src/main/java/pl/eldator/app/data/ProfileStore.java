@@ -3,7 +3,6 @@ package pl.eldator.app.data;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.requery.meta.QueryAttribute;
 
 import pl.eldator.app.data.entities.ProfileEntity;
 import pl.eldator.app.data.entities.StoredProfile;
@@ -29,40 +28,18 @@ public final class ProfileStore {
     }
 
     public io.reactivex.Maybe<StoredProfile> findById(int id) {
-        return this.store.select(ProfileEntity.class, new QueryAttribute[0])
+        return this.store.select(ProfileEntity.class)
                 .where(ProfileEntity.userIdAttribute.eq(id)).get()
                 .maybe().cast(StoredProfile.class);
     }
 
     public Observable<Maybe<StoredProfile>> findOptionalById(int id) {
-        return this.store.select(ProfileEntity.class, new QueryAttribute[0])
+        return this.store.select(ProfileEntity.class)
                 .where(ProfileEntity.userIdAttribute.eq(id)).get()
                 .observableResult().map(QueryUtils::toOptional);
     }
 
     // </editor-fold>
 
-    // <editor-fold desc="Names the screens call">
-
-    public Completable saveUser(StoredProfile profile) { return save(profile); }
-
-    public Completable saveProfile(StoredProfile profile) { return save(profile); }
-
-    public Single<StoredProfile> loadProfile(StoredProfile profile) { return observe(profile); }
-
-    public io.reactivex.Maybe<StoredProfile> loadProfile(int id) { return findById(id); }
-
-    public io.reactivex.Maybe<StoredProfile> getProfile(int id) { return findById(id); }
-
-    public io.reactivex.Maybe<StoredProfile> getProfileById(int id) { return findById(id); }
-
-    public io.reactivex.Maybe<StoredProfile> getUser(int id) { return findById(id); }
-
-    public io.reactivex.Maybe<StoredProfile> getTrainerData(int id) { return findById(id); }
-
     public Maybe<StoredProfile> getUserById(int id) { return findOptionalById(id).blockingFirst(); }
-
-    public Completable deleteUser(int userId) { return deleteById(userId); }
-
-    // </editor-fold>
 }

@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity {
             int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
             // -1 is the default when no user id was stored, which sends the user to login.
             if(lastUserId != -1) {
-                disposables.add(DataManager.getInstance().getRepository().getTrainerData(lastUserId)
+                disposables.add(DataManager.getInstance().getRepository().findById(lastUserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(trainer -> {

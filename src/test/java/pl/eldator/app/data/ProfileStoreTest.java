@@ -51,7 +51,7 @@ public class ProfileStoreTest {
     /** Reads the stored profile back through a fresh store, so nothing comes from the entity cache. */
     private static StoredProfile reread(int id) {
         DataManager.getInstance().init(RuntimeEnvironment.getApplication());
-        return DataManager.getInstance().getRepository().getProfile(id).blockingGet();
+        return DataManager.getInstance().getRepository().findById(id).blockingGet();
     }
 
     private static void waitForText(android.app.Activity a, String text) {
@@ -109,8 +109,8 @@ public class ProfileStoreTest {
         Host.loginAs("marek@example.com", "marek123");
         App.logout(true);
         Host.follow(LoginActivity.class, 5000);
-        assertNull(DataManager.getInstance().getRepository().getProfile(10).blockingGet());
-        assertNotNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(10).blockingGet());
+        assertNotNull(DataManager.getInstance().getRepository().findById(1).blockingGet());
         Robolectric.buildActivity(SplashActivity.class).setup();
         Host.follow(LoginActivity.class, 8000);
     }
@@ -121,12 +121,12 @@ public class ProfileStoreTest {
         StoredProfile stored = EntityMapper.toUserEntity(gson.fromJson(
                 "{userId:7,fullName:'Old',calories:1800,caloriesCurrent:300,loggedAs:'trainer'}", Profile.class));
         assertTrue(!stored.isLoaded());
-        DataManager.getInstance().getRepository().saveUser(stored).blockingAwait();
+        DataManager.getInstance().getRepository().save(stored).blockingAwait();
         List<Client> clients = gson.fromJson("[{userId:3,fullName:'Ewa'}]", new TypeToken<List<Client>>() { }.getType());
         List<FitObject> objects = gson.fromJson("[{fullName:'No ids'}]", new TypeToken<List<FitObject>>() { }.getType());
         EntityMapper.mergeTrainerDashboard(stored, gson.fromJson("{fullName:'New',calories:0}", Profile.class),
                 gson.fromJson("{monthDay:2,month:3,year:2026}", Date.class), clients, objects, null, null, null);
-        DataManager.getInstance().getRepository().saveProfile(stored).blockingAwait();
+        DataManager.getInstance().getRepository().save(stored).blockingAwait();
         StoredProfile p = reread(7);
         assertEquals("New", p.getFullName());
         assertEquals(1800, p.getCalories());

@@ -152,7 +152,7 @@ public class CalendarActivity extends BaseMenuActivity implements OnDateSelected
             public void onItemClick(NextVisitItem item) {
                 // The stored user is read at click time, not cached.
                 int userId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                StoredProfile profile = DataManager.getInstance().getRepository().getProfile(userId).blockingGet();
+                StoredProfile profile = DataManager.getInstance().getRepository().findById(userId).blockingGet();
                 // A profile named "trainer" opens the visiting user's profile. Any other name
                 // opens the trainer's details.
                 if (profile.getLoggedAs().equals("trainer")) {

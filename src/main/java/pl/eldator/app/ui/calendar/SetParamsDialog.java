@@ -73,7 +73,7 @@ public class SetParamsDialog extends Dialog {
         // Only the own profile (null or the stored id) is prefilled from the local database. Other
         // profiles start with empty fields.
         if (userId == null || userId.equals(currentProfileId)) {
-            dbProfile = DataManager.getInstance().getRepository().getProfile(currentProfileId).blockingGet();
+            dbProfile = DataManager.getInstance().getRepository().findById(currentProfileId).blockingGet();
         } else {
             dbProfile = null;
         }

@@ -91,7 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        final StoredProfile dbUser = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
+        final StoredProfile dbUser = DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
 
         dbProfile = dbUser;
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
@@ -261,8 +261,8 @@ public class DashboardActivity extends BaseMenuActivity {
                                 userDashboardRequestResult.data.date, userDashboardRequestResult.data.myTrainers,
                                 userDashboardRequestResult.data.myFavoriteTrainers, userDashboardRequestResult.data.myVisitsToday,
                                 userDashboardRequestResult.data.myNextVisits, userDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser)
-                                .andThen(DataManager.getInstance().getRepository().loadProfile(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser)
+                                .andThen(DataManager.getInstance().getRepository().observe(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {
@@ -284,7 +284,7 @@ public class DashboardActivity extends BaseMenuActivity {
                                 trainerDashboardRequestResult.data.date, trainerDashboardRequestResult.data.myClients,
                                 trainerDashboardRequestResult.data.findInObjects, trainerDashboardRequestResult.data.myVisitsToday,
                                 trainerDashboardRequestResult.data.myNextVisits, trainerDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser).andThen(Single.just(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {
@@ -305,7 +305,7 @@ public class DashboardActivity extends BaseMenuActivity {
                                 objectDashboardRequestResult.data.date, objectDashboardRequestResult.data.myTrainers,
                                 objectDashboardRequestResult.data.myFavoriteTrainers, objectDashboardRequestResult.data.myVisitsToday,
                                 objectDashboardRequestResult.data.myNextVisits, objectDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser).andThen(Single.just(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {

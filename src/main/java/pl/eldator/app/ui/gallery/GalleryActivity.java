@@ -73,7 +73,7 @@ public class GalleryActivity extends BaseActivity {
 		if (isMyProfile) {
 			// The own profile is loaded locally so that its stored photos can be shown before the
 			// network reply.
-			dbProfile = DataManager.getInstance().getRepository().loadProfile(lastUserId).blockingGet();
+			dbProfile = DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
 		}
 
 		final GalleryActivity activity = this;
@@ -125,7 +125,7 @@ public class GalleryActivity extends BaseActivity {
 								Collection entities = EntityMapper.toGalleryPhotoEntities(res.data.gallery);
 								dbProfile.getGalleryPhotos().clear();
 								dbProfile.getGalleryPhotos().addAll(entities);
-								return DataManager.getInstance().getRepository().saveProfile(dbProfile).andThen(io.reactivex.Single.just(res));
+								return DataManager.getInstance().getRepository().save(dbProfile).andThen(io.reactivex.Single.just(res));
 							} else {
 								return io.reactivex.Single.just(res);
 							}

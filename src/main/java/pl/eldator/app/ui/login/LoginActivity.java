@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
 
                                 return DataManager.getInstance()
                                         .getRepository()
-                                        .saveUser(EntityMapper.toUserEntity(result.getProfile()))
+                                        .save(EntityMapper.toUserEntity(result.getProfile()))
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                             } else throw new IllegalStateException(getString(R.string.err_no_facility_support));
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
 
                         return DataManager.getInstance()
                                 .getRepository()
-                                .saveUser(EntityMapper.toUserEntity(result.getProfile()))
+                                .save(EntityMapper.toUserEntity(result.getProfile()))
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                     } else throw new IllegalStateException(getString(R.string.err_no_facility_support));

@@ -128,7 +128,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
             protected void sendMessage(VisitHistory visitHistory) {
                 Intent intent = new Intent(MeetingsHistoryActivity.this, ChatActivity.class);
                 int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
                 if (user.getLoggedAs().equals("user"))
                     intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.trainerId); // a user's chat contact is the visit's trainer
                 else intent.putExtra(ChatActivity.EXTRA_CONTACT_ID, visitHistory.clientId); // a trainer's is the visit's client
@@ -143,7 +143,7 @@ public class MeetingsHistoryActivity extends BaseMenuActivity {
 
                 if (visitHistory.trainerId == 0) {
                     int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-                    StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+                    StoredProfile user = (StoredProfile) DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
                     trainerId = user.getUserId();
                 }
 

@@ -178,7 +178,7 @@ public class CalendarActivityTest {
         result.getProfile().setUserId(result.getUserId());
         App.getInstance().getTrayStorage().put("KEY_TOKEN", result.getToken());
         App.getInstance().getTrayStorage().put("KEY_LAST_USER_ID", (long) result.getUserId());
-        DataManager.getInstance().getRepository().saveUser(EntityMapper.toUserEntity(result.getProfile())).blockingAwait();
+        DataManager.getInstance().getRepository().save(EntityMapper.toUserEntity(result.getProfile())).blockingAwait();
     }
 
     private static final String[] FIT_CLUB_DAYS = {"Stretching", "Morning CrossFit", "Functional training",

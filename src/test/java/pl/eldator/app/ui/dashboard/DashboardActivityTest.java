@@ -167,7 +167,7 @@ public class DashboardActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(d);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(d);
         Host.runUntil(() -> chart.getChartType() == ChartType.WAIST, 10000);
-        StoredProfile stored = DataManager.getInstance().getRepository().getProfile(1).blockingGet();
+        StoredProfile stored = DataManager.getInstance().getRepository().findById(1).blockingGet();
         assertEquals(ChartType.WAIST, stored.getChart().getChartType());
         assertEquals(2, stored.getMyTrainers().size());
         // Each refill of a list keeps its one item decoration.

@@ -80,12 +80,12 @@ public class LoginActivityTest {
         DashboardActivity client = Host.loginAs("anna@example.com", "anna123");
         assertEquals(1, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
         assertTrue(App.getInstance().getTrayStorage().getString("KEY_TOKEN", "").length() > 0);
-        assertEquals("user", DataManager.getInstance().getRepository().getProfile(1).blockingGet().getLoggedAs());
+        assertEquals("user", DataManager.getInstance().getRepository().findById(1).blockingGet().getLoggedAs());
         assertTrue(Host.visibleTexts(client.getWindow().getDecorView()).contains("Anna Nowak"));
 
         DashboardActivity trainer = Host.loginAs("marek@example.com", "marek123");
         assertEquals(10, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1));
-        assertEquals("trainer", DataManager.getInstance().getRepository().getProfile(10).blockingGet().getLoggedAs());
+        assertEquals("trainer", DataManager.getInstance().getRepository().findById(10).blockingGet().getLoggedAs());
         Host.runUntil(() -> Host.visibleTexts(trainer.getWindow().getDecorView()).contains("Anna Nowak"), 8000);
     }
 
@@ -95,7 +95,7 @@ public class LoginActivityTest {
         Host.runUntil(() -> Host.visibleTexts(login.getWindow().getDecorView()).contains(text(R.string.err_wrong_credentials)), 8000);
         login.findViewById(android.support.design.R.id.snackbar_action).performClick();
         assertEquals(ForgotPasswordActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
-        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(1).blockingGet());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class LoginActivityTest {
         loginScreen("fitclub@example.com", "club123");
         Host.runUntil(() -> text(R.string.err_no_facility_support).equals(ShadowToast.getTextOfLatestToast()), 8000);
         assertNull(Host.nextStarted());
-        assertNull(DataManager.getInstance().getRepository().getProfile(20).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(20).blockingGet());
     }
 
     @Test
@@ -172,7 +172,7 @@ public class LoginActivityTest {
         DashboardActivity dashboard = Host.follow(DashboardActivity.class, 10000);
         assertTrue(Host.visibleTexts(dashboard.getWindow().getDecorView()).contains("Ola Fb"));
         int id = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        assertEquals("Ola Fb", DataManager.getInstance().getRepository().getProfile(id).blockingGet().getFullName());
+        assertEquals("Ola Fb", DataManager.getInstance().getRepository().findById(id).blockingGet().getFullName());
     }
 
     @Test
@@ -199,7 +199,7 @@ public class LoginActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", App.getInstance().getTrayStorage().getString("KEY_TOKEN", null));
         assertEquals(-1, App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", 0));
-        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(1).blockingGet());
         assertNull(AccessToken.getCurrentAccessToken());
         assertNull(NotificationStore.getInstance().findByGroupKey("Message_Marek"));
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -217,6 +217,6 @@ public class LoginActivityTest {
         Host.follow(LoginActivity.class, 8000);
         assertEquals(text(R.string.err_session_expired), ShadowToast.getTextOfLatestToast());
         assertEquals("", App.getInstance().getTrayStorage().getString("KEY_TOKEN", null));
-        assertNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(1).blockingGet());
     }
 }

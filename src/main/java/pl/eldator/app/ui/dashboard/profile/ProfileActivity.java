@@ -98,7 +98,7 @@ public class ProfileActivity extends BaseActivity {
             isMyProfile = true;
             // dbProfile is loaded only on the own-profile path. onResume, loadData and
             // createBlocks dereference it only when isMyProfile is true.
-            dbProfile = DataManager.getInstance().getRepository().getProfile(managerId).blockingGet();
+            dbProfile = DataManager.getInstance().getRepository().findById(managerId).blockingGet();
             // Only other people's profiles show the bottom bar.
             bottomLayout.setVisibility(View.GONE);
         } else {
@@ -384,7 +384,7 @@ public class ProfileActivity extends BaseActivity {
                             StoredProfile mapp = EntityMapper.updateProfileWithGallery(ta.dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
+                            return DataManager.getInstance().getRepository().save(mapp)
                                     .andThen(Single.just(mapp));
 
                         })
@@ -403,7 +403,7 @@ public class ProfileActivity extends BaseActivity {
                             StoredProfile mapp = EntityMapper.updateProfileWithAvailability(ta.dbProfile, profile,
                                     arg.data.date, arg.data.bodyParams,
                                     arg.data.chart, arg.data.gallery, arg.data.availability);
-                            return DataManager.getInstance().getRepository().saveProfile(mapp)
+                            return DataManager.getInstance().getRepository().save(mapp)
                                     .andThen(Single.just(mapp));
 
                         }).observeOn(AndroidSchedulers.mainThread())

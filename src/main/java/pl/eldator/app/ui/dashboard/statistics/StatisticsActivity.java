@@ -55,7 +55,7 @@ public class StatisticsActivity extends BaseActivity {
 		// The profile id comes from the launching intent and is -1 when the extra is absent.
 		int id = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
 
-		dbProfile = DataManager.getInstance().getRepository().getProfileById(id).blockingGet();
+		dbProfile = DataManager.getInstance().getRepository().findById(id).blockingGet();
 
 		setTitle(R.string.your_profile);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -86,7 +86,7 @@ public class StatisticsActivity extends BaseActivity {
 					Profile profile = result.data.profile;
 
 					StoredProfile dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
-					return DataManager.getInstance().getRepository().saveProfile(dbUserProfile)
+					return DataManager.getInstance().getRepository().save(dbUserProfile)
 							.andThen(Single.just(dbUserProfile));
 				})
 				.observeOn(AndroidSchedulers.mainThread())

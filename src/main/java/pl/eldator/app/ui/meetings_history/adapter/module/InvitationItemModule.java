@@ -72,7 +72,7 @@ public abstract class InvitationItemModule extends a {
         // Uses -1 as the id when no last user id is stored.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
         // The cast throws ClassCastException if the stored user is not StoredProfile.
-        user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        user = (StoredProfile) DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {

@@ -86,7 +86,7 @@ public abstract class MeetingHistoryItemModule extends a {
         // Reads the same last user as the invitation module, with -1 when none is stored. The cast
         // fails if that user is not StoredProfile.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        user = (StoredProfile) DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        user = (StoredProfile) DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {
