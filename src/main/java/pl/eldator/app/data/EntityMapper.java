@@ -54,7 +54,7 @@ public final class EntityMapper {
 
     public static StoredProfile toUserEntity(Profile profile) {
         StoredProfile ret = new ProfileEntity();
-        // Starts unverified; copyProfile marks the target verified when this is merged in.
+        // Starts not loaded; copyProfile marks the target loaded when this is merged in.
         ret.setLoaded(false);
         // A missing or zero userId leaves the entity's default, so 0 is never written as a real
         // id.
@@ -77,66 +77,66 @@ public final class EntityMapper {
         return ret;
     }
 
-    public static StoredProfile updateProfileWithGallery(StoredProfile trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
+    public static StoredProfile updateProfileWithGallery(StoredProfile stored, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
         // copyProfile runs first and copies no userId, so the date and chart below use the id
-        // already on trainer. The body params it sets are replaced on the next line.
-        copyProfile(trainer, toUserEntity(profile));
+        // already on stored. The body params it sets are replaced on the next line.
+        copyProfile(stored, toUserEntity(profile));
         // date must not be null; toDateEntity reads it without a check.
-        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
+        stored.setBodyParams(ownedBy(stored.getUserId(), toBodyParamsEntity(bodyParams)));
 
         // Clearing and adding keeps the same collection object on the entity instead of assigning
         // a new one.
-        trainer.getGalleryPhotos().clear();
-        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+        stored.getGalleryPhotos().clear();
+        stored.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
 
         // A null chart is stored as null and drops any earlier chart.
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return trainer;
+        return stored;
     }
 
-    public static StoredProfile updateProfileWithAvailability(StoredProfile trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
+    public static StoredProfile updateProfileWithAvailability(StoredProfile stored, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
         // Same steps as updateProfileWithGallery, plus availability, which becomes null when none
         // is sent.
-        copyProfile(trainer, toUserEntity(profile));
-        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
+        stored.setBodyParams(ownedBy(stored.getUserId(), toBodyParamsEntity(bodyParams)));
 
-        trainer.getGalleryPhotos().clear();
-        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+        stored.getGalleryPhotos().clear();
+        stored.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
 
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        trainer.setAvailability(toAvailabilityEntity(availability));
+        stored.setAvailability(toAvailabilityEntity(availability));
 
-        return trainer;
+        return stored;
     }
 
-    public static StoredProfile mergeUserDashboard(StoredProfile trainer, Profile profile, Date date
+    public static StoredProfile mergeUserDashboard(StoredProfile stored, Profile profile, Date date
             , List<Trainer> myTrainers, List<Trainer> favoriteTrainers
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
-        copyProfile(trainer, toUserEntity(profile));
-        trainer.setProfileDate(toDateEntity(trainer.getUserId(), date));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
 
-        trainer.getMyTrainers().clear();
+        stored.getMyTrainers().clear();
         // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
         // FavoriteTrainer. The cast is unchecked, so swapping the flags would put the wrong type
         // in each list.
-        trainer.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
-        trainer.getFavoriteTrainers().clear();
-        trainer.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
-        trainer.getVisits().clear();
-        trainer.getVisits().addAll(toVisitEntities(visits));
-        trainer.getNextVisits().clear();
-        trainer.getNextVisits().addAll(toVisitSummaries(visitSummaries));
-        // A trainer keeps no fit objects or clients; both lists are emptied and not refilled.
-        trainer.getFindInObjects().clear();
-        trainer.getMyClients().clear();
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
+        stored.getFavoriteTrainers().clear();
+        stored.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
+        stored.getVisits().clear();
+        stored.getVisits().addAll(toVisitEntities(visits));
+        stored.getNextVisits().clear();
+        stored.getNextVisits().addAll(toVisitSummaries(visitSummaries));
+        // A stored keeps no fit objects or clients; both lists are emptied and not refilled.
+        stored.getFindInObjects().clear();
+        stored.getMyClients().clear();
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return trainer;
+        return stored;
     }
 
     private static BodyParamsBase toBodyParamsEntity(BodyParams from) {
@@ -182,28 +182,28 @@ public final class EntityMapper {
         return to;
     }
 
-    public static StoredProfile mergeTrainerDashboard(StoredProfile client, Profile profile, Date date
+    public static StoredProfile mergeTrainerDashboard(StoredProfile stored, Profile profile, Date date
             , List<Client> clients, List<FitObject> fitObjects
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
-        copyProfile(client, toUserEntity(profile));
-        client.setProfileDate(toDateEntity(client.getUserId(), date));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
 
-        // The client update mirrors the trainer update: the trainer lists are emptied, and clients
+        // The stored update mirrors the trainer update: the trainer lists are emptied, and clients
         // and fit objects are filled.
-        client.getMyTrainers().clear();
-        client.getFavoriteTrainers().clear();
-        client.getMyClients().clear();
-        client.getMyClients().addAll(toClientEntities(clients));
-        client.getFindInObjects().clear();
-        client.getFindInObjects().addAll(toFitObjectEntities(fitObjects));
-        client.getVisits().clear();
-        client.getVisits().addAll(toVisitEntities(visits));
-        client.getNextVisits().clear();
-        client.getNextVisits().addAll(toVisitSummaries(visitSummaries));
-        client.setChart(toChartEntity(client.getUserId(), chart));
+        stored.getMyTrainers().clear();
+        stored.getFavoriteTrainers().clear();
+        stored.getMyClients().clear();
+        stored.getMyClients().addAll(toClientEntities(clients));
+        stored.getFindInObjects().clear();
+        stored.getFindInObjects().addAll(toFitObjectEntities(fitObjects));
+        stored.getVisits().clear();
+        stored.getVisits().addAll(toVisitEntities(visits));
+        stored.getNextVisits().clear();
+        stored.getNextVisits().addAll(toVisitSummaries(visitSummaries));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return client;
+        return stored;
     }
 
     private static ChartBase toChartEntity(int userId, Chart from) {
@@ -449,28 +449,28 @@ public final class EntityMapper {
 
     /**
      * Merges only the name, avatar, calories, active packets and body params, and always marks the
-     * target verified. userId and loggedAs on the target stay as they were.
+     * target loaded. userId and loggedAs on the target stay as they were.
      */
-    private static void copyProfile(StoredProfile trainer, StoredProfile userEntity) {
-        trainer.setFullName(userEntity.getFullName());
-        trainer.setAvatarUrl(userEntity.getAvatarUrl());
+    private static void copyProfile(StoredProfile stored, StoredProfile userEntity) {
+        stored.setFullName(userEntity.getFullName());
+        stored.setAvatarUrl(userEntity.getAvatarUrl());
         // Zero counts as not sent: with 1800 stored and 0 incoming, 1800 is kept. A real zero
         // therefore never overwrites a stored value.
         if (userEntity.getCaloriesCurrent() != 0) {
-            trainer.setCaloriesCurrent(userEntity.getCaloriesCurrent());
+            stored.setCaloriesCurrent(userEntity.getCaloriesCurrent());
         }
         if (userEntity.getCalories() != 0) {
-            trainer.setCalories(userEntity.getCalories());
+            stored.setCalories(userEntity.getCalories());
         }
-        trainer.setLoaded(true);
+        stored.setLoaded(true);
         if (userEntity.getHaveActivePackets() != null) {
-            trainer.setHaveActivePackets(userEntity.getHaveActivePackets());
+            stored.setHaveActivePackets(userEntity.getHaveActivePackets());
         }
         // Body params from toUserEntity hold only the tracked parameter. The gallery and
         // availability updates overwrite them right after; mergeUserDashboard and
         // mergeTrainerDashboard keep these.
         if (userEntity.getBodyParams() != null) {
-            trainer.setBodyParams(ownedBy(trainer.getUserId(), userEntity.getBodyParams()));
+            stored.setBodyParams(ownedBy(stored.getUserId(), userEntity.getBodyParams()));
         }
     }
 }
