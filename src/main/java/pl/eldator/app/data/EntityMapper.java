@@ -321,7 +321,6 @@ public final class EntityMapper {
             visitEntity.setYear(visit.getYear());
             visitEntity.setVisitStatus(visit.getVisitStatus());
             visitEntity.setTrainerId(visit.getTrainerId());
-            visitEntity.setObjectName(visit.getObjectName());
             visitEntity.setAddress(toAddressEntity(visit.getAddress()));
             ret.add(visitEntity);
         }
@@ -356,7 +355,6 @@ public final class EntityMapper {
             visitEntity.setYear(visit.getYear());
             visitEntity.setVisitStatus(visit.getVisitStatus());
             visitEntity.setTrainerId(visit.getTrainerId());
-            visitEntity.setObjectName(visit.getObjectName());
             visitEntity.setAddress(toAddressEntity(visit.getAddress()));
 
             ret.add(visitEntity);
@@ -396,7 +394,6 @@ public final class EntityMapper {
             // A missing objectId or id is stored as -1; a fit object sent without an id gets id
             // -1.
             object.setObjectId(fitObject.getObjectId() != null ? fitObject.getObjectId() : -1);
-            object.setRating(fitObject.getRating());
             object.setId(fitObject.getId() != null ? fitObject.getId() : -1);
             object.setAddress(toAddressEntity(fitObject.getAddress()));
             ret.add(object);
