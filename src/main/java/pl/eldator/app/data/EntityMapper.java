@@ -162,8 +162,8 @@ public final class EntityMapper {
      */
     private static BodyParamsBase ownedBy(int userId, BodyParamsBase bodyParams) {
         ((BodyParamsEntity) bodyParams).setUserId(userId);
-        if (bodyParams.getBody() != null) {
-            ((TrackedBodyParam) bodyParams.getBody()).setUserId(userId);
+        if (bodyParams.getTrackedBodyParam() != null) {
+            ((TrackedBodyParam) bodyParams.getTrackedBodyParam()).setUserId(userId);
         }
         return bodyParams;
     }

@@ -18,13 +18,13 @@ public abstract class BodyParamsBase implements BodyMeasurements {
     boolean visible;
 
     /**
-     * Answers BodyMeasurements with the subclass's getBody(), so both calls always return the same
+     * Answers BodyMeasurements with the subclass's getTrackedBodyParam(), so both calls always return the same
      * object.
      */
     @Override
     public BodyParamProgress getITrackedBodyParam() {
-        return getBody();
+        return getTrackedBodyParam();
     }
 
-    public abstract TrackedBodyParamBase getBody();
+    public abstract TrackedBodyParamBase getTrackedBodyParam();
 }

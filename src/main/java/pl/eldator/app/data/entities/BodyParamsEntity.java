@@ -34,10 +34,10 @@ public class BodyParamsEntity extends BodyParamsBase
     private final transient io.requery.proxy.EntityProxy<BodyParamsEntity> proxy = new io.requery.proxy.EntityProxy<BodyParamsEntity>((BodyParamsEntity) this, BODY_PARAMS);
 
     /**
-     * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam, not setBody.
+     * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam.
      */
     @Override
-    public TrackedBodyParamBase getBody() {
+    public TrackedBodyParamBase getTrackedBodyParam() {
         return proxy.get(TRACKED_BODY_PARAM);
     }
 

@@ -88,7 +88,7 @@ public class ProfileInfoView extends FrameLayout {
 
         // Without a tracked parameter the calorie views are hidden as well and the no-diet text is
         // shown. The stat views go INVISIBLE rather than GONE, so they keep their space.
-        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getBodyParams().getBody();
+        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getBodyParams().getTrackedBodyParam();
         if (measurement != null) {
             trackedStatView.setVisibility(View.VISIBLE);
             trackedStatDiffView.setVisibility(View.VISIBLE);
