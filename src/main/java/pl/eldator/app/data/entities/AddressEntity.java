@@ -634,17 +634,17 @@ public class AddressEntity extends AddressBase
 						}
 					}).addAttribute(AddressEntity.nextVisitAttribute)
 					.addAttribute(AddressEntity.myTrainerAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.cityCodeAttribute)
+					.addAttribute(AddressEntity.cityCodeAttribute)
 					.addAttribute(AddressEntity.favoriteTrainerAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.longitudeAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.streetFullNameAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.provinceNameAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.fullStreetNameAttribute)
+					.addAttribute(AddressEntity.longitudeAttribute)
+					.addAttribute(AddressEntity.streetFullNameAttribute)
+					.addAttribute(AddressEntity.provinceNameAttribute)
+					.addAttribute(AddressEntity.fullStreetNameAttribute)
 					.addAttribute(AddressEntity.visitAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.cityNameAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.idAttribute)
+					.addAttribute(AddressEntity.cityNameAttribute)
+					.addAttribute(AddressEntity.idAttribute)
 					.addAttribute(AddressEntity.fitObjAttribute)
-					.addAttribute((io.requery.meta.Attribute) AddressEntity.latitudeAttribute)
+					.addAttribute(AddressEntity.latitudeAttribute)
 					.build();
 	private PropertyState idState;
 	private PropertyState favoriteTrainerState;

@@ -657,16 +657,16 @@ public class AvailabilityEntity extends AvailabilityBase {
 				public EntityProxy<AvailabilityEntity> apply(final AvailabilityEntity entity) {
 					return entity.entityProxy;
 				}
-			}).addAttribute((Attribute) AvailabilityEntity.SATURDAY_HOURS).addAttribute(AvailabilityEntity.MY_TRAINER)
-			.addAttribute(AvailabilityEntity.FAVORITE_TRAINER).addAttribute((Attribute) AvailabilityEntity.THURSDAY_HOURS)
-			.addAttribute((Attribute) AvailabilityEntity.SUNDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.SUNDAY_HOURS)
-			.addAttribute((Attribute) AvailabilityEntity.FRIDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.IS_AVAILABLE_NOW)
-			.addAttribute((Attribute) AvailabilityEntity.TUESDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.THURSDAY_AVAILABLE)
-			.addAttribute((Attribute) AvailabilityEntity.FRIDAY_HOURS).addAttribute((Attribute) AvailabilityEntity.WEDNESDAY_HOURS)
-			.addAttribute(AvailabilityEntity.PROFILE).addAttribute((Attribute) AvailabilityEntity.MONDAY_AVAILABLE)
-			.addAttribute((Attribute) AvailabilityEntity.SATURDAY_AVAILABLE).addAttribute((Attribute) AvailabilityEntity.TUESDAY_HOURS)
-			.addAttribute((Attribute) AvailabilityEntity.ID).addAttribute((Attribute) AvailabilityEntity.WEDNES_AVAILABLE)
-			.addAttribute((Attribute) AvailabilityEntity.MONDAY_HOURS).build();
+			}).addAttribute(AvailabilityEntity.SATURDAY_HOURS).addAttribute(AvailabilityEntity.MY_TRAINER)
+			.addAttribute(AvailabilityEntity.FAVORITE_TRAINER).addAttribute(AvailabilityEntity.THURSDAY_HOURS)
+			.addAttribute(AvailabilityEntity.SUNDAY_AVAILABLE).addAttribute(AvailabilityEntity.SUNDAY_HOURS)
+			.addAttribute(AvailabilityEntity.FRIDAY_AVAILABLE).addAttribute(AvailabilityEntity.IS_AVAILABLE_NOW)
+			.addAttribute(AvailabilityEntity.TUESDAY_AVAILABLE).addAttribute(AvailabilityEntity.THURSDAY_AVAILABLE)
+			.addAttribute(AvailabilityEntity.FRIDAY_HOURS).addAttribute(AvailabilityEntity.WEDNESDAY_HOURS)
+			.addAttribute(AvailabilityEntity.PROFILE).addAttribute(AvailabilityEntity.MONDAY_AVAILABLE)
+			.addAttribute(AvailabilityEntity.SATURDAY_AVAILABLE).addAttribute(AvailabilityEntity.TUESDAY_HOURS)
+			.addAttribute(AvailabilityEntity.ID).addAttribute(AvailabilityEntity.WEDNES_AVAILABLE)
+			.addAttribute(AvailabilityEntity.MONDAY_HOURS).build();
 
 	/**
 	 * One PropertyState per attribute. Only the Property objects above read or write these fields,

@@ -500,6 +500,6 @@ public class BodyParamsEntity extends BodyParamsBase
             public io.requery.proxy.EntityProxy<BodyParamsEntity> apply(BodyParamsEntity entity) {
                 return entity.proxy;
             }
-        }).addAttribute((io.requery.meta.Attribute) CHEST).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) TRACKED_BODY_PARAM).addAttribute((io.requery.meta.Attribute) THIGH).addAttribute((io.requery.meta.Attribute) BICEPS).addAttribute((io.requery.meta.Attribute) WAIST).addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEIGHT).addAttribute((io.requery.meta.Attribute) HEIGHT).addAttribute((io.requery.meta.Attribute) VISIBLE).addExpression(TRACKED_BODY_PARAM_ID).build();
+        }).addAttribute(CHEST).addAttribute(PROFILE).addAttribute(TRACKED_BODY_PARAM).addAttribute(THIGH).addAttribute(BICEPS).addAttribute(WAIST).addAttribute(USER_ID).addAttribute(WEIGHT).addAttribute(HEIGHT).addAttribute(VISIBLE).addExpression(TRACKED_BODY_PARAM_ID).build();
     }
 }

@@ -195,6 +195,6 @@ public class ChartData extends ChartDataBase
             public io.requery.proxy.EntityProxy<ChartData> apply(ChartData entity) {
                 return entity.proxy;
             }
-        }).addAttribute((io.requery.meta.Attribute) TIMESTAMP).addAttribute((io.requery.meta.Attribute) VALUE).addAttribute((io.requery.meta.Attribute) CHART).addExpression(CHART_ID).build();
+        }).addAttribute(TIMESTAMP).addAttribute(VALUE).addAttribute(CHART).addExpression(CHART_ID).build();
     }
 }

@@ -641,7 +641,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
         {
             return entity.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) trainerIdAttribute).addAttribute((io.requery.meta.Attribute) PROFILE).addAttribute((io.requery.meta.Attribute) availabilityAttribute).addAttribute((io.requery.meta.Attribute) RATING).addAttribute((io.requery.meta.Attribute) addressAttribute).addAttribute(disciplinesAttribute).addAttribute((io.requery.meta.Attribute) FULL_NAME).addAttribute((io.requery.meta.Attribute) ID).addAttribute((io.requery.meta.Attribute) AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
+    }).addAttribute(trainerIdAttribute).addAttribute(PROFILE).addAttribute(availabilityAttribute).addAttribute(RATING).addAttribute(addressAttribute).addAttribute(disciplinesAttribute).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so

@@ -624,10 +624,10 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public io.requery.proxy.EntityProxy<GalleryPhotoEntity> apply(GalleryPhotoEntity instance) {
             return instance.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) monthMeta).addAttribute((io.requery.meta.Attribute) profileAttribute).addAttribute((io.requery.meta.Attribute) yearMeta)
-            .addAttribute((io.requery.meta.Attribute) caloriesMeta).addAttribute((io.requery.meta.Attribute) imageIdMeta)
-            .addAttribute((io.requery.meta.Attribute) smallImageUrlMeta).addAttribute((io.requery.meta.Attribute) weightMeta)
-            .addAttribute((io.requery.meta.Attribute) bigImageUrlMeta).addAttribute((io.requery.meta.Attribute) monthDayMeta).addExpression(profileMeta).build();
+    }).addAttribute(monthMeta).addAttribute(profileAttribute).addAttribute(yearMeta)
+            .addAttribute(caloriesMeta).addAttribute(imageIdMeta)
+            .addAttribute(smallImageUrlMeta).addAttribute(weightMeta)
+            .addAttribute(bigImageUrlMeta).addAttribute(monthDayMeta).addExpression(profileMeta).build();
 
     private PropertyState $_monthDay_state;
     private PropertyState $_month_state;

@@ -641,7 +641,7 @@ public class MyTrainerEntity extends MyTrainerBase {
         {
             return entity.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) TRAINER_ID).addAttribute((io.requery.meta.Attribute) PROFILE).addAttribute((io.requery.meta.Attribute) AVAILABILITY).addAttribute((io.requery.meta.Attribute) RATING).addAttribute((io.requery.meta.Attribute) ADDRESS).addAttribute(DISCIPLINES).addAttribute((io.requery.meta.Attribute) FULL_NAME).addAttribute((io.requery.meta.Attribute) ID).addAttribute((io.requery.meta.Attribute) AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
+    }).addAttribute(TRAINER_ID).addAttribute(PROFILE).addAttribute(AVAILABILITY).addAttribute(RATING).addAttribute(ADDRESS).addAttribute(DISCIPLINES).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so

@@ -1210,10 +1210,10 @@ public class NextVisit extends NextVisitBase {
         public io.requery.proxy.EntityProxy<NextVisit> apply(NextVisit nextVisit){
             return nextVisit.entityProxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) trainerIdAttribute).addAttribute((io.requery.meta.Attribute) monthAttribute).addAttribute((io.requery.meta.Attribute) participantNameAttribute).addAttribute((io.requery.meta.Attribute) hourAttribute)
-            .addAttribute((io.requery.meta.Attribute) subtitleAttribute).addAttribute((io.requery.meta.Attribute) visitStatusAttribute).addAttribute((io.requery.meta.Attribute) weekDayAttribute)
-            .addAttribute((io.requery.meta.Attribute) monthDayAttribute).addAttribute((io.requery.meta.Attribute) profileAttribute).addAttribute((io.requery.meta.Attribute) hoursAttribute).addAttribute((io.requery.meta.Attribute) yearAttribute)
-            .addAttribute((io.requery.meta.Attribute) visitIdAttribute).addAttribute((io.requery.meta.Attribute) visitObjectIdAttribute).addAttribute((io.requery.meta.Attribute) visitUserIdAttribute).addAttribute((io.requery.meta.Attribute) addressAttribute)
-            .addAttribute((io.requery.meta.Attribute) objectNameAttribute).addAttribute((io.requery.meta.Attribute) titleAttribute).addAttribute((io.requery.meta.Attribute) avatarUrlAttribute).addAttribute((io.requery.meta.Attribute) visitTrainerIdAttribute)
+    }).addAttribute(trainerIdAttribute).addAttribute(monthAttribute).addAttribute(participantNameAttribute).addAttribute(hourAttribute)
+            .addAttribute(subtitleAttribute).addAttribute(visitStatusAttribute).addAttribute(weekDayAttribute)
+            .addAttribute(monthDayAttribute).addAttribute(profileAttribute).addAttribute(hoursAttribute).addAttribute(yearAttribute)
+            .addAttribute(visitIdAttribute).addAttribute(visitObjectIdAttribute).addAttribute(visitUserIdAttribute).addAttribute(addressAttribute)
+            .addAttribute(objectNameAttribute).addAttribute(titleAttribute).addAttribute(avatarUrlAttribute).addAttribute(visitTrainerIdAttribute)
             .addExpression(profileId).addExpression(addressId).build();
 }

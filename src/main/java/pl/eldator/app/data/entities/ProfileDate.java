@@ -488,8 +488,8 @@ public class ProfileDate extends ProfileDateBase {
             public io.requery.proxy.EntityProxy<ProfileDate> apply(ProfileDate entity) {
                 return entity.proxy;
             }
-        }).addAttribute((io.requery.meta.Attribute) MONTH).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) YEAR).addAttribute((io.requery.meta.Attribute) HOURS)
-        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEEK_DAY).addAttribute((io.requery.meta.Attribute) MONTH_DAY).build();
+        }).addAttribute(MONTH).addAttribute(PROFILE).addAttribute(YEAR).addAttribute(HOURS)
+        .addAttribute(USER_ID).addAttribute(WEEK_DAY).addAttribute(MONTH_DAY).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or

@@ -437,8 +437,8 @@ public class TrackedBodyParam extends TrackedBodyParamBase {
             public io.requery.proxy.EntityProxy<TrackedBodyParam> apply(TrackedBodyParam entity) {
                 return entity.proxy;
             }
-        }).addAttribute(BODY_PARAMS).addAttribute((io.requery.meta.Attribute) TARGET_VALUE).addAttribute((io.requery.meta.Attribute) CURRENT_VALUE).addAttribute((io.requery.meta.Attribute) BODY_PARAM_TYPE)
-        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) INITIAL_VALUE).build();
+        }).addAttribute(BODY_PARAMS).addAttribute(TARGET_VALUE).addAttribute(CURRENT_VALUE).addAttribute(BODY_PARAM_TYPE)
+        .addAttribute(USER_ID).addAttribute(INITIAL_VALUE).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or
