@@ -156,8 +156,8 @@ public class BodyParamsEntity extends BodyParamsBase
         // the only attribute of this entity chained with d(true).
         USER_ID = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.userId;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.userId;
             }
 
             @Override
@@ -268,8 +268,8 @@ public class BodyParamsEntity extends BodyParamsBase
         }).build();
         BICEPS = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("biceps", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.biceps;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.biceps;
             }
 
             @Override
@@ -299,8 +299,8 @@ public class BodyParamsEntity extends BodyParamsBase
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         WEIGHT = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("weight", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.weight;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.weight;
             }
 
             @Override
@@ -330,8 +330,8 @@ public class BodyParamsEntity extends BodyParamsBase
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         WAIST = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("waist", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.waist;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.waist;
             }
 
             @Override
@@ -363,8 +363,8 @@ public class BodyParamsEntity extends BodyParamsBase
         // attributes.
         VISIBLE = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Boolean>("visible", boolean.class).setProperty(new io.requery.proxy.BooleanProperty<BodyParamsEntity>() {
             @Override
-            public boolean getBoolean(BodyParamsEntity copyParams2) {
-                return copyParams2.visible;
+            public boolean getBoolean(BodyParamsEntity entity) {
+                return entity.visible;
             }
 
             @Override
@@ -383,19 +383,19 @@ public class BodyParamsEntity extends BodyParamsBase
             }
         }).setPropertyName("visible").setPropertyState(new io.requery.proxy.Property<BodyParamsEntity, PropertyState>() {
             @Override
-            public PropertyState get(BodyParamsEntity copyParams2) {
-                return copyParams2.visibleState;
+            public PropertyState get(BodyParamsEntity entity) {
+                return entity.visibleState;
             }
 
             @Override
-            public void set(BodyParamsEntity copyParams2, PropertyState state) {
-                copyParams2.visibleState = state;
+            public void set(BodyParamsEntity entity, PropertyState state) {
+                entity.visibleState = state;
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).build();
         HEIGHT = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("height", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.height;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.height;
             }
 
             @Override
@@ -425,8 +425,8 @@ public class BodyParamsEntity extends BodyParamsBase
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         THIGH = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("thigh", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.thigh;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.thigh;
             }
 
             @Override
@@ -456,8 +456,8 @@ public class BodyParamsEntity extends BodyParamsBase
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         CHEST = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("chest", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
-            public int getInt(BodyParamsEntity bodyParams2) {
-                return bodyParams2.chest;
+            public int getInt(BodyParamsEntity entity) {
+                return entity.chest;
             }
 
             @Override

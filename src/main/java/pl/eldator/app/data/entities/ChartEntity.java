@@ -292,8 +292,8 @@ public class ChartEntity extends ChartBase {
         }
     }).setProxyProvider(new io.requery.util.function.Function<ChartEntity, io.requery.proxy.EntityProxy<ChartEntity>>(){
         @Override
-        public io.requery.proxy.EntityProxy<ChartEntity> apply(ChartEntity chart2) {
-            return chart2.proxy;
+        public io.requery.proxy.EntityProxy<ChartEntity> apply(ChartEntity entity) {
+            return entity.proxy;
         }
     }).addAttribute(profileAttr).addAttribute(dataAttr).addAttribute(chartTypeAttr).addAttribute(pageAttr).addAttribute(idAttr).build();
 

@@ -247,8 +247,8 @@ public class ClientEntity extends ClientBase {
         }
     }).setProxyProvider(new io.requery.util.function.Function<ClientEntity, io.requery.proxy.EntityProxy<ClientEntity>>(){
         @Override
-        public io.requery.proxy.EntityProxy<ClientEntity> apply(ClientEntity client2) {
-            return client2.proxy;
+        public io.requery.proxy.EntityProxy<ClientEntity> apply(ClientEntity entity) {
+            return entity.proxy;
         }
     }).addAttribute(profileAttribute).addAttribute(fullNameAttribute).addAttribute(userIdAttribute).addAttribute(avatarUrlAttribute).addExpression(profileId).build();
 

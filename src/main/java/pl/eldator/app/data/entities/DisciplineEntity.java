@@ -296,8 +296,8 @@ public class DisciplineEntity extends DisciplineBase {
         }
     }).setProxyProvider(new io.requery.util.function.Function<DisciplineEntity, io.requery.proxy.EntityProxy<DisciplineEntity>>(){
         @Override
-        public io.requery.proxy.EntityProxy<DisciplineEntity> apply(DisciplineEntity discipline2) {
-            return discipline2.proxy;
+        public io.requery.proxy.EntityProxy<DisciplineEntity> apply(DisciplineEntity entity) {
+            return entity.proxy;
         }
     }).addAttribute(myTrainerAttr).addAttribute(favoriteTrainerAttr).addAttribute(idAttr).addAttribute(nameAttr).addExpression(favoriteTrainerId).addExpression(myTrainerId).build();
 
