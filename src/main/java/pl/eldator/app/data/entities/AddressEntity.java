@@ -5,10 +5,10 @@ import io.requery.meta.Cardinality;
 import io.requery.proxy.PropertyState;
 
 /**
- * Persistence entity stored under the type name "Address" (see addressEntity). Every column has a
+ * Persistence entity stored under the type name "Address" (see TYPE). Every column has a
  * static attribute that reads and writes its field directly, plus a PropertyState field reached
  * through a second accessor. Keep all three in step when adding a column. Static fields initialize
- * in declaration order, so each attribute must be declared above addressEntity, which reads them
+ * in declaration order, so each attribute must be declared above TYPE, which reads them
  * while it is built.
  */
 public class AddressEntity extends AddressBase
@@ -607,7 +607,7 @@ public class AddressEntity extends AddressBase
 	 * unchanged. Every attribute declared above is added to this list, and a new attribute needs
 	 * adding here too.
 	 */
-	public static final io.requery.meta.Type<AddressEntity> addressEntity = new io.requery.meta.TypeBuilder<>(AddressEntity.class, "Address")
+	public static final io.requery.meta.Type<AddressEntity> TYPE = new io.requery.meta.TypeBuilder<>(AddressEntity.class, "Address")
 			.setBaseType(AddressBase.class)
 			.setCacheable(true)
 			.setImmutable(false)
@@ -620,7 +620,7 @@ public class AddressEntity extends AddressBase
 					return getInstance();
 				}
 
-				// Each call builds a fresh AddressEntity, whose constructor reads addressEntity. It
+				// Each call builds a fresh AddressEntity, whose constructor reads TYPE. It
 				// must therefore not run before that field is assigned.
 				public AddressEntity getInstance() {
 					return new AddressEntity();
@@ -662,11 +662,11 @@ public class AddressEntity extends AddressBase
 	private final transient io.requery.proxy.EntityProxy<AddressEntity> entityProxy;
 
 	/**
-	 * Binds the proxy to addressEntity. That static field is already assigned by the time an
+	 * Binds the proxy to TYPE. That static field is already assigned by the time an
 	 * instance is built outside class initialization.
 	 */
 	public AddressEntity() {
-		this.entityProxy = new io.requery.proxy.EntityProxy<>(this, addressEntity);
+		this.entityProxy = new io.requery.proxy.EntityProxy<>(this, TYPE);
 	}
 
 	/**

@@ -641,7 +641,7 @@ public class AvailabilityEntity extends AvailabilityBase {
 			}).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
 	// Entity type metadata for the "Availability" table
-	public static final Type<AvailabilityEntity> availabilityType = new TypeBuilder<AvailabilityEntity>(AvailabilityEntity.class,
+	public static final Type<AvailabilityEntity> TYPE = new TypeBuilder<AvailabilityEntity>(AvailabilityEntity.class,
 			"Availability").setBaseType(AvailabilityBase.class).setCacheable(true)
 			.setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new Supplier<AvailabilityEntity>() {
 				// Factory used to create empty instances. Each new instance builds its own
@@ -712,13 +712,13 @@ public class AvailabilityEntity extends AvailabilityBase {
 	private PropertyState wednesdayHoursState;
 
 	/**
-	 * Built from availabilityType. That static field is declared after every attribute constant,
+	 * Built from TYPE. That static field is declared after every attribute constant,
 	 * so by the time any instance exists the type already lists all attributes. If
-	 * availabilityType were moved above the attribute constants, it would be built while they were
+	 * TYPE were moved above the attribute constants, it would be built while they were
 	 * still null. The field is transient, so Java serialization does not write it out.
 	 */
 	private final transient EntityProxy<AvailabilityEntity> entityProxy = new EntityProxy<>(this,
-			AvailabilityEntity.availabilityType);
+			AvailabilityEntity.TYPE);
 
 	/**
 	 * The proxy returns a Boolean that is unboxed to the primitive return type; a null coming back

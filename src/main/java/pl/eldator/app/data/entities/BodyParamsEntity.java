@@ -28,10 +28,10 @@ public class BodyParamsEntity extends BodyParamsBase
     private PropertyState bicepsState;
 
     /**
-     * BODY_PARAMS is assigned in the static block, which completes before any instance is created.
+     * TYPE is assigned in the static block, which completes before any instance is created.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.EntityProxy<BodyParamsEntity> proxy = new io.requery.proxy.EntityProxy<BodyParamsEntity>((BodyParamsEntity) this, BODY_PARAMS);
+    private final transient io.requery.proxy.EntityProxy<BodyParamsEntity> proxy = new io.requery.proxy.EntityProxy<BodyParamsEntity>(this, TYPE);
 
     /**
      * Reads TRACKED_BODY_PARAM. The matching setter is setTrackedBodyParam.
@@ -133,11 +133,11 @@ public class BodyParamsEntity extends BodyParamsBase
     }
 
     /**
-     * Blank finals, each assigned exactly once in the static block. BODY_PARAMS registers this
+     * Blank finals, each assigned exactly once in the static block. TYPE registers this
      * class under the name "BodyParams", not the class name, with BodyParamsBase as its base type.
      * A new attribute constant must also be appended to that chain at the end of the block.
      */
-    public static final io.requery.meta.Type<BodyParamsEntity> BODY_PARAMS;
+    public static final io.requery.meta.Type<BodyParamsEntity> TYPE;
     public static final io.requery.meta.NumericAttribute<BodyParamsEntity, Integer> USER_ID;
     public static final io.requery.meta.QueryExpression<Integer> TRACKED_BODY_PARAM_ID;
     public static final io.requery.meta.QueryAttribute<BodyParamsEntity, TrackedBodyParamBase> TRACKED_BODY_PARAM;
@@ -152,7 +152,7 @@ public class BodyParamsEntity extends BodyParamsBase
 
     // Attribute metadata read and written by the requery entity proxy
     static {
-        // BODY_PARAMS reads every attribute constant, so it is built after all of them. USER_ID is
+        // TYPE reads every attribute constant, so it is built after all of them. USER_ID is
         // the only attribute of this entity chained with d(true).
         USER_ID = new io.requery.meta.AttributeBuilder<BodyParamsEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty<BodyParamsEntity>() {
             @Override
@@ -487,7 +487,7 @@ public class BodyParamsEntity extends BodyParamsBase
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
         // Entity type "BodyParams" with its factory, proxy accessor and attributes
-        BODY_PARAMS = new io.requery.meta.TypeBuilder<BodyParamsEntity>(BodyParamsEntity.class, "BodyParams").setBaseType(BodyParamsBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParamsEntity>() {
+        TYPE = new io.requery.meta.TypeBuilder<BodyParamsEntity>(BodyParamsEntity.class, "BodyParams").setBaseType(BodyParamsBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<BodyParamsEntity>() {
             // Factory for the type. Each call returns a new BodyParamsEntity.
             @Override
             public BodyParamsEntity get() {

@@ -12,10 +12,10 @@ public class ChartData extends ChartDataBase
 {
 
     /**
-     * CHART_DATA is assigned in the static block, which completes before any instance exists.
+     * TYPE is assigned in the static block, which completes before any instance exists.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.EntityProxy<ChartData> proxy = new io.requery.proxy.EntityProxy<>((ChartData) this, ChartData.CHART_DATA);
+    private final transient io.requery.proxy.EntityProxy<ChartData> proxy = new io.requery.proxy.EntityProxy<>(this, ChartData.TYPE);
     private PropertyState chartState;
     private PropertyState valueState;
 
@@ -58,11 +58,11 @@ public class ChartData extends ChartDataBase
     }
 
     /**
-     * CHART_DATA registers this class as "ChartData" with ChartDataBase as its base type. Every
+     * TYPE registers this class as "ChartData" with ChartDataBase as its base type. Every
      * attribute constant must also be appended to its chain, which is built last in the static
      * block.
      */
-    public static final io.requery.meta.Type<ChartData> CHART_DATA;
+    public static final io.requery.meta.Type<ChartData> TYPE;
 
     public static final io.requery.meta.NumericAttribute<ChartData, Long> TIMESTAMP;
     public static final io.requery.meta.QueryExpression<Integer> CHART_ID;
@@ -185,7 +185,7 @@ public class ChartData extends ChartDataBase
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // Entity type "ChartData" with its factory, proxy accessor and attributes
-        CHART_DATA = new io.requery.meta.TypeBuilder<ChartData>(ChartData.class, "ChartData").setBaseType(ChartDataBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartData>() {
+        TYPE = new io.requery.meta.TypeBuilder<ChartData>(ChartData.class, "ChartData").setBaseType(ChartDataBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartData>() {
             @Override
             public ChartData get() {
                 return new ChartData();

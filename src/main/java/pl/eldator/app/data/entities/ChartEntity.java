@@ -281,7 +281,7 @@ public class ChartEntity extends ChartBase {
      * attribute must be added to that list as well as declared above. The factory calls new
      * ChartEntity(), so the no-argument constructor has to stay.
      */
-    public static final io.requery.meta.Type<ChartEntity> type = new io.requery.meta.TypeBuilder<ChartEntity>(ChartEntity.class, "Chart").setBaseType(ChartBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartEntity>(){
+    public static final io.requery.meta.Type<ChartEntity> TYPE = new io.requery.meta.TypeBuilder<ChartEntity>(ChartEntity.class, "Chart").setBaseType(ChartBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartEntity>(){
         @Override
         public ChartEntity get() {
             return newInstance();
@@ -298,11 +298,11 @@ public class ChartEntity extends ChartBase {
     }).addAttribute(profileAttr).addAttribute(dataAttr).addAttribute(chartTypeAttr).addAttribute(pageAttr).addAttribute(idAttr).build();
 
     /**
-     * One proxy is built per instance from type. It is transient, so Java serialization skips it.
+     * One proxy is built per instance from TYPE. It is transient, so Java serialization skips it.
      * It is final, so equals and hashCode always work from the same proxy.
      */
     private transient final io.requery.proxy.EntityProxy<ChartEntity> proxy =
-        new io.requery.proxy.EntityProxy<ChartEntity>(this, type);
+        new io.requery.proxy.EntityProxy<ChartEntity>(this, TYPE);
 
     // Load state of each persisted attribute
     private PropertyState idState;

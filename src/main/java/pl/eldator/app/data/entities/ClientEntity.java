@@ -236,7 +236,7 @@ public class ClientEntity extends ClientBase {
      * This maps ClientEntity to table "Client". Both profileAttribute and profileId are registered, and both
      * map the column "profile".
      */
-    public static final io.requery.meta.Type<ClientEntity> clientType = new io.requery.meta.TypeBuilder<ClientEntity>(ClientEntity.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ClientEntity>(){
+    public static final io.requery.meta.Type<ClientEntity> TYPE = new io.requery.meta.TypeBuilder<ClientEntity>(ClientEntity.class, "Client").setBaseType(ClientBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ClientEntity>(){
         @Override
         public ClientEntity get() {
             return newInstance();
@@ -257,7 +257,7 @@ public class ClientEntity extends ClientBase {
      * use.
      */
     private transient final io.requery.proxy.EntityProxy<ClientEntity> proxy =
-        new io.requery.proxy.EntityProxy<ClientEntity>(this, clientType);
+        new io.requery.proxy.EntityProxy<ClientEntity>(this, TYPE);
 
     // Load state of each persisted attribute
     private PropertyState profileIdState;

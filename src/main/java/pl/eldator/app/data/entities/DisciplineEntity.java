@@ -285,7 +285,7 @@ public class DisciplineEntity extends DisciplineBase {
      * This maps DisciplineEntity to table "Discipline" with six attributes. The "favoriteTrainer" and
      * "myTrainer" columns each appear twice, once as an object and once as an int key.
      */
-    public static final io.requery.meta.Type<DisciplineEntity> type = new io.requery.meta.TypeBuilder<DisciplineEntity>(DisciplineEntity.class, "Discipline").setBaseType(DisciplineBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<DisciplineEntity>(){
+    public static final io.requery.meta.Type<DisciplineEntity> TYPE = new io.requery.meta.TypeBuilder<DisciplineEntity>(DisciplineEntity.class, "Discipline").setBaseType(DisciplineBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<DisciplineEntity>(){
         @Override
         public DisciplineEntity get() {
             return newInstance();
@@ -306,7 +306,7 @@ public class DisciplineEntity extends DisciplineBase {
      * it.
      */
     private transient final io.requery.proxy.EntityProxy<DisciplineEntity> proxy =
-        new io.requery.proxy.EntityProxy<DisciplineEntity>(this, type);
+        new io.requery.proxy.EntityProxy<DisciplineEntity>(this, TYPE);
 
     // Load state of each persisted attribute
     private PropertyState idState;

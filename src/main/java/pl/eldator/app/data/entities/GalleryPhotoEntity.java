@@ -8,7 +8,7 @@ import io.requery.proxy.PropertyState;
 public class GalleryPhotoEntity extends GalleryPhoto {
 
     private transient final io.requery.proxy.EntityProxy<GalleryPhotoEntity> proxy =
-    new io.requery.proxy.EntityProxy<GalleryPhotoEntity>(this, typeMeta);
+    new io.requery.proxy.EntityProxy<GalleryPhotoEntity>(this, TYPE);
 
     @Override
     public int getYear() {
@@ -608,7 +608,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.Type<GalleryPhotoEntity> typeMeta = new io.requery.meta.TypeBuilder<>
+    public static final io.requery.meta.Type<GalleryPhotoEntity> TYPE = new io.requery.meta.TypeBuilder<>
     (GalleryPhotoEntity.class, "GalleryPhoto").setBaseType(GalleryPhoto.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false)
             .setView(false).setFactory(new io.requery.util.function.Supplier() {
         @Override

@@ -201,10 +201,10 @@ public class NextVisit extends NextVisitBase {
 
     /**
      * An instance initializer runs only after class initialization has finished, so
-     * NEXT_VISIT_META is already set when this proxy is built. The field is transient, so Java
+     * TYPE is already set when this proxy is built. The field is transient, so Java
      * serialization skips it.
      */
-    private final transient io.requery.proxy.EntityProxy<NextVisit> entityProxy = new io.requery.proxy.EntityProxy<>(this, NextVisit.NEXT_VISIT_META);
+    private final transient io.requery.proxy.EntityProxy<NextVisit> entityProxy = new io.requery.proxy.EntityProxy<>(this, NextVisit.TYPE);
 
     /**
      * Two NextVisit objects are equal only when their proxies are equal. The instance's own value
@@ -233,7 +233,7 @@ public class NextVisit extends NextVisitBase {
 
     /**
      * Integer-typed companion of addressAttribute, also named "address" and pointing at AddressEntity. Both are
-     * registered in NEXT_VISIT_META.
+     * registered in TYPE.
      */
     public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<NextVisit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
@@ -1197,7 +1197,7 @@ public class NextVisit extends NextVisitBase {
      * Static fields initialize in textual order. This must stay after every attribute it lists, or
      * it would receive null references.
      */
-    public static final io.requery.meta.Type<NextVisit> NEXT_VISIT_META = new io.requery.meta.TypeBuilder<NextVisit>(NextVisit.class, "NextVisit").setBaseType(NextVisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.Type<NextVisit> TYPE = new io.requery.meta.TypeBuilder<NextVisit>(NextVisit.class, "NextVisit").setBaseType(NextVisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
             // Creates instances through the implicit no-argument constructor. Adding only

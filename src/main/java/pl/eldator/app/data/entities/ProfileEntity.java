@@ -8,14 +8,14 @@ import io.requery.proxy.PropertyState;
 import java.util.List;
 
 /**
- * Entity registered under the name "Profile" through profileType. The plain fields are assigned
+ * Entity registered under the name "Profile" through TYPE. The plain fields are assigned
  * only inside the accessor classes attached to each attribute. The public getters and setters go
  * through proxy and never touch those fields.
  */
 public class ProfileEntity implements StoredProfile {
     /**
-     * Every attribute field must stay declared above profileType. Java runs static initializers in
-     * textual order, and profileType reads these fields while it is built. An attribute moved
+     * Every attribute field must stay declared above TYPE. Java runs static initializers in
+     * textual order, and TYPE reads these fields while it is built. An attribute moved
      * below it would be registered as null.
      */
     public static final io.requery.meta.NumericAttribute<ProfileEntity, Integer> userIdAttribute = new io.requery.meta.AttributeBuilder("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
@@ -248,7 +248,7 @@ public class ProfileEntity implements StoredProfile {
     }).build();
     /**
      * bodyParamsId and bodyParamsAttribute share the name "bodyParams" and point at the same
-     * targets, BodyParamsEntity.USER_ID and BodyParamsEntity.PROFILE. Both are registered in profileType, so
+     * targets, BodyParamsEntity.USER_ID and BodyParamsEntity.PROFILE. Both are registered in TYPE, so
      * a change to one has to be repeated in the other.
      */
     public static final io.requery.meta.QueryExpression<Integer> bodyParamsId = new io.requery.meta.AttributeBuilder("bodyParams", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(BodyParamsEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
@@ -631,7 +631,7 @@ public class ProfileEntity implements StoredProfile {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).build();
     // Type metadata of the "Profile" entity with all of its attributes
-    public static final io.requery.meta.Type<ProfileEntity> profileType = new io.requery.meta.TypeBuilder(ProfileEntity.class, "Profile").setBaseType(StoredProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+    public static final io.requery.meta.Type<ProfileEntity> TYPE = new io.requery.meta.TypeBuilder(ProfileEntity.class, "Profile").setBaseType(StoredProfile.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
         public Object get() {
             return target();
         }
@@ -691,17 +691,17 @@ public class ProfileEntity implements StoredProfile {
     private PropertyState userIdState;
     private PropertyState myTrainersState;
     /**
-     * Built with this and profileType. Since profileType is static, it is fully initialized before
+     * Built with this and TYPE. Since TYPE is static, it is fully initialized before
      * any instance exists. transient excludes it from default Java serialization, yet equals,
      * hashCode and toString all depend on it.
      */
-    private final transient io.requery.proxy.EntityProxy<ProfileEntity> proxy = new io.requery.proxy.EntityProxy(this, profileType);
+    private final transient io.requery.proxy.EntityProxy<ProfileEntity> proxy = new io.requery.proxy.EntityProxy(this, TYPE);
 
     @Override
     public int getUserId() {
-        // The value comes from the proxy call, not from the userId field. Casting and unboxing its
-        // result throws NullPointerException if the call yields null.
-        return ((Integer) this.proxy.get(userIdAttribute)).intValue();
+        // The value comes from the proxy call, not from the userId field. Unboxing its result
+        // throws NullPointerException if the call yields null.
+        return this.proxy.get(userIdAttribute).intValue();
     }
 
     @Override
@@ -711,44 +711,43 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public List<MyTrainerBase> getMyTrainers() {
-        // The list comes from the proxy call; the myTrainers field is not read here. The unchecked
-        // cast is not verified element by element.
-        return (List) this.proxy.get(myTrainersAttribute);
+        // The list comes from the proxy call; the myTrainers field is not read here.
+        return this.proxy.get(myTrainersAttribute);
     }
 
     @Override
     public List<FavoriteTrainerBase> getFavoriteTrainers() {
-        return (List) this.proxy.get(favoriteTrainersAttribute);
+        return this.proxy.get(favoriteTrainersAttribute);
     }
 
     @Override
     public List<VisitBase> getVisits() {
-        return (List) this.proxy.get(visitsAttribute);
+        return this.proxy.get(visitsAttribute);
     }
 
     @Override
     public List<NextVisitBase> getNextVisits() {
-        return (List) this.proxy.get(nextVisitsAttribute);
+        return this.proxy.get(nextVisitsAttribute);
     }
 
     @Override
     public List<ClientBase> getMyClients() {
-        return (List) this.proxy.get(myClientsAttribute);
+        return this.proxy.get(myClientsAttribute);
     }
 
     @Override
     public List<FitObjectBase> getFindInObjects() {
-        return (List) this.proxy.get(findInObjectsAttribute);
+        return this.proxy.get(findInObjectsAttribute);
     }
 
     @Override
     public List<GalleryPhoto> getGalleryPhotos() {
-        return (List) this.proxy.get(photosAttribute);
+        return this.proxy.get(photosAttribute);
     }
 
     @Override
     public BodyParamsBase getBodyParams() {
-        return (BodyParamsBase) this.proxy.get(bodyParamsAttribute);
+        return this.proxy.get(bodyParamsAttribute);
     }
 
     @Override
@@ -760,7 +759,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public ProfileDateBase getProfileDate() {
-        return (ProfileDateBase) this.proxy.get(profileDateAttribute);
+        return this.proxy.get(profileDateAttribute);
     }
 
     @Override
@@ -770,7 +769,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public ChartBase getChart() {
-        return (ChartBase) this.proxy.get(chartAttribute);
+        return this.proxy.get(chartAttribute);
     }
 
     @Override
@@ -780,7 +779,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public AvailabilityBase getAvailability() {
-        return (AvailabilityBase) this.proxy.get(availabilityAttribute);
+        return this.proxy.get(availabilityAttribute);
     }
 
     @Override
@@ -792,7 +791,7 @@ public class ProfileEntity implements StoredProfile {
     @Override
     public boolean isLoaded() {
         // Unboxing the proxy result throws NullPointerException if the call yields null.
-        return ((Boolean) this.proxy.get(loadedAttribute)).booleanValue();
+        return this.proxy.get(loadedAttribute).booleanValue();
     }
 
     @Override
@@ -802,7 +801,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public String getAvatarUrl() {
-        return (String) this.proxy.get(avatarUrlAttribute);
+        return this.proxy.get(avatarUrlAttribute);
     }
 
     /**
@@ -815,7 +814,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public String getFullName() {
-        return (String) this.proxy.get(fullNameAttribute);
+        return this.proxy.get(fullNameAttribute);
     }
 
     @Override
@@ -827,7 +826,7 @@ public class ProfileEntity implements StoredProfile {
     public int getCaloriesCurrent() {
         // Same unboxing as getUserId: a null result from the proxy call throws
         // NullPointerException.
-        return ((Integer) this.proxy.get(caloriesCurrentAttribute)).intValue();
+        return this.proxy.get(caloriesCurrentAttribute).intValue();
     }
 
     @Override
@@ -839,7 +838,7 @@ public class ProfileEntity implements StoredProfile {
     public int getCalories() {
         // Same unboxing as getUserId: a null result from the proxy call throws
         // NullPointerException.
-        return ((Integer) this.proxy.get(caloriesAttribute)).intValue();
+        return this.proxy.get(caloriesAttribute).intValue();
     }
 
     @Override
@@ -849,7 +848,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public String getLoggedAs() {
-        return (String) this.proxy.get(loggedAsAttribute);
+        return this.proxy.get(loggedAsAttribute);
     }
 
     @Override
@@ -864,7 +863,7 @@ public class ProfileEntity implements StoredProfile {
 
     @Override
     public Boolean getHaveActivePackets() {
-        return (Boolean) this.proxy.get(haveActivePacketsAttribute);
+        return this.proxy.get(haveActivePacketsAttribute);
     }
 
     @Override

@@ -201,10 +201,10 @@ public class Visit extends VisitBase {
 
     /**
      * An instance initializer runs only after class initialization has finished, so
-     * VISIT_META is already set when this proxy is built. The field is transient, so Java
+     * TYPE is already set when this proxy is built. The field is transient, so Java
      * serialization skips it.
      */
-    private final transient io.requery.proxy.EntityProxy<Visit> entityProxy = new io.requery.proxy.EntityProxy<>(this, Visit.VISIT_META);
+    private final transient io.requery.proxy.EntityProxy<Visit> entityProxy = new io.requery.proxy.EntityProxy<>(this, Visit.TYPE);
 
     /**
      * Two Visit objects are equal only when their proxies are equal. The instance's own value
@@ -233,7 +233,7 @@ public class Visit extends VisitBase {
 
     /**
      * Integer-typed companion of addressAttribute, also named "address" and pointing at AddressEntity. Both are
-     * registered in VISIT_META.
+     * registered in TYPE.
      */
     public static final io.requery.meta.QueryExpression<Integer> addressId = new io.requery.meta.AttributeBuilder<Visit,Integer>("address", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier(){
         @Override
@@ -1197,7 +1197,7 @@ public class Visit extends VisitBase {
      * Static fields initialize in textual order. This must stay after every attribute it lists, or
      * it would receive null references.
      */
-    public static final io.requery.meta.Type<Visit> VISIT_META = new io.requery.meta.TypeBuilder<Visit>(Visit.class, "Visit").setBaseType(VisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
+    public static final io.requery.meta.Type<Visit> TYPE = new io.requery.meta.TypeBuilder<Visit>(Visit.class, "Visit").setBaseType(VisitBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier(){
         @Override
         public Object get(){
             // Creates instances through the implicit no-argument constructor. Adding only
