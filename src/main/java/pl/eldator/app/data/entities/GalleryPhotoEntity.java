@@ -12,74 +12,74 @@ public class GalleryPhotoEntity extends GalleryPhoto {
 
     @Override
     public int getYear() {
-        return proxy.get(yearMeta);
+        return proxy.get(yearAttribute);
     }
 
     public void setYear(int year) {
-        proxy.set(yearMeta, year);
+        proxy.set(yearAttribute, year);
     }
 
     @Override
     public int getImageId() {
-        return proxy.get(imageIdMeta);
+        return proxy.get(imageIdAttribute);
     }
 
     public void setImageId(int imageId) {
-        proxy.set(imageIdMeta, imageId);
+        proxy.set(imageIdAttribute, imageId);
     }
 
     @Override
     public int getCalories() {
-        return proxy.get(caloriesMeta);
+        return proxy.get(caloriesAttribute);
     }
 
     public void setCalories(int calories) {
-        proxy.set(caloriesMeta, calories);
+        proxy.set(caloriesAttribute, calories);
     }
 
     @Override
     public int getMonth() {
-        return proxy.get(monthMeta);
+        return proxy.get(monthAttribute);
     }
 
     public void setMonth(int month) {
-        proxy.set(monthMeta, month);
+        proxy.set(monthAttribute, month);
     }
 
     @Override
     public int getMonthDay() {
-        return proxy.get(monthDayMeta);
+        return proxy.get(monthDayAttribute);
     }
 
     public void setMonthDay(int monthDay) {
-        proxy.set(monthDayMeta, monthDay);
+        proxy.set(monthDayAttribute, monthDay);
     }
 
     @Override
     public String getBigImageUrl() {
-        return proxy.get(bigImageUrlMeta);
+        return proxy.get(bigImageUrlAttribute);
     }
 
     public void setBigImageUrl(String bigImageUrl) {
-        proxy.set(bigImageUrlMeta, bigImageUrl);
+        proxy.set(bigImageUrlAttribute, bigImageUrl);
     }
 
     @Override
     public String getSmallImageUrl() {
-        return proxy.get(smallImageUrlMeta);
+        return proxy.get(smallImageUrlAttribute);
     }
 
     public void setSmallImageUrl(String smallImageUrl) {
-        proxy.set(smallImageUrlMeta, smallImageUrl);
+        proxy.set(smallImageUrlAttribute, smallImageUrl);
     }
 
     @Override
     public int getWeight() {
-        return proxy.get(weightMeta);
+        return proxy.get(weightAttribute);
     }
 
     public void setWeight(int weight) {
-        proxy.set(weightMeta, weight);
+        proxy.set(weightAttribute, weight);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         return proxy.toString();
     }
 
-    public static final io.requery.meta.QueryExpression<Integer> profileMeta = new io.requery.meta.AttributeBuilder<>("profile", int.class)
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<>("profile", int.class)
             .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
@@ -180,7 +180,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
             }).build();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> yearMeta = new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> yearAttribute = new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -238,7 +238,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> imageIdMeta = new io.requery.meta.AttributeBuilder<>("imageId", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> imageIdAttribute = new io.requery.meta.AttributeBuilder<>("imageId", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -296,7 +296,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> caloriesMeta = new io.requery.meta.AttributeBuilder<>("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> caloriesAttribute = new io.requery.meta.AttributeBuilder<>("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -354,7 +354,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthMeta = new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthAttribute = new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -412,7 +412,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthDayMeta = new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthDayAttribute = new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -470,7 +470,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> bigImageUrlMeta = new io.requery.meta.AttributeBuilder<>("bigImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> bigImageUrlAttribute = new io.requery.meta.AttributeBuilder<>("bigImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
@@ -510,7 +510,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> smallImageUrlMeta = new io.requery.meta.AttributeBuilder<>("smallImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> smallImageUrlAttribute = new io.requery.meta.AttributeBuilder<>("smallImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
@@ -550,7 +550,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> weightMeta = new io.requery.meta.AttributeBuilder<>("weight", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> weightAttribute = new io.requery.meta.AttributeBuilder<>("weight", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -624,10 +624,10 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public io.requery.proxy.EntityProxy<GalleryPhotoEntity> apply(GalleryPhotoEntity instance) {
             return instance.proxy;
         }
-    }).addAttribute(monthMeta).addAttribute(profileAttribute).addAttribute(yearMeta)
-            .addAttribute(caloriesMeta).addAttribute(imageIdMeta)
-            .addAttribute(smallImageUrlMeta).addAttribute(weightMeta)
-            .addAttribute(bigImageUrlMeta).addAttribute(monthDayMeta).addExpression(profileMeta).build();
+    }).addAttribute(monthAttribute).addAttribute(profileAttribute).addAttribute(yearAttribute)
+            .addAttribute(caloriesAttribute).addAttribute(imageIdAttribute)
+            .addAttribute(smallImageUrlAttribute).addAttribute(weightAttribute)
+            .addAttribute(bigImageUrlAttribute).addAttribute(monthDayAttribute).addExpression(profileId).build();
 
     private PropertyState $_monthDay_state;
     private PropertyState $_month_state;
