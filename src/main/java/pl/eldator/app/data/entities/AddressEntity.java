@@ -81,7 +81,7 @@ public class AddressEntity extends AddressBase
     }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 	/**
 	 * One-to-one link to a FavoriteTrainerBase with CascadeAction.SAVE, so saving this address also saves the
-	 * linked trainer. Its inverse is FavoriteTrainer.addressAttribute, and changing only one side
+	 * linked trainer. Its inverse is FavoriteTrainer.ADDRESS, and changing only one side
 	 * breaks the pairing.
 	 */
 	public static final io.requery.meta.Attribute<AddressEntity, FavoriteTrainerBase> favoriteTrainerAttribute = new io.requery.meta.AttributeBuilder<>("favoriteTrainer", FavoriteTrainerBase.class).setProperty(new io.requery.proxy.Property() {
@@ -130,7 +130,7 @@ public class AddressEntity extends AddressBase
         // Reading it inline would tie this class's static initialization to the other class's, and
         // a circular start could see null.
         public io.requery.meta.Attribute getInverse() {
-            return FavoriteTrainer.addressAttribute;
+            return FavoriteTrainer.ADDRESS;
         }
     }).build();
 	/**

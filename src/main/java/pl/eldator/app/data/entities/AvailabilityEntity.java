@@ -100,7 +100,7 @@ public class AvailabilityEntity extends AvailabilityBase {
 				// class initialisation.
 				@Override
 				public Attribute get() {
-					return FavoriteTrainer.availabilityAttribute;
+					return FavoriteTrainer.AVAILABILITY;
 				}
 			}).build();
 

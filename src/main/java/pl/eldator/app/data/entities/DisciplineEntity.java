@@ -71,7 +71,7 @@ public class DisciplineEntity extends DisciplineBase {
     }).setKey(true).setGenerated(true).setReadOnly(true).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * This maps column "favoriteTrainer" as a raw int key into FavoriteTrainer.trainerIdAttribute,
+     * This maps column "favoriteTrainer" as a raw int key into FavoriteTrainer.TRAINER_ID,
      * with no accessor or state field. favoriteTrainerAttr maps the same column with the same
      * reference, referential and cascade settings, so the two must be kept in step.
      */
@@ -82,7 +82,7 @@ public class DisciplineEntity extends DisciplineBase {
         }
 
         public io.requery.meta.Attribute getTrainerIdMeta() {
-            return FavoriteTrainer.trainerIdAttribute;
+            return FavoriteTrainer.TRAINER_ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -91,7 +91,7 @@ public class DisciplineEntity extends DisciplineBase {
         }
 
         public io.requery.meta.Attribute getDisciplinesMeta() {
-            return FavoriteTrainer.disciplinesAttribute;
+            return FavoriteTrainer.DISCIPLINES;
         }
     }).build();
 
@@ -143,7 +143,7 @@ public class DisciplineEntity extends DisciplineBase {
         }
 
         public io.requery.meta.Attribute getTrainerIdMeta() {
-            return FavoriteTrainer.trainerIdAttribute;
+            return FavoriteTrainer.TRAINER_ID;
         }
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
         @Override
@@ -152,7 +152,7 @@ public class DisciplineEntity extends DisciplineBase {
         }
 
         public io.requery.meta.Attribute getDisciplinesMeta() {
-            return FavoriteTrainer.disciplinesAttribute;
+            return FavoriteTrainer.DISCIPLINES;
         }
     }).build();
 

@@ -17,27 +17,27 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      */
     @Override
     public int getTrainerId() {
-        return proxy.get(trainerIdAttribute).intValue();
+        return proxy.get(TRAINER_ID).intValue();
     }
 
     @Override
     public void setTrainerId(int trainerId) {
-        proxy.set(trainerIdAttribute, Integer.valueOf(trainerId));
+        proxy.set(TRAINER_ID, Integer.valueOf(trainerId));
     }
 
     @Override
     public List<DisciplineBase> getDisciplines() {
-        return proxy.get(disciplinesAttribute);
+        return proxy.get(DISCIPLINES);
     }
 
     @Override
     public void setAvailability(AvailabilityBase availability) {
-        proxy.set(availabilityAttribute, availability);
+        proxy.set(AVAILABILITY, availability);
     }
 
     @Override
     public void setAddress(AddressBase address) {
-        proxy.set(addressAttribute, address);
+        proxy.set(ADDRESS, address);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      * trainerId is a primitive int. Its accessor serves both boxed and primitive calls, so the
      * primitive path never allocates an Integer.
      */
-    public static final io.requery.meta.NumericAttribute<FavoriteTrainer, Integer> trainerIdAttribute = new io.requery.meta.AttributeBuilder("trainerId", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
+    public static final io.requery.meta.NumericAttribute<FavoriteTrainer, Integer> TRAINER_ID = new io.requery.meta.AttributeBuilder("trainerId", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
     {
         public Integer getTrainerIdBoxed(FavoriteTrainer entity) {
             return Integer.valueOf(entity.trainerId);
@@ -223,7 +223,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      * The disciplines are a one-to-many list mapped by DisciplineEntity.favoriteTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
-    public static final io.requery.meta.Attribute<FavoriteTrainer, List<DisciplineBase>> disciplinesAttribute = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.Attribute<FavoriteTrainer, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
     {
         public List<DisciplineBase> getDisciplines(FavoriteTrainer entity) {
             return entity.disciplines;
@@ -270,7 +270,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }).build();
 
     /**
-     * This is the key column for availabilityAttribute. Both use the name "availability" and point at
+     * This is the key column for AVAILABILITY. Both use the name "availability" and point at
      * AvailabilityEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
     public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
@@ -297,7 +297,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      * This is a one-to-one link mapped by AvailabilityEntity.FAVORITE_TRAINER, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AvailabilityBase> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
     {
         public AvailabilityBase getAvailability(FavoriteTrainer entity) {
             return entity.availability;
@@ -352,7 +352,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
     }).build();
 
     /**
-     * This is the key column for addressAttribute. Both use the name "address" and point at
+     * This is the key column for ADDRESS. Both use the name "address" and point at
      * AddressEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
     public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
@@ -379,7 +379,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
      * This is a one-to-one link mapped by AddressEntity.favoriteTrainerAttribute, and its cascade covers SAVE
      * and DELETE. The value type is AddressBase even though the key refers to AddressEntity.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AddressBase> addressAttribute = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AddressBase> ADDRESS = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
         public AddressBase getAddress(FavoriteTrainer entity) {
             return entity.address;
@@ -641,7 +641,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
         {
             return entity.proxy;
         }
-    }).addAttribute(trainerIdAttribute).addAttribute(PROFILE).addAttribute(availabilityAttribute).addAttribute(RATING).addAttribute(addressAttribute).addAttribute(disciplinesAttribute).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
+    }).addAttribute(TRAINER_ID).addAttribute(PROFILE).addAttribute(AVAILABILITY).addAttribute(RATING).addAttribute(ADDRESS).addAttribute(DISCIPLINES).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so
