@@ -371,7 +371,7 @@ public final class EntityMapper {
         for (Client client : clients) {
             ClientEntity clientEntity = new ClientEntity();
             // The client's userId becomes the entity id.
-            clientEntity.setId(client.getUserId());
+            clientEntity.setUserId(client.getUserId());
             clientEntity.setAvatarUrl(client.getAvatarUrl());
             clientEntity.setFullName(client.getFullName());
             ret.add(clientEntity);

@@ -93,7 +93,7 @@ public class ProfileStoreTest {
         waitForText(Host.loginAs("marek@example.com", "marek123"), "Anna Nowak");
         StoredProfile p = reread(10);
         assertEquals(2, p.getMyClients().size());
-        assertEquals(2, p.getMyClients().get(1).getId());
+        assertEquals(2, p.getMyClients().get(1).getUserId());
         assertEquals(2, p.getFindInObjects().size());
         assertEquals(21, p.getFindInObjects().get(1).getDataId());
         assertNotNull(((FitObjectEntity) p.getFindInObjects().get(0)).getAddress());
@@ -133,7 +133,7 @@ public class ProfileStoreTest {
         assertEquals("trainer", p.getLoggedAs());
         assertTrue(p.isLoaded());
         assertNull(p.getChart());
-        assertEquals(3, p.getMyClients().get(0).getId());
+        assertEquals(3, p.getMyClients().get(0).getUserId());
         assertEquals(-1, p.getFindInObjects().get(0).getDataId());
         assertEquals(2, ((ProfileDate) p.getProfileDate()).getMonthDay());
     }

@@ -7,7 +7,7 @@ import pl.eldator.app.data.shared.ImageSource;
  */
 public abstract class ClientBase implements ImageSource {
 
-    int id;
+    int userId;
 
     String fullName;
 
@@ -15,8 +15,8 @@ public abstract class ClientBase implements ImageSource {
 
     StoredProfile profile;
 
-    public int getId() {
-        return id;
+    public int getUserId() {
+        return userId;
     }
 
     @Override

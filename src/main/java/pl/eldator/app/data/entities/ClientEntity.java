@@ -73,23 +73,23 @@ public class ClientEntity extends ClientBase {
     }).build();
 
     /**
-     * The "userId" column is stored in the id field declared in ClientBase.
+     * The "userId" column is stored in the userId field declared in ClientBase.
      */
     public static final io.requery.meta.NumericAttribute<ClientEntity, Integer> userIdAttribute = new io.requery.meta.AttributeBuilder<ClientEntity, Integer>("userId", int.class).setProperty(new io.requery.proxy.IntProperty() {
         public Integer getValue(ClientEntity client) {
-            return client.id;
+            return client.userId;
         }
 
         public void setValue(ClientEntity client, Integer id) {
-            client.id = id;
+            client.userId = id;
         }
 
         public int getPrimitiveValue(ClientEntity client) {
-            return client.id;
+            return client.userId;
         }
 
         public void setPrimitiveValue(ClientEntity client, int id) {
-            client.id = id;
+            client.userId = id;
         }
 
         @Override
@@ -266,18 +266,18 @@ public class ClientEntity extends ClientBase {
     private PropertyState avatarUrlState;
 
     /**
-     * This reads through proxy, whereas ClientBase.getId returns the id field directly.
+     * This reads through proxy, whereas ClientBase.getUserId returns the userId field directly.
      */
     @Override
-    public int getId() {
+    public int getUserId() {
         return proxy.get(userIdAttribute);
     }
 
     /**
      * This writes the "userId" column.
      */
-    public void setId(int id) {
-        proxy.set(userIdAttribute, id);
+    public void setUserId(int userId) {
+        proxy.set(userIdAttribute, userId);
     }
 
     public void setFullName(String fullName) {

@@ -216,7 +216,7 @@ public class DashboardActivity extends BaseMenuActivity {
             public void onItemClick(ClientItem item) {
                 ClientBase person = item.getItem();
                 Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
-                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, person.getId());
+                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, person.getUserId());
                 startActivity(intent);
                 overrideEnterTransition();
             }
