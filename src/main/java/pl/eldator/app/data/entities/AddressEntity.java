@@ -234,7 +234,7 @@ public class AddressEntity extends AddressBase
         }
     }).build();
 	/**
-	 * Paired with NextVisit.addressAttribute, whose name differs from the other inverses. Keep both sides
+	 * Paired with NextVisit.addressAttribute. Keep both sides
 	 * matching when editing either.
 	 */
 	public static final io.requery.meta.Attribute<AddressEntity, NextVisitBase> nextVisitAttribute = new io.requery.meta.AttributeBuilder<>("nextVisit", NextVisitBase.class).setProperty(new io.requery.proxy.Property() {
@@ -284,7 +284,7 @@ public class AddressEntity extends AddressBase
         }
     }).build();
 	/**
-	 * Paired with Visit.address. Saving also cascades to the linked session.
+	 * Paired with Visit.addressAttribute. Saving also cascades to the linked session.
 	 */
 	public static final io.requery.meta.Attribute<AddressEntity, VisitBase> visitAttribute = new io.requery.meta.AttributeBuilder<>("visit", VisitBase.class).setProperty(new io.requery.proxy.Property() {
         @Override

@@ -271,7 +271,7 @@ public class FavoriteTrainer extends FavoriteTrainerBase {
 
     /**
      * This is the key column for AVAILABILITY. Both use the name "availability" and point at
-     * AvailabilityEntity.idAttribute with the same cascade settings, so keep the two identical.
+     * AvailabilityEntity.ID with the same cascade settings, so keep the two identical.
      */
     public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {

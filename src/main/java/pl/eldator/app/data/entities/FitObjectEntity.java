@@ -20,7 +20,7 @@ import io.requery.util.function.Function;
 import io.requery.util.function.Supplier;
 
 /**
- * Persisted fit object of a profile (ProfileEntity.findInObjects). Values sit in the fields inherited
+ * Persisted fit object of a profile (ProfileEntity.findInObjectsAttribute). Values sit in the fields inherited
  * from FitObjectBase and go through the proxy, like the other entities here.
  */
 public class FitObjectEntity extends FitObjectBase {

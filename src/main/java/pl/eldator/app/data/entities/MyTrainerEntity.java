@@ -271,7 +271,7 @@ public class MyTrainerEntity extends MyTrainerBase {
 
     /**
      * This is the key column for AVAILABILITY. Both use the name "availability" and point at
-     * AvailabilityEntity.idAttribute with the same cascade settings, so keep the two identical.
+     * AvailabilityEntity.ID with the same cascade settings, so keep the two identical.
      */
     public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
@@ -294,7 +294,7 @@ public class MyTrainerEntity extends MyTrainerBase {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by AvailabilityEntity.myTrainerAttribute, and its cascade covers
+     * This is a one-to-one link mapped by AvailabilityEntity.MY_TRAINER, and its cascade covers
      * both SAVE and DELETE.
      */
     public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()

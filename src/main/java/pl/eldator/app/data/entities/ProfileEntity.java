@@ -106,7 +106,7 @@ public class ProfileEntity implements StoredProfile {
         }
     }).build();
     /**
-     * One-to-many list whose other side is Visit.profile, cascading save and delete.
+     * One-to-many list whose other side is Visit.profileAttribute, cascading save and delete.
      */
     public static final io.requery.meta.Attribute<ProfileEntity, List<VisitBase>> visitsAttribute = new io.requery.meta.ListAttributeBuilder("visits", List.class, VisitBase.class).setProperty(new io.requery.proxy.Property() {
         public void set(Object obj, Object value) {
