@@ -4,33 +4,33 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import pl.eldator.app.data.entities.Address2;
-import pl.eldator.app.data.entities.Availability2;
-import pl.eldator.app.data.entities.BodyParamBase;
-import pl.eldator.app.data.entities.BodyParams2;
-import pl.eldator.app.data.entities.Chart2;
+import pl.eldator.app.data.entities.AddressEntity;
+import pl.eldator.app.data.entities.AvailabilityEntity;
+import pl.eldator.app.data.entities.TrackedBodyParamBase;
+import pl.eldator.app.data.entities.BodyParamsEntity;
+import pl.eldator.app.data.entities.ChartEntity;
 import pl.eldator.app.data.entities.ChartBase;
 import pl.eldator.app.data.entities.ChartData;
-import pl.eldator.app.data.entities.Client2;
-import pl.eldator.app.data.entities.MeasurementEntity;
-import pl.eldator.app.data.entities.Discipline2;
+import pl.eldator.app.data.entities.ClientEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
+import pl.eldator.app.data.entities.DisciplineEntity;
 import pl.eldator.app.data.entities.FavoriteTrainer;
-import pl.eldator.app.data.entities.Trainer2;
-import pl.eldator.app.data.entities.FitObject2;
-import pl.eldator.app.data.entities.BaseProfile;
+import pl.eldator.app.data.entities.FavoriteTrainerBase;
+import pl.eldator.app.data.entities.FitObjectEntity;
+import pl.eldator.app.data.entities.FitObjectBase;
 import pl.eldator.app.data.entities.GalleryPhotoEntity;
-import pl.eldator.app.data.entities.ProfileOwner;
+import pl.eldator.app.data.entities.MyTrainerBase;
 import pl.eldator.app.data.entities.MyTrainerEntity;
 import pl.eldator.app.data.entities.NextVisit;
-import pl.eldator.app.data.entities.AbstractProfile;
-import pl.eldator.app.data.entities.Person;
-import pl.eldator.app.data.entities.Profile2;
-import pl.eldator.app.data.entities.ProfileBase;
+import pl.eldator.app.data.entities.NextVisitBase;
+import pl.eldator.app.data.entities.ClientBase;
+import pl.eldator.app.data.entities.ProfileEntity;
+import pl.eldator.app.data.entities.TrainerBase;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.SessionBase;
+import pl.eldator.app.data.entities.VisitBase;
 import pl.eldator.app.data.entities.TrackedBodyParam;
-import pl.eldator.app.data.entities.TrackedEntity;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.BodyParamsBase;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.entities.Visit;
 import pl.eldator.app.data.shared.ChartPoint;
 import pl.eldator.app.network.entities.sub.Address;
@@ -47,15 +47,15 @@ import pl.eldator.app.network.entities.sub.TrackedBodyParams;
 import pl.eldator.app.network.entities.sub.Trainer;
 
 /**
- * Converts network objects into stored entities. The update methods change the given TrainerData
+ * Converts network objects into stored entities. The update methods change the given StoredProfile
  * in place and return it. Their collections are cleared and refilled rather than replaced.
  */
 public final class EntityMapper {
 
-    public static TrainerData toUserEntity(Profile profile) {
-        TrainerData ret = new Profile2();
-        // Starts unverified; copyProfile marks the target verified when this is merged in.
-        ret.setVerified(false);
+    public static StoredProfile toUserEntity(Profile profile) {
+        StoredProfile ret = new ProfileEntity();
+        // Starts not loaded; copyProfile marks the target loaded when this is merged in.
+        ret.setLoaded(false);
         // A missing or zero userId leaves the entity's default, so 0 is never written as a real
         // id.
         if (profile.getUserId() != null && profile.getUserId() != 0) {
@@ -70,78 +70,78 @@ public final class EntityMapper {
 
         // Only the tracked parameter is filled here; the measurements come from toBodyParamsEntity
         // in the update methods that call it.
-        BodyParams2 bodyParams = new BodyParams2();
+        BodyParamsEntity bodyParams = new BodyParamsEntity();
         bodyParams.setTrackedBodyParam(toTrackedBodyParamEntity(profile.getTrackedBodyParam()));
         ret.setBodyParams(ownedBy(ret.getUserId(), bodyParams));
 
         return ret;
     }
 
-    public static TrainerData updateProfileWithGallery(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
+    public static StoredProfile updateProfileWithGallery(StoredProfile stored, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos) {
         // copyProfile runs first and copies no userId, so the date and chart below use the id
-        // already on trainer. The body params it sets are replaced on the next line.
-        copyProfile(trainer, toUserEntity(profile));
+        // already on stored. The body params it sets are replaced on the next line.
+        copyProfile(stored, toUserEntity(profile));
         // date must not be null; toDateEntity reads it without a check.
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
+        stored.setBodyParams(ownedBy(stored.getUserId(), toBodyParamsEntity(bodyParams)));
 
         // Clearing and adding keeps the same collection object on the entity instead of assigning
         // a new one.
-        trainer.getGalleryPhotos().clear();
-        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+        stored.getGalleryPhotos().clear();
+        stored.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
 
         // A null chart is stored as null and drops any earlier chart.
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return trainer;
+        return stored;
     }
 
-    public static TrainerData updateProfileWithAvailability(TrainerData trainer, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
+    public static StoredProfile updateProfileWithAvailability(StoredProfile stored, Profile profile, Date date, BodyParams bodyParams, Chart chart, List<GalleryPhoto> photos, Availability availability) {
         // Same steps as updateProfileWithGallery, plus availability, which becomes null when none
         // is sent.
-        copyProfile(trainer, toUserEntity(profile));
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
-        trainer.setBodyParams(ownedBy(trainer.getUserId(), toBodyParamsEntity(bodyParams)));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
+        stored.setBodyParams(ownedBy(stored.getUserId(), toBodyParamsEntity(bodyParams)));
 
-        trainer.getGalleryPhotos().clear();
-        trainer.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
+        stored.getGalleryPhotos().clear();
+        stored.getGalleryPhotos().addAll(toGalleryPhotoEntities(photos));
 
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        trainer.setAvailability(toAvailabilityEntity(availability));
+        stored.setAvailability(toAvailabilityEntity(availability));
 
-        return trainer;
+        return stored;
     }
 
-    public static TrainerData mergeUserDashboard(TrainerData trainer, Profile profile, Date date
+    public static StoredProfile mergeUserDashboard(StoredProfile stored, Profile profile, Date date
             , List<Trainer> myTrainers, List<Trainer> favoriteTrainers
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
-        copyProfile(trainer, toUserEntity(profile));
-        trainer.setDate(toDateEntity(trainer.getUserId(), date));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
 
-        trainer.getMyTrainers().clear();
+        stored.getMyTrainers().clear();
         // The isFavorite flag sets the element type: false gives MyTrainerEntity and true gives
         // FavoriteTrainer. The cast is unchecked, so swapping the flags would put the wrong type
         // in each list.
-        trainer.getMyTrainers().addAll((Collection<? extends ProfileOwner>) toTrainerEntities(myTrainers, false));
-        trainer.getFavoriteTrainers().clear();
-        trainer.getFavoriteTrainers().addAll((Collection<? extends Trainer2>) toTrainerEntities(favoriteTrainers, true));
-        trainer.getVisits().clear();
-        trainer.getVisits().addAll(toVisitEntities(visits));
-        trainer.getVisitSummaries().clear();
-        trainer.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
-        // A trainer keeps no fit objects or clients; both lists are emptied and not refilled.
-        trainer.getFitObjects().clear();
-        trainer.getClients().clear();
-        trainer.setChart(toChartEntity(trainer.getUserId(), chart));
+        stored.getMyTrainers().addAll((Collection<? extends MyTrainerBase>) toTrainerEntities(myTrainers, false));
+        stored.getFavoriteTrainers().clear();
+        stored.getFavoriteTrainers().addAll((Collection<? extends FavoriteTrainerBase>) toTrainerEntities(favoriteTrainers, true));
+        stored.getVisits().clear();
+        stored.getVisits().addAll(toVisitEntities(visits));
+        stored.getNextVisits().clear();
+        stored.getNextVisits().addAll(toVisitSummaries(visitSummaries));
+        // A stored keeps no fit objects or clients; both lists are emptied and not refilled.
+        stored.getFindInObjects().clear();
+        stored.getMyClients().clear();
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return trainer;
+        return stored;
     }
 
-    private static TrackedEntity toBodyParamsEntity(BodyParams from) {
-        BodyParams2 to = new BodyParams2();
-        // A null source gives an empty BodyParams2, never null, so the target always ends up with
+    private static BodyParamsBase toBodyParamsEntity(BodyParams from) {
+        BodyParamsEntity to = new BodyParamsEntity();
+        // A null source gives an empty BodyParamsEntity, never null, so the target always ends up with
         // a body params entity.
         if (from != null) {
             to.setTrackedBodyParam(toTrackedBodyParamEntity(from.getTrackedBodyParam()));
@@ -160,15 +160,15 @@ public final class EntityMapper {
      * Body params and their tracked parameter are keyed by their owner's userId, so each user's
      * rows are updated in place.
      */
-    private static TrackedEntity ownedBy(int userId, TrackedEntity bodyParams) {
-        ((BodyParams2) bodyParams).setUserId(userId);
-        if (bodyParams.getBody() != null) {
-            ((TrackedBodyParam) bodyParams.getBody()).setUserId(userId);
+    private static BodyParamsBase ownedBy(int userId, BodyParamsBase bodyParams) {
+        ((BodyParamsEntity) bodyParams).setUserId(userId);
+        if (bodyParams.getTrackedBodyParam() != null) {
+            ((TrackedBodyParam) bodyParams.getTrackedBodyParam()).setUserId(userId);
         }
         return bodyParams;
     }
 
-    private static BodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
+    private static TrackedBodyParamBase toTrackedBodyParamEntity(TrackedBodyParams from) {
         // A missing tracked parameter maps to null, not to an empty entity.
         if (from == null) {
             return null;
@@ -182,35 +182,35 @@ public final class EntityMapper {
         return to;
     }
 
-    public static TrainerData mergeTrainerDashboard(TrainerData client, Profile profile, Date date
+    public static StoredProfile mergeTrainerDashboard(StoredProfile stored, Profile profile, Date date
             , List<Client> clients, List<FitObject> fitObjects
             , List<MyNextVisit> visits, List<MyNextVisit> visitSummaries
             , Chart chart) {
-        copyProfile(client, toUserEntity(profile));
-        client.setDate(toDateEntity(client.getUserId(), date));
+        copyProfile(stored, toUserEntity(profile));
+        stored.setProfileDate(toDateEntity(stored.getUserId(), date));
 
-        // The client update mirrors the trainer update: the trainer lists are emptied, and clients
+        // The stored update mirrors the trainer update: the trainer lists are emptied, and clients
         // and fit objects are filled.
-        client.getMyTrainers().clear();
-        client.getFavoriteTrainers().clear();
-        client.getClients().clear();
-        client.getClients().addAll(toClientEntities(clients));
-        client.getFitObjects().clear();
-        client.getFitObjects().addAll(toFitObjectEntities(fitObjects));
-        client.getVisits().clear();
-        client.getVisits().addAll(toVisitEntities(visits));
-        client.getVisitSummaries().clear();
-        client.getVisitSummaries().addAll(toVisitSummaries(visitSummaries));
-        client.setChart(toChartEntity(client.getUserId(), chart));
+        stored.getMyTrainers().clear();
+        stored.getFavoriteTrainers().clear();
+        stored.getMyClients().clear();
+        stored.getMyClients().addAll(toClientEntities(clients));
+        stored.getFindInObjects().clear();
+        stored.getFindInObjects().addAll(toFitObjectEntities(fitObjects));
+        stored.getVisits().clear();
+        stored.getVisits().addAll(toVisitEntities(visits));
+        stored.getNextVisits().clear();
+        stored.getNextVisits().addAll(toVisitSummaries(visitSummaries));
+        stored.setChart(toChartEntity(stored.getUserId(), chart));
 
-        return client;
+        return stored;
     }
 
     private static ChartBase toChartEntity(int userId, Chart from) {
         if (from == null) {
             return null;
         }
-        Chart2 to = new Chart2();
+        ChartEntity to = new ChartEntity();
         // The chart takes the user id as its own id. from.getData() must not be null, or the loop
         // throws.
         to.setId(userId);
@@ -225,7 +225,7 @@ public final class EntityMapper {
         return to;
     }
 
-    private static MeasurementEntity toDateEntity(int userId, Date date) {
+    private static ProfileDateBase toDateEntity(int userId, Date date) {
         ProfileDate ret = new ProfileDate();
         ret.setWeekDay(date.getWeekDay());
         ret.setYear(date.getYear());
@@ -239,14 +239,14 @@ public final class EntityMapper {
      * Null input gives an empty list. Each trainer's disciplines list must not be null;
      * availability and address may be null.
      */
-    private static List<? extends ProfileBase> toTrainerEntities(List<Trainer> trainers, boolean isFavorite) {
-        List<ProfileBase> ret = new ArrayList<>();
+    private static List<? extends TrainerBase> toTrainerEntities(List<Trainer> trainers, boolean isFavorite) {
+        List<TrainerBase> ret = new ArrayList<>();
         if (trainers == null) {
             return ret;
         }
 
         for (Trainer trainer : trainers) {
-            ProfileBase trainerEntity = isFavorite ? new FavoriteTrainer() : new MyTrainerEntity();
+            TrainerBase trainerEntity = isFavorite ? new FavoriteTrainer() : new MyTrainerEntity();
             trainerEntity.setId(trainer.getId());
             trainerEntity.setTrainerId(trainer.getTrainerId());
             trainerEntity.setFullName(trainer.getFullName());
@@ -255,10 +255,10 @@ public final class EntityMapper {
             trainerEntity.setAvailability(toAvailabilityEntity(trainer.getAvailability()));
             trainerEntity.setAddress(toAddressEntity(trainer.getAddress()));
 
-            // Each discipline name becomes one Discipline2, in the given order.
+            // Each discipline name becomes one DisciplineEntity, in the given order.
             trainerEntity.getDisciplines().clear();
             for (String discipline : trainer.getDisciplines()) {
-                Discipline2 d = new Discipline2();
+                DisciplineEntity d = new DisciplineEntity();
                 d.setName(discipline);
                 trainerEntity.getDisciplines().add(d);
             }
@@ -268,12 +268,12 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Availability2 toAvailabilityEntity(Availability src) {
+    private static AvailabilityEntity toAvailabilityEntity(Availability src) {
         if (src == null) {
             return null;
         }
 
-        Availability2 dst = new Availability2();
+        AvailabilityEntity dst = new AvailabilityEntity();
         dst.setAvailableNow(src.isAvailableNow());
         dst.setMondayHours(src.getMondayHours());
         dst.setTuesdayHours(src.getTuesdayHours());
@@ -296,8 +296,8 @@ public final class EntityMapper {
      * Field-for-field copy into Visit. toVisitSummaries does the same into NextVisit, so any new
      * field must be added to both.
      */
-    public static List<SessionBase> toVisitEntities(List<MyNextVisit> visits) {
-        List<SessionBase> ret = new ArrayList<>();
+    public static List<VisitBase> toVisitEntities(List<MyNextVisit> visits) {
+        List<VisitBase> ret = new ArrayList<>();
         if (visits == null) {
             return ret;
         }
@@ -321,7 +321,6 @@ public final class EntityMapper {
             visitEntity.setYear(visit.getYear());
             visitEntity.setVisitStatus(visit.getVisitStatus());
             visitEntity.setTrainerId(visit.getTrainerId());
-            visitEntity.setObjectName(visit.getObjectName());
             visitEntity.setAddress(toAddressEntity(visit.getAddress()));
             ret.add(visitEntity);
         }
@@ -331,8 +330,8 @@ public final class EntityMapper {
     /**
      * Same mapping as toVisitEntities but into NextVisit; null input gives an empty list.
      */
-    public static List<AbstractProfile> toVisitSummaries(List<MyNextVisit> visits) {
-        List<AbstractProfile> ret = new ArrayList<>();
+    public static List<NextVisitBase> toVisitSummaries(List<MyNextVisit> visits) {
+        List<NextVisitBase> ret = new ArrayList<>();
         if (visits == null) {
             return ret;
         }
@@ -356,7 +355,6 @@ public final class EntityMapper {
             visitEntity.setYear(visit.getYear());
             visitEntity.setVisitStatus(visit.getVisitStatus());
             visitEntity.setTrainerId(visit.getTrainerId());
-            visitEntity.setObjectName(visit.getObjectName());
             visitEntity.setAddress(toAddressEntity(visit.getAddress()));
 
             ret.add(visitEntity);
@@ -364,16 +362,16 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Collection<Person> toClientEntities(List<Client> clients) {
-        List<Person> ret = new ArrayList<>();
+    private static Collection<ClientBase> toClientEntities(List<Client> clients) {
+        List<ClientBase> ret = new ArrayList<>();
         if (clients == null) {
             return ret;
         }
 
         for (Client client : clients) {
-            Client2 clientEntity = new Client2();
+            ClientEntity clientEntity = new ClientEntity();
             // The client's userId becomes the entity id.
-            clientEntity.setId(client.getUserId());
+            clientEntity.setUserId(client.getUserId());
             clientEntity.setAvatarUrl(client.getAvatarUrl());
             clientEntity.setFullName(client.getFullName());
             ret.add(clientEntity);
@@ -381,14 +379,14 @@ public final class EntityMapper {
         return ret;
     }
 
-    private static Collection<BaseProfile> toFitObjectEntities(List<FitObject> fitObjects) {
-        List<BaseProfile> ret = new ArrayList<>();
+    private static Collection<FitObjectBase> toFitObjectEntities(List<FitObject> fitObjects) {
+        List<FitObjectBase> ret = new ArrayList<>();
         if (fitObjects == null) {
             return ret;
         }
 
         for (FitObject fitObject : fitObjects) {
-            FitObject2 object = new FitObject2();
+            FitObjectEntity object = new FitObjectEntity();
             object.setImageUrl(fitObject.getImageUrl());
             object.setFullName(fitObject.getFullName());
             object.setRating(fitObject.getRating());
@@ -396,7 +394,6 @@ public final class EntityMapper {
             // A missing objectId or id is stored as -1; a fit object sent without an id gets id
             // -1.
             object.setObjectId(fitObject.getObjectId() != null ? fitObject.getObjectId() : -1);
-            object.setRating(fitObject.getRating());
             object.setId(fitObject.getId() != null ? fitObject.getId() : -1);
             object.setAddress(toAddressEntity(fitObject.getAddress()));
             ret.add(object);
@@ -408,12 +405,12 @@ public final class EntityMapper {
      * Null maps to null. streetFullName and fullStreetName are separate fields, and both are
      * copied.
      */
-    private static Address2 toAddressEntity(Address fromAddress) {
+    private static AddressEntity toAddressEntity(Address fromAddress) {
         if (fromAddress == null) {
             return null;
         }
 
-        Address2 toAddress = new Address2();
+        AddressEntity toAddress = new AddressEntity();
         toAddress.setCityCode(fromAddress.cityCode);
         toAddress.setCityName(fromAddress.cityName);
         toAddress.setProvinceName(fromAddress.provinceName);
@@ -449,28 +446,28 @@ public final class EntityMapper {
 
     /**
      * Merges only the name, avatar, calories, active packets and body params, and always marks the
-     * target verified. userId and loggedAs on the target stay as they were.
+     * target loaded. userId and loggedAs on the target stay as they were.
      */
-    private static void copyProfile(TrainerData trainer, TrainerData userEntity) {
-        trainer.setFullName(userEntity.getFullName());
-        trainer.setAvatarUrl(userEntity.getAvatarUrl());
+    private static void copyProfile(StoredProfile stored, StoredProfile userEntity) {
+        stored.setFullName(userEntity.getFullName());
+        stored.setAvatarUrl(userEntity.getAvatarUrl());
         // Zero counts as not sent: with 1800 stored and 0 incoming, 1800 is kept. A real zero
         // therefore never overwrites a stored value.
         if (userEntity.getCaloriesCurrent() != 0) {
-            trainer.setCaloriesCurrent(userEntity.getCaloriesCurrent());
+            stored.setCaloriesCurrent(userEntity.getCaloriesCurrent());
         }
         if (userEntity.getCalories() != 0) {
-            trainer.setCalories(userEntity.getCalories());
+            stored.setCalories(userEntity.getCalories());
         }
-        trainer.setVerified(true);
+        stored.setLoaded(true);
         if (userEntity.getHaveActivePackets() != null) {
-            trainer.setHaveActivePackets(userEntity.getHaveActivePackets());
+            stored.setHaveActivePackets(userEntity.getHaveActivePackets());
         }
         // Body params from toUserEntity hold only the tracked parameter. The gallery and
         // availability updates overwrite them right after; mergeUserDashboard and
         // mergeTrainerDashboard keep these.
         if (userEntity.getBodyParams() != null) {
-            trainer.setBodyParams(ownedBy(trainer.getUserId(), userEntity.getBodyParams()));
+            stored.setBodyParams(ownedBy(stored.getUserId(), userEntity.getBodyParams()));
         }
     }
 }

@@ -16,11 +16,11 @@ import java.util.List;
 import pl.eldator.app.Host;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
-import pl.eldator.app.data.entities.BodyParams2;
-import pl.eldator.app.data.entities.Chart2;
-import pl.eldator.app.data.entities.FitObject2;
+import pl.eldator.app.data.entities.BodyParamsEntity;
+import pl.eldator.app.data.entities.ChartEntity;
+import pl.eldator.app.data.entities.FitObjectEntity;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Client;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.FitObject;
@@ -49,9 +49,9 @@ public class ProfileStoreTest {
     }
 
     /** Reads the stored profile back through a fresh store, so nothing comes from the entity cache. */
-    private static TrainerData reread(int id) {
+    private static StoredProfile reread(int id) {
         DataManager.getInstance().init(RuntimeEnvironment.getApplication());
-        return DataManager.getInstance().getRepository().getProfile(id).blockingGet();
+        return DataManager.getInstance().getRepository().findById(id).blockingGet();
     }
 
     private static void waitForText(android.app.Activity a, String text) {
@@ -74,7 +74,7 @@ public class ProfileStoreTest {
         // a second refresh replaces the lists rather than adding to them
         dashboard.recreate();
         Host.run(2000);
-        TrainerData p = reread(1);
+        StoredProfile p = reread(1);
         assertEquals("user", p.getLoggedAs());
         assertTrue(p.isLoaded());
         assertEquals(2, p.getMyTrainers().size());
@@ -82,24 +82,24 @@ public class ProfileStoreTest {
         assertEquals(2, p.getFavoriteTrainers().size());
         assertEquals(1, p.getVisits().size());
         assertEquals(2, p.getNextVisits().size());
-        assertEquals(5, ((Chart2) p.getChart()).getData().size());
+        assertEquals(5, ((ChartEntity) p.getChart()).getData().size());
         assertEquals(3, p.getGalleryPhotos().size());
-        assertEquals(168, ((BodyParams2) p.getBodyParams()).getHeight());
+        assertEquals(168, ((BodyParamsEntity) p.getBodyParams()).getHeight());
         assertTrue(p.getMyClients().isEmpty());
     }
 
     @Test
     public void trainerDataReadsBackWhole() throws Exception {
         waitForText(Host.loginAs("marek@example.com", "marek123"), "Anna Nowak");
-        TrainerData p = reread(10);
+        StoredProfile p = reread(10);
         assertEquals(2, p.getMyClients().size());
-        assertEquals(2, p.getMyClients().get(1).getId());
+        assertEquals(2, p.getMyClients().get(1).getUserId());
         assertEquals(2, p.getFindInObjects().size());
         assertEquals(21, p.getFindInObjects().get(1).getDataId());
-        assertNotNull(((FitObject2) p.getFindInObjects().get(0)).getAddress());
+        assertNotNull(((FitObjectEntity) p.getFindInObjects().get(0)).getAddress());
         assertEquals(1, p.getVisits().size());
         assertEquals(2, p.getNextVisits().size());
-        assertEquals(2, ((Chart2) p.getChart()).getData().size());
+        assertEquals(2, ((ChartEntity) p.getChart()).getData().size());
         assertTrue(p.getMyTrainers().isEmpty());
     }
 
@@ -109,8 +109,8 @@ public class ProfileStoreTest {
         Host.loginAs("marek@example.com", "marek123");
         App.logout(true);
         Host.follow(LoginActivity.class, 5000);
-        assertNull(DataManager.getInstance().getRepository().getProfile(10).blockingGet());
-        assertNotNull(DataManager.getInstance().getRepository().getProfile(1).blockingGet());
+        assertNull(DataManager.getInstance().getRepository().findById(10).blockingGet());
+        assertNotNull(DataManager.getInstance().getRepository().findById(1).blockingGet());
         Robolectric.buildActivity(SplashActivity.class).setup();
         Host.follow(LoginActivity.class, 8000);
     }
@@ -118,22 +118,22 @@ public class ProfileStoreTest {
     @Test
     public void mergeKeepsUnsentValuesAndMarksMissingIds() {
         Gson gson = new Gson();
-        TrainerData stored = EntityMapper.toUserEntity(gson.fromJson(
+        StoredProfile stored = EntityMapper.toUserEntity(gson.fromJson(
                 "{userId:7,fullName:'Old',calories:1800,caloriesCurrent:300,loggedAs:'trainer'}", Profile.class));
         assertTrue(!stored.isLoaded());
-        DataManager.getInstance().getRepository().saveUser(stored).blockingAwait();
+        DataManager.getInstance().getRepository().save(stored).blockingAwait();
         List<Client> clients = gson.fromJson("[{userId:3,fullName:'Ewa'}]", new TypeToken<List<Client>>() { }.getType());
         List<FitObject> objects = gson.fromJson("[{fullName:'No ids'}]", new TypeToken<List<FitObject>>() { }.getType());
         EntityMapper.mergeTrainerDashboard(stored, gson.fromJson("{fullName:'New',calories:0}", Profile.class),
                 gson.fromJson("{monthDay:2,month:3,year:2026}", Date.class), clients, objects, null, null, null);
-        DataManager.getInstance().getRepository().saveProfile(stored).blockingAwait();
-        TrainerData p = reread(7);
+        DataManager.getInstance().getRepository().save(stored).blockingAwait();
+        StoredProfile p = reread(7);
         assertEquals("New", p.getFullName());
         assertEquals(1800, p.getCalories());
         assertEquals("trainer", p.getLoggedAs());
         assertTrue(p.isLoaded());
         assertNull(p.getChart());
-        assertEquals(3, p.getMyClients().get(0).getId());
+        assertEquals(3, p.getMyClients().get(0).getUserId());
         assertEquals(-1, p.getFindInObjects().get(0).getDataId());
         assertEquals(2, ((ProfileDate) p.getProfileDate()).getMonthDay());
     }

@@ -12,10 +12,10 @@ public class ChartData extends ChartDataBase
 {
 
     /**
-     * CHART_DATA is assigned in the static block, which completes before any instance exists.
+     * TYPE is assigned in the static block, which completes before any instance exists.
      * transient keeps the proxy out of default Java serialization.
      */
-    private final transient io.requery.proxy.EntityProxy<ChartData> proxy = new io.requery.proxy.EntityProxy<>((ChartData) this, ChartData.CHART_DATA);
+    private final transient io.requery.proxy.EntityProxy<ChartData> proxy = new io.requery.proxy.EntityProxy<>(this, ChartData.TYPE);
     private PropertyState chartState;
     private PropertyState valueState;
 
@@ -58,11 +58,11 @@ public class ChartData extends ChartDataBase
     }
 
     /**
-     * CHART_DATA registers this class as "ChartData" with ChartDataBase as its base type. Every
+     * TYPE registers this class as "ChartData" with ChartDataBase as its base type. Every
      * attribute constant must also be appended to its chain, which is built last in the static
      * block.
      */
-    public static final io.requery.meta.Type<ChartData> CHART_DATA;
+    public static final io.requery.meta.Type<ChartData> TYPE;
 
     public static final io.requery.meta.NumericAttribute<ChartData, Long> TIMESTAMP;
     public static final io.requery.meta.QueryExpression<Integer> CHART_ID;
@@ -106,20 +106,20 @@ public class ChartData extends ChartDataBase
                 useCase.timestampState = state;
             }
         }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-        // Key-only view of the "chart" column, referencing Chart2.idAttr. Keep it in step with
+        // Key-only view of the "chart" column, referencing ChartEntity.idAttr. Keep it in step with
         // CHART, which shares the column.
-        CHART_ID = new io.requery.meta.AttributeBuilder<ChartData, Integer>("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+        CHART_ID = new io.requery.meta.AttributeBuilder<ChartData, Integer>("chart", int.class).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.idAttr;
+                return ChartEntity.idAttr;
             }
         }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.dataAttr;
+                return ChartEntity.dataAttr;
             }
         }).build();
-        // Many data points per chart, with Chart2.dataAttr as the other end. The cascade is SAVE
+        // Many data points per chart, with ChartEntity.dataAttr as the other end. The cascade is SAVE
         // only, so deleting a point does not delete its chart through this attribute.
         CHART = new io.requery.meta.AttributeBuilder<ChartData, ChartBase>("chart", ChartBase.class).setProperty(new io.requery.proxy.Property<ChartData, ChartBase>() {
             @Override
@@ -141,15 +141,15 @@ public class ChartData extends ChartDataBase
             public void set(ChartData useCase, PropertyState state) {
                 useCase.chartState = state;
             }
-        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Chart2.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
+        }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ChartEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.idAttr;
+                return ChartEntity.idAttr;
             }
         }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE).setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
-                return Chart2.dataAttr;
+                return ChartEntity.dataAttr;
             }
         }).build();
         // Stored as "_value", unlike the field name value.
@@ -185,7 +185,7 @@ public class ChartData extends ChartDataBase
             }
         }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
         // Entity type "ChartData" with its factory, proxy accessor and attributes
-        CHART_DATA = new io.requery.meta.TypeBuilder<ChartData>(ChartData.class, "ChartData").setBaseType(ChartDataBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartData>() {
+        TYPE = new io.requery.meta.TypeBuilder<ChartData>(ChartData.class, "ChartData").setBaseType(ChartDataBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier<ChartData>() {
             @Override
             public ChartData get() {
                 return new ChartData();
@@ -195,6 +195,6 @@ public class ChartData extends ChartDataBase
             public io.requery.proxy.EntityProxy<ChartData> apply(ChartData entity) {
                 return entity.proxy;
             }
-        }).addAttribute((io.requery.meta.Attribute) TIMESTAMP).addAttribute((io.requery.meta.Attribute) VALUE).addAttribute((io.requery.meta.Attribute) CHART).addExpression(CHART_ID).build();
+        }).addAttribute(TIMESTAMP).addAttribute(VALUE).addAttribute(CHART).addExpression(CHART_ID).build();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Persistent state sits in inherited fields and is read and written through the proxy. The static
  * attribute constants below describe each property to requery and give it direct field access.
  */
-public class FavoriteTrainer extends Trainer2 {
+public class FavoriteTrainer extends FavoriteTrainerBase {
 
     /**
      * The proxy returns a boxed Integer that is unboxed here, so a null held there throws
@@ -17,27 +17,27 @@ public class FavoriteTrainer extends Trainer2 {
      */
     @Override
     public int getTrainerId() {
-        return proxy.get(trainerIdAttribute).intValue();
+        return proxy.get(TRAINER_ID).intValue();
     }
 
     @Override
     public void setTrainerId(int trainerId) {
-        proxy.set(trainerIdAttribute, Integer.valueOf(trainerId));
+        proxy.set(TRAINER_ID, Integer.valueOf(trainerId));
     }
 
     @Override
     public List<DisciplineBase> getDisciplines() {
-        return proxy.get(disciplinesAttribute);
+        return proxy.get(DISCIPLINES);
     }
 
     @Override
-    public void setAvailability(BaseRecord availability) {
-        proxy.set(availabilityAttribute, availability);
+    public void setAvailability(AvailabilityBase availability) {
+        proxy.set(AVAILABILITY, availability);
     }
 
     @Override
-    public void setAddress(TrainingEntity address) {
-        proxy.set(addressAttribute, address);
+    public void setAddress(AddressBase address) {
+        proxy.set(ADDRESS, address);
     }
 
     @Override
@@ -72,14 +72,14 @@ public class FavoriteTrainer extends Trainer2 {
 
     /**
      * This is the key column for PROFILE. It shares the name "profile", the reference to
-     * Profile2.userIdAttribute and the cascade settings with PROFILE, so change the two together.
+     * ProfileEntity.userIdAttribute and the cascade settings with PROFILE, so change the two together.
      */
-    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        // The attribute is returned only when this method is called, so Profile2.userIdAttribute
+        // The attribute is returned only when this method is called, so ProfileEntity.userIdAttribute
         // is not read while this constant is being built.
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -88,7 +88,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.favoriteTrainersAttribute;
+            return ProfileEntity.favoriteTrainersAttribute;
         }
 
         public Object get() {
@@ -100,21 +100,21 @@ public class FavoriteTrainer extends Trainer2 {
      * The profile link is MANY_TO_ONE, so several FavoriteTrainer rows may point at one profile. Its
      * cascade list holds only SAVE, while availability and address also list DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, TrainerData> PROFILE = new io.requery.meta.AttributeBuilder("profile", TrainerData.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, StoredProfile> PROFILE = new io.requery.meta.AttributeBuilder("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property()
     {
         // This reads and writes the inherited profile field directly and bypasses the proxy.
-        public TrainerData getProfile(FavoriteTrainer entity) {
+        public StoredProfile getProfile(FavoriteTrainer entity) {
             return entity.profile;
         }
 
-        public void setProfile(FavoriteTrainer entity, TrainerData profile) {
+        public void setProfile(FavoriteTrainer entity, StoredProfile profile) {
             entity.profile = profile;
         }
 
         // Both bridge methods cast without checking, so a value of another type fails with
         // ClassCastException.
         public void set(Object entity, Object value) {
-            setProfile((FavoriteTrainer)entity, (TrainerData)value);
+            setProfile((FavoriteTrainer)entity, (StoredProfile)value);
         }
 
         public Object get(Object entity) {
@@ -139,10 +139,10 @@ public class FavoriteTrainer extends Trainer2 {
         public Object get(Object entity) {
             return getState((FavoriteTrainer)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -151,7 +151,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.favoriteTrainersAttribute;
+            return ProfileEntity.favoriteTrainersAttribute;
         }
 
         public Object get() {
@@ -163,7 +163,7 @@ public class FavoriteTrainer extends Trainer2 {
      * trainerId is a primitive int. Its accessor serves both boxed and primitive calls, so the
      * primitive path never allocates an Integer.
      */
-    public static final io.requery.meta.NumericAttribute<FavoriteTrainer, Integer> trainerIdAttribute = new io.requery.meta.AttributeBuilder("trainerId", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
+    public static final io.requery.meta.NumericAttribute<FavoriteTrainer, Integer> TRAINER_ID = new io.requery.meta.AttributeBuilder("trainerId", Integer.TYPE).setProperty(new io.requery.proxy.IntProperty()
     {
         public Integer getTrainerIdBoxed(FavoriteTrainer entity) {
             return Integer.valueOf(entity.trainerId);
@@ -220,10 +220,10 @@ public class FavoriteTrainer extends Trainer2 {
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * The disciplines are a one-to-many list mapped by Discipline2.favoriteTrainerAttr. Cascade lists
+     * The disciplines are a one-to-many list mapped by DisciplineEntity.favoriteTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
-    public static final io.requery.meta.Attribute<FavoriteTrainer, List<DisciplineBase>> disciplinesAttribute = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.Attribute<FavoriteTrainer, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
     {
         public List<DisciplineBase> getDisciplines(FavoriteTrainer entity) {
             return entity.disciplines;
@@ -261,7 +261,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Discipline2.favoriteTrainerAttr;
+            return DisciplineEntity.favoriteTrainerAttr;
         }
 
         public Object get() {
@@ -270,13 +270,13 @@ public class FavoriteTrainer extends Trainer2 {
     }).build();
 
     /**
-     * This is the key column for availabilityAttribute. Both use the name "availability" and point at
-     * Availability2.idAttribute with the same cascade settings, so keep the two identical.
+     * This is the key column for AVAILABILITY. Both use the name "availability" and point at
+     * AvailabilityEntity.ID with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -285,7 +285,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.FAVORITE_TRAINER;
+            return AvailabilityEntity.FAVORITE_TRAINER;
         }
 
         public Object get() {
@@ -294,21 +294,21 @@ public class FavoriteTrainer extends Trainer2 {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Availability2.FAVORITE_TRAINER, and its cascade covers
+     * This is a one-to-one link mapped by AvailabilityEntity.FAVORITE_TRAINER, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, BaseRecord> availabilityAttribute = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public BaseRecord getAvailability(FavoriteTrainer entity) {
+        public AvailabilityBase getAvailability(FavoriteTrainer entity) {
             return entity.availability;
         }
 
-        public void setAvailability(FavoriteTrainer entity, BaseRecord availability) {
+        public void setAvailability(FavoriteTrainer entity, AvailabilityBase availability) {
             entity.availability = availability;
         }
 
         public void set(Object entity, Object value) {
-            setAvailability((FavoriteTrainer)entity, (BaseRecord)value);
+            setAvailability((FavoriteTrainer)entity, (AvailabilityBase)value);
         }
 
         public Object get(Object entity) {
@@ -331,10 +331,10 @@ public class FavoriteTrainer extends Trainer2 {
         public Object get(Object entity) {
             return getState((FavoriteTrainer)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -343,7 +343,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.FAVORITE_TRAINER;
+            return AvailabilityEntity.FAVORITE_TRAINER;
         }
 
         public Object get() {
@@ -352,13 +352,13 @@ public class FavoriteTrainer extends Trainer2 {
     }).build();
 
     /**
-     * This is the key column for addressAttribute. Both use the name "address" and point at
-     * Address2.idAttribute with the same cascade settings, so keep the two identical.
+     * This is the key column for ADDRESS. Both use the name "address" and point at
+     * AddressEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -367,7 +367,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.favoriteTrainerAttribute;
+            return AddressEntity.favoriteTrainerAttribute;
         }
 
         public Object get() {
@@ -376,21 +376,21 @@ public class FavoriteTrainer extends Trainer2 {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Address2.favoriteTrainerAttribute, and its cascade covers SAVE
-     * and DELETE. The value type is TrainingEntity even though the key refers to Address2.
+     * This is a one-to-one link mapped by AddressEntity.favoriteTrainerAttribute, and its cascade covers SAVE
+     * and DELETE. The value type is AddressBase even though the key refers to AddressEntity.
      */
-    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, TrainingEntity> addressAttribute = new io.requery.meta.AttributeBuilder("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<FavoriteTrainer, AddressBase> ADDRESS = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public TrainingEntity getAddress(FavoriteTrainer entity) {
+        public AddressBase getAddress(FavoriteTrainer entity) {
             return entity.address;
         }
 
-        public void setAddress(FavoriteTrainer entity, TrainingEntity address) {
+        public void setAddress(FavoriteTrainer entity, AddressBase address) {
             entity.address = address;
         }
 
         public void set(Object entity, Object value) {
-            setAddress((FavoriteTrainer)entity, (TrainingEntity)value);
+            setAddress((FavoriteTrainer)entity, (AddressBase)value);
         }
 
         public Object get(Object entity) {
@@ -413,10 +413,10 @@ public class FavoriteTrainer extends Trainer2 {
         public Object get(Object entity) {
             return getState((FavoriteTrainer)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -425,7 +425,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.favoriteTrainerAttribute;
+            return AddressEntity.favoriteTrainerAttribute;
         }
 
         public Object get() {
@@ -624,7 +624,7 @@ public class FavoriteTrainer extends Trainer2 {
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     // Attributes are cast to io.requery.meta.Attribute so they are registered as attributes; the foreign key ids are passed as they are.
-    public static final io.requery.meta.Type<FavoriteTrainer> TYPE = new io.requery.meta.TypeBuilder(FavoriteTrainer.class, "FavoriteTrainer").setBaseType(Trainer2.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.Type<FavoriteTrainer> TYPE = new io.requery.meta.TypeBuilder(FavoriteTrainer.class, "FavoriteTrainer").setBaseType(FavoriteTrainerBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
     {
         // Each call gives a blank instance, and every instance builds its own proxy from TYPE.
         public FavoriteTrainer create() {
@@ -641,7 +641,7 @@ public class FavoriteTrainer extends Trainer2 {
         {
             return entity.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) trainerIdAttribute).addAttribute((io.requery.meta.Attribute) PROFILE).addAttribute((io.requery.meta.Attribute) availabilityAttribute).addAttribute((io.requery.meta.Attribute) RATING).addAttribute((io.requery.meta.Attribute) addressAttribute).addAttribute(disciplinesAttribute).addAttribute((io.requery.meta.Attribute) FULL_NAME).addAttribute((io.requery.meta.Attribute) ID).addAttribute((io.requery.meta.Attribute) AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
+    }).addAttribute(TRAINER_ID).addAttribute(PROFILE).addAttribute(AVAILABILITY).addAttribute(RATING).addAttribute(ADDRESS).addAttribute(DISCIPLINES).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so

@@ -8,78 +8,78 @@ import io.requery.proxy.PropertyState;
 public class GalleryPhotoEntity extends GalleryPhoto {
 
     private transient final io.requery.proxy.EntityProxy<GalleryPhotoEntity> proxy =
-    new io.requery.proxy.EntityProxy<GalleryPhotoEntity>(this, typeMeta);
+    new io.requery.proxy.EntityProxy<GalleryPhotoEntity>(this, TYPE);
 
     @Override
     public int getYear() {
-        return proxy.get(yearMeta);
+        return proxy.get(yearAttribute);
     }
 
     public void setYear(int year) {
-        proxy.set(yearMeta, year);
+        proxy.set(yearAttribute, year);
     }
 
     @Override
     public int getImageId() {
-        return proxy.get(imageIdMeta);
+        return proxy.get(imageIdAttribute);
     }
 
     public void setImageId(int imageId) {
-        proxy.set(imageIdMeta, imageId);
+        proxy.set(imageIdAttribute, imageId);
     }
 
     @Override
     public int getCalories() {
-        return proxy.get(caloriesMeta);
+        return proxy.get(caloriesAttribute);
     }
 
     public void setCalories(int calories) {
-        proxy.set(caloriesMeta, calories);
+        proxy.set(caloriesAttribute, calories);
     }
 
     @Override
     public int getMonth() {
-        return proxy.get(monthMeta);
+        return proxy.get(monthAttribute);
     }
 
     public void setMonth(int month) {
-        proxy.set(monthMeta, month);
+        proxy.set(monthAttribute, month);
     }
 
     @Override
     public int getMonthDay() {
-        return proxy.get(monthDayMeta);
+        return proxy.get(monthDayAttribute);
     }
 
     public void setMonthDay(int monthDay) {
-        proxy.set(monthDayMeta, monthDay);
+        proxy.set(monthDayAttribute, monthDay);
     }
 
     @Override
     public String getBigImageUrl() {
-        return proxy.get(bigImageUrlMeta);
+        return proxy.get(bigImageUrlAttribute);
     }
 
     public void setBigImageUrl(String bigImageUrl) {
-        proxy.set(bigImageUrlMeta, bigImageUrl);
+        proxy.set(bigImageUrlAttribute, bigImageUrl);
     }
 
     @Override
     public String getSmallImageUrl() {
-        return proxy.get(smallImageUrlMeta);
+        return proxy.get(smallImageUrlAttribute);
     }
 
     public void setSmallImageUrl(String smallImageUrl) {
-        proxy.set(smallImageUrlMeta, smallImageUrl);
+        proxy.set(smallImageUrlAttribute, smallImageUrl);
     }
 
     @Override
     public int getWeight() {
-        return proxy.get(weightMeta);
+        return proxy.get(weightAttribute);
     }
 
     public void setWeight(int weight) {
-        proxy.set(weightMeta, weight);
+        proxy.set(weightAttribute, weight);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         return proxy.toString();
     }
 
-    public static final io.requery.meta.QueryExpression<Integer> profileMeta = new io.requery.meta.AttributeBuilder<>("profile", int.class)
-            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+    public static final io.requery.meta.QueryExpression<Integer> profileId = new io.requery.meta.AttributeBuilder<>("profile", int.class)
+            .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
                 public Object get() {
@@ -106,7 +106,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute userIdAttribute() {
-                    return Profile2.userIdAttribute;
+                    return ProfileEntity.userIdAttribute;
                 }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setMappedAttribute(new io.requery.util.function.Supplier() {
@@ -116,15 +116,15 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute photosAttribute() {
-                    return Profile2.photosAttribute;
+                    return ProfileEntity.photosAttribute;
                 }
             }).build();
 
-    public static final io.requery.meta.QueryAttribute<GalleryPhotoEntity, TrainerData> profileAttribute = new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.QueryAttribute<GalleryPhotoEntity, StoredProfile> profileAttribute = new io.requery.meta.AttributeBuilder<>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
-            set((GalleryPhotoEntity) instance, (TrainerData) value);
+            set((GalleryPhotoEntity) instance, (StoredProfile) value);
         }
 
         @Override
@@ -132,11 +132,11 @@ public class GalleryPhotoEntity extends GalleryPhoto {
             return get((GalleryPhotoEntity) instance);
         }
 
-        public TrainerData get(GalleryPhotoEntity instance) {
+        public StoredProfile get(GalleryPhotoEntity instance) {
             return instance.profile;
         }
 
-        public void set(GalleryPhotoEntity instance, TrainerData value) {
+        public void set(GalleryPhotoEntity instance, StoredProfile value) {
             instance.profile = value;
         }
     }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
@@ -158,7 +158,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public void set(GalleryPhotoEntity instance, PropertyState value) {
             instance.$profile_state = value;
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class)
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class)
             .setReferencedAttribute(new io.requery.util.function.Supplier() {
                 @Override
                 public Object get() {
@@ -166,7 +166,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute userIdAttribute() {
-                    return Profile2.userIdAttribute;
+                    return ProfileEntity.userIdAttribute;
                 }
             }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
@@ -176,11 +176,11 @@ public class GalleryPhotoEntity extends GalleryPhoto {
                 }
 
                 public io.requery.meta.Attribute photosAttribute() {
-                    return Profile2.photosAttribute;
+                    return ProfileEntity.photosAttribute;
                 }
             }).build();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> yearMeta = new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> yearAttribute = new io.requery.meta.AttributeBuilder<>("_year", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -238,7 +238,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> imageIdMeta = new io.requery.meta.AttributeBuilder<>("imageId", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> imageIdAttribute = new io.requery.meta.AttributeBuilder<>("imageId", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -296,7 +296,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> caloriesMeta = new io.requery.meta.AttributeBuilder<>("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> caloriesAttribute = new io.requery.meta.AttributeBuilder<>("calories", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -354,7 +354,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthMeta = new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthAttribute = new io.requery.meta.AttributeBuilder<>("_month", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -412,7 +412,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthDayMeta = new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> monthDayAttribute = new io.requery.meta.AttributeBuilder<>("_monthDay", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -470,7 +470,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> bigImageUrlMeta = new io.requery.meta.AttributeBuilder<>("bigImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> bigImageUrlAttribute = new io.requery.meta.AttributeBuilder<>("bigImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
@@ -510,7 +510,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> smallImageUrlMeta = new io.requery.meta.AttributeBuilder<>("smallImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.StringAttribute<GalleryPhotoEntity, String> smallImageUrlAttribute = new io.requery.meta.AttributeBuilder<>("smallImageUrl", String.class).setProperty(new io.requery.proxy.Property() {
 
         @Override
         public void set(Object instance, Object value) {
@@ -550,7 +550,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> weightMeta = new io.requery.meta.AttributeBuilder<>("weight", int.class).setProperty(new io.requery.proxy.IntProperty() {
+    public static final io.requery.meta.NumericAttribute<GalleryPhotoEntity, Integer> weightAttribute = new io.requery.meta.AttributeBuilder<>("weight", int.class).setProperty(new io.requery.proxy.IntProperty() {
 
         @Override
         public int getInt(Object instance) {
@@ -608,7 +608,7 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final io.requery.meta.Type<GalleryPhotoEntity> typeMeta = new io.requery.meta.TypeBuilder<>
+    public static final io.requery.meta.Type<GalleryPhotoEntity> TYPE = new io.requery.meta.TypeBuilder<>
     (GalleryPhotoEntity.class, "GalleryPhoto").setBaseType(GalleryPhoto.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false)
             .setView(false).setFactory(new io.requery.util.function.Supplier() {
         @Override
@@ -624,10 +624,10 @@ public class GalleryPhotoEntity extends GalleryPhoto {
         public io.requery.proxy.EntityProxy<GalleryPhotoEntity> apply(GalleryPhotoEntity instance) {
             return instance.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) monthMeta).addAttribute((io.requery.meta.Attribute) profileAttribute).addAttribute((io.requery.meta.Attribute) yearMeta)
-            .addAttribute((io.requery.meta.Attribute) caloriesMeta).addAttribute((io.requery.meta.Attribute) imageIdMeta)
-            .addAttribute((io.requery.meta.Attribute) smallImageUrlMeta).addAttribute((io.requery.meta.Attribute) weightMeta)
-            .addAttribute((io.requery.meta.Attribute) bigImageUrlMeta).addAttribute((io.requery.meta.Attribute) monthDayMeta).addExpression(profileMeta).build();
+    }).addAttribute(monthAttribute).addAttribute(profileAttribute).addAttribute(yearAttribute)
+            .addAttribute(caloriesAttribute).addAttribute(imageIdAttribute)
+            .addAttribute(smallImageUrlAttribute).addAttribute(weightAttribute)
+            .addAttribute(bigImageUrlAttribute).addAttribute(monthDayAttribute).addExpression(profileId).build();
 
     private PropertyState $_monthDay_state;
     private PropertyState $_month_state;

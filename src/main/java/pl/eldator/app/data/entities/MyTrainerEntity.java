@@ -9,7 +9,7 @@ import java.util.List;
  * Persistent state sits in inherited fields and is read and written through the proxy. The static
  * attribute constants below describe each property to requery and give it direct field access.
  */
-public class MyTrainerEntity extends ProfileOwner {
+public class MyTrainerEntity extends MyTrainerBase {
 
     /**
      * The proxy returns a boxed Integer that is unboxed here, so a null held there throws
@@ -31,12 +31,12 @@ public class MyTrainerEntity extends ProfileOwner {
     }
 
     @Override
-    public void setAvailability(BaseRecord availability) {
+    public void setAvailability(AvailabilityBase availability) {
         proxy.set(AVAILABILITY, availability);
     }
 
     @Override
-    public void setAddress(TrainingEntity address) {
+    public void setAddress(AddressBase address) {
         proxy.set(ADDRESS, address);
     }
 
@@ -72,14 +72,14 @@ public class MyTrainerEntity extends ProfileOwner {
 
     /**
      * This is the key column for PROFILE. It shares the name "profile", the reference to
-     * Profile2.userIdAttribute and the cascade settings with PROFILE, so change the two together.
+     * ProfileEntity.userIdAttribute and the cascade settings with PROFILE, so change the two together.
      */
-    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> PROFILE_ID = new io.requery.meta.AttributeBuilder("profile", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
-        // The attribute is returned only when this method is called, so Profile2.userIdAttribute
+        // The attribute is returned only when this method is called, so ProfileEntity.userIdAttribute
         // is not read while this constant is being built.
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -88,7 +88,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.myTrainersAttribute;
+            return ProfileEntity.myTrainersAttribute;
         }
 
         public Object get() {
@@ -100,21 +100,21 @@ public class MyTrainerEntity extends ProfileOwner {
      * The profile link is MANY_TO_ONE, so several MyTrainer rows may point at one profile. Its
      * cascade list holds only SAVE, while availability and address also list DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainerData> PROFILE = new io.requery.meta.AttributeBuilder("profile", TrainerData.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, StoredProfile> PROFILE = new io.requery.meta.AttributeBuilder("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property()
     {
         // This reads and writes the inherited profile field directly and bypasses the proxy.
-        public TrainerData getProfile(MyTrainerEntity entity) {
+        public StoredProfile getProfile(MyTrainerEntity entity) {
             return entity.profile;
         }
 
-        public void setProfile(MyTrainerEntity entity, TrainerData profile) {
+        public void setProfile(MyTrainerEntity entity, StoredProfile profile) {
             entity.profile = profile;
         }
 
         // Both bridge methods cast without checking, so a value of another type fails with
         // ClassCastException.
         public void set(Object entity, Object value) {
-            setProfile((MyTrainerEntity)entity, (TrainerData)value);
+            setProfile((MyTrainerEntity)entity, (StoredProfile)value);
         }
 
         public Object get(Object entity) {
@@ -139,10 +139,10 @@ public class MyTrainerEntity extends ProfileOwner {
         public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Profile2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(ProfileEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.userIdAttribute;
+            return ProfileEntity.userIdAttribute;
         }
 
         public Object get() {
@@ -151,7 +151,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE }).setCardinality(Cardinality.MANY_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Profile2.myTrainersAttribute;
+            return ProfileEntity.myTrainersAttribute;
         }
 
         public Object get() {
@@ -220,7 +220,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * The disciplines are a one-to-many list mapped by Discipline2.myTrainerAttr. Cascade lists
+     * The disciplines are a one-to-many list mapped by DisciplineEntity.myTrainerAttr. Cascade lists
      * SAVE and DELETE, so the disciplines are saved and deleted along with this entity.
      */
     public static final io.requery.meta.Attribute<MyTrainerEntity, List<DisciplineBase>> DISCIPLINES = new io.requery.meta.ListAttributeBuilder("disciplines", List.class, DisciplineBase.class).setProperty(new io.requery.proxy.Property()
@@ -261,7 +261,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(false).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_MANY).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Discipline2.myTrainerAttr;
+            return DisciplineEntity.myTrainerAttr;
         }
 
         public Object get() {
@@ -271,12 +271,12 @@ public class MyTrainerEntity extends ProfileOwner {
 
     /**
      * This is the key column for AVAILABILITY. Both use the name "availability" and point at
-     * Availability2.idAttribute with the same cascade settings, so keep the two identical.
+     * AvailabilityEntity.ID with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> AVAILABILITY_ID = new io.requery.meta.AttributeBuilder("availability", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -285,7 +285,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.MY_TRAINER;
+            return AvailabilityEntity.MY_TRAINER;
         }
 
         public Object get() {
@@ -294,21 +294,21 @@ public class MyTrainerEntity extends ProfileOwner {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Availability2.myTrainerAttribute, and its cascade covers
+     * This is a one-to-one link mapped by AvailabilityEntity.MY_TRAINER, and its cascade covers
      * both SAVE and DELETE.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, BaseRecord> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", BaseRecord.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AvailabilityBase> AVAILABILITY = new io.requery.meta.AttributeBuilder("availability", AvailabilityBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public BaseRecord getAvailability(MyTrainerEntity entity) {
+        public AvailabilityBase getAvailability(MyTrainerEntity entity) {
             return entity.availability;
         }
 
-        public void setAvailability(MyTrainerEntity entity, BaseRecord availability) {
+        public void setAvailability(MyTrainerEntity entity, AvailabilityBase availability) {
             entity.availability = availability;
         }
 
         public void set(Object entity, Object value) {
-            setAvailability((MyTrainerEntity)entity, (BaseRecord)value);
+            setAvailability((MyTrainerEntity)entity, (AvailabilityBase)value);
         }
 
         public Object get(Object entity) {
@@ -331,10 +331,10 @@ public class MyTrainerEntity extends ProfileOwner {
         public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Availability2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AvailabilityEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.ID;
+            return AvailabilityEntity.ID;
         }
 
         public Object get() {
@@ -343,7 +343,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Availability2.MY_TRAINER;
+            return AvailabilityEntity.MY_TRAINER;
         }
 
         public Object get() {
@@ -353,12 +353,12 @@ public class MyTrainerEntity extends ProfileOwner {
 
     /**
      * This is the key column for ADDRESS. Both use the name "address" and point at
-     * Address2.idAttribute with the same cascade settings, so keep the two identical.
+     * AddressEntity.idAttribute with the same cascade settings, so keep the two identical.
      */
-    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.QueryExpression<Integer> ADDRESS_ID = new io.requery.meta.AttributeBuilder("address", Integer.TYPE).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -367,7 +367,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.myTrainerAttribute;
+            return AddressEntity.myTrainerAttribute;
         }
 
         public Object get() {
@@ -376,21 +376,21 @@ public class MyTrainerEntity extends ProfileOwner {
     }).build();
 
     /**
-     * This is a one-to-one link mapped by Address2.myTrainerAttribute, and its cascade covers SAVE
-     * and DELETE. The value type is TrainingEntity even though the key refers to Address2.
+     * This is a one-to-one link mapped by AddressEntity.myTrainerAttribute, and its cascade covers SAVE
+     * and DELETE. The value type is AddressBase even though the key refers to AddressEntity.
      */
-    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, TrainingEntity> ADDRESS = new io.requery.meta.AttributeBuilder("address", TrainingEntity.class).setProperty(new io.requery.proxy.Property()
+    public static final io.requery.meta.QueryAttribute<MyTrainerEntity, AddressBase> ADDRESS = new io.requery.meta.AttributeBuilder("address", AddressBase.class).setProperty(new io.requery.proxy.Property()
     {
-        public TrainingEntity getAddress(MyTrainerEntity entity) {
+        public AddressBase getAddress(MyTrainerEntity entity) {
             return entity.address;
         }
 
-        public void setAddress(MyTrainerEntity entity, TrainingEntity address) {
+        public void setAddress(MyTrainerEntity entity, AddressBase address) {
             entity.address = address;
         }
 
         public void set(Object entity, Object value) {
-            setAddress((MyTrainerEntity)entity, (TrainingEntity)value);
+            setAddress((MyTrainerEntity)entity, (AddressBase)value);
         }
 
         public Object get(Object entity) {
@@ -413,10 +413,10 @@ public class MyTrainerEntity extends ProfileOwner {
         public Object get(Object entity) {
             return getState((MyTrainerEntity)entity);
         }
-    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(Address2.class).setReferencedAttribute(new io.requery.util.function.Supplier()
+    }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).setForeignKey(true).setReferencedClass(AddressEntity.class).setReferencedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.idAttribute;
+            return AddressEntity.idAttribute;
         }
 
         public Object get() {
@@ -425,7 +425,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setDeleteAction(io.requery.ReferentialAction.CASCADE).setUpdateAction(io.requery.ReferentialAction.CASCADE).setCascadeAction(new io.requery.CascadeAction[] { io.requery.CascadeAction.SAVE, io.requery.CascadeAction.DELETE }).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier()
     {
         public io.requery.meta.Attribute attribute() {
-            return Address2.myTrainerAttribute;
+            return AddressEntity.myTrainerAttribute;
         }
 
         public Object get() {
@@ -624,7 +624,7 @@ public class MyTrainerEntity extends ProfileOwner {
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     // Attributes are cast to io.requery.meta.Attribute so they are registered as attributes; the foreign key ids are passed as they are.
-    public static final io.requery.meta.Type<MyTrainerEntity> TYPE = new io.requery.meta.TypeBuilder(MyTrainerEntity.class, "MyTrainer").setBaseType(ProfileOwner.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
+    public static final io.requery.meta.Type<MyTrainerEntity> TYPE = new io.requery.meta.TypeBuilder(MyTrainerEntity.class, "MyTrainer").setBaseType(MyTrainerBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier()
     {
         // Each call gives a blank instance, and every instance builds its own proxy from TYPE.
         public MyTrainerEntity create() {
@@ -641,7 +641,7 @@ public class MyTrainerEntity extends ProfileOwner {
         {
             return entity.proxy;
         }
-    }).addAttribute((io.requery.meta.Attribute) TRAINER_ID).addAttribute((io.requery.meta.Attribute) PROFILE).addAttribute((io.requery.meta.Attribute) AVAILABILITY).addAttribute((io.requery.meta.Attribute) RATING).addAttribute((io.requery.meta.Attribute) ADDRESS).addAttribute(DISCIPLINES).addAttribute((io.requery.meta.Attribute) FULL_NAME).addAttribute((io.requery.meta.Attribute) ID).addAttribute((io.requery.meta.Attribute) AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
+    }).addAttribute(TRAINER_ID).addAttribute(PROFILE).addAttribute(AVAILABILITY).addAttribute(RATING).addAttribute(ADDRESS).addAttribute(DISCIPLINES).addAttribute(FULL_NAME).addAttribute(ID).addAttribute(AVATAR_URL).addExpression(PROFILE_ID).addExpression(AVAILABILITY_ID).addExpression(ADDRESS_ID).build();
 
     /**
      * The proxy is built from TYPE at construction. Static fields are set up in textual order, so

@@ -9,7 +9,7 @@ import io.requery.proxy.PropertyState;
  * inherits. This class adds the attribute descriptors, a PropertyState slot per attribute and the
  * proxy that routes reads and writes.
  */
-public class ProfileDate extends MeasurementEntity {
+public class ProfileDate extends ProfileDateBase {
 
     /**
      * The write goes through the proxy, not straight to the inherited field. The USER_ID accessors
@@ -86,14 +86,14 @@ public class ProfileDate extends MeasurementEntity {
         .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * One-to-one link to TrainerData with CascadeAction.SAVE, so saving a ProfileDate also saves
-     * the TrainerData it points to.
+     * One-to-one link to StoredProfile with CascadeAction.SAVE, so saving a ProfileDate also saves
+     * the StoredProfile it points to.
      */
-    public static final io.requery.meta.Attribute<ProfileDate, TrainerData> PROFILE =
-        new io.requery.meta.AttributeBuilder<>("profile", TrainerData.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<ProfileDate, StoredProfile> PROFILE =
+        new io.requery.meta.AttributeBuilder<>("profile", StoredProfile.class).setProperty(new io.requery.proxy.Property() {
             @Override
             public void set(Object entity, Object value) {
-                setValue((ProfileDate) entity, (TrainerData) value);
+                setValue((ProfileDate) entity, (StoredProfile) value);
             }
 
             @Override
@@ -101,11 +101,11 @@ public class ProfileDate extends MeasurementEntity {
                 return getValue((ProfileDate) entity);
             }
 
-            public TrainerData getValue(ProfileDate entity) {
+            public StoredProfile getValue(ProfileDate entity) {
                 return entity.profile;
             }
 
-            public void setValue(ProfileDate entity, TrainerData value) {
+            public void setValue(ProfileDate entity, StoredProfile value) {
                 entity.profile = value;
             }
         }).setPropertyName("profile").setPropertyState(new io.requery.proxy.Property() {
@@ -129,7 +129,7 @@ public class ProfileDate extends MeasurementEntity {
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
             @Override
             public io.requery.meta.Attribute get() {
-                return Profile2.profileDateAttribute;
+                return ProfileEntity.profileDateAttribute;
             }
         }).build();
 
@@ -471,7 +471,7 @@ public class ProfileDate extends MeasurementEntity {
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
     public static final io.requery.meta.Type<ProfileDate> TYPE =
-        new io.requery.meta.TypeBuilder<>(ProfileDate.class, "ProfileDate").setBaseType(MeasurementEntity.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+        new io.requery.meta.TypeBuilder<>(ProfileDate.class, "ProfileDate").setBaseType(ProfileDateBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
                 return create();
@@ -488,8 +488,8 @@ public class ProfileDate extends MeasurementEntity {
             public io.requery.proxy.EntityProxy<ProfileDate> apply(ProfileDate entity) {
                 return entity.proxy;
             }
-        }).addAttribute((io.requery.meta.Attribute) MONTH).addAttribute(PROFILE).addAttribute((io.requery.meta.Attribute) YEAR).addAttribute((io.requery.meta.Attribute) HOURS)
-        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) WEEK_DAY).addAttribute((io.requery.meta.Attribute) MONTH_DAY).build();
+        }).addAttribute(MONTH).addAttribute(PROFILE).addAttribute(YEAR).addAttribute(HOURS)
+        .addAttribute(USER_ID).addAttribute(WEEK_DAY).addAttribute(MONTH_DAY).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or

@@ -5,10 +5,10 @@ import io.requery.meta.Cardinality;
 import io.requery.proxy.PropertyState;
 
 /**
- * Requery entity that keeps its values in the package-private fields of BodyParamBase. Its getters
+ * Requery entity that keeps its values in the package-private fields of TrackedBodyParamBase. Its getters
  * are overridden to read through the proxy.
  */
-public class TrackedBodyParam extends BodyParamBase {
+public class TrackedBodyParam extends TrackedBodyParamBase {
 
     /**
      * Overrides the base getter, which returns the field directly. This version reads through the
@@ -79,7 +79,7 @@ public class TrackedBodyParam extends BodyParamBase {
                 setPrimitive((TrackedBodyParam) entity, value);
             }
 
-            // userId is an int in BodyParamBase, so a null value throws NullPointerException when
+            // userId is an int in TrackedBodyParamBase, so a null value throws NullPointerException when
             // unboxed here. The same applies to the other int attributes below.
             @Override
             public void set(Object entity, Object value) {
@@ -128,14 +128,14 @@ public class TrackedBodyParam extends BodyParamBase {
         .setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
     /**
-     * One-to-one link to TrackedEntity with CascadeAction.SAVE, so saving this entity also saves
-     * the TrackedEntity it points to.
+     * One-to-one link to BodyParamsBase with CascadeAction.SAVE, so saving this entity also saves
+     * the BodyParamsBase it points to.
      */
-    public static final io.requery.meta.Attribute<TrackedBodyParam, TrackedEntity> BODY_PARAMS =
-        new io.requery.meta.AttributeBuilder<>("bodyParams", TrackedEntity.class).setProperty(new io.requery.proxy.Property() {
+    public static final io.requery.meta.Attribute<TrackedBodyParam, BodyParamsBase> BODY_PARAMS =
+        new io.requery.meta.AttributeBuilder<>("bodyParams", BodyParamsBase.class).setProperty(new io.requery.proxy.Property() {
             @Override
             public void set(Object entity, Object value) {
-                setValue((TrackedBodyParam) entity, (TrackedEntity) value);
+                setValue((TrackedBodyParam) entity, (BodyParamsBase) value);
             }
 
             @Override
@@ -143,11 +143,11 @@ public class TrackedBodyParam extends BodyParamBase {
                 return getValue((TrackedBodyParam) entity);
             }
 
-            public TrackedEntity getValue(TrackedBodyParam entity) {
+            public BodyParamsBase getValue(TrackedBodyParam entity) {
                 return entity.bodyParams;
             }
 
-            public void setValue(TrackedBodyParam entity, TrackedEntity value) {
+            public void setValue(TrackedBodyParam entity, BodyParamsBase value) {
                 entity.bodyParams = value;
             }
         }).setPropertyName("bodyParams").setPropertyState(new io.requery.proxy.Property() {
@@ -169,12 +169,12 @@ public class TrackedBodyParam extends BodyParamBase {
                 entity.bodyParamsState = state;
             }
         }).setGenerated(false).setReadOnly(true).setLazy(false).setNullable(true).setUnique(true).setCascadeAction(new CascadeAction[]{CascadeAction.SAVE}).setCardinality(Cardinality.ONE_TO_ONE).setMappedAttribute(new io.requery.util.function.Supplier() {
-            // Reading BodyParams2.TRACKED_BODY_PARAM inside the callback defers it until called.
-            // This static initializer therefore cannot capture it while BodyParams2 has not yet
+            // Reading BodyParamsEntity.TRACKED_BODY_PARAM inside the callback defers it until called.
+            // This static initializer therefore cannot capture it while BodyParamsEntity has not yet
             // set it.
             @Override
             public io.requery.meta.Attribute get() {
-                return BodyParams2.TRACKED_BODY_PARAM;
+                return BodyParamsEntity.TRACKED_BODY_PARAM;
             }
         }).build();
 
@@ -420,7 +420,7 @@ public class TrackedBodyParam extends BodyParamBase {
 
     // Entity type descriptor: name, base class, factory, proxy accessor and attributes.
     public static final io.requery.meta.Type<TrackedBodyParam> TYPE =
-        new io.requery.meta.TypeBuilder<>(TrackedBodyParam.class, "TrackedBodyParam").setBaseType(BodyParamBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
+        new io.requery.meta.TypeBuilder<>(TrackedBodyParam.class, "TrackedBodyParam").setBaseType(TrackedBodyParamBase.class).setCacheable(true).setImmutable(false).setReadOnly(false).setStateless(false).setView(false).setFactory(new io.requery.util.function.Supplier() {
             @Override
             public Object get() {
                 return create();
@@ -437,8 +437,8 @@ public class TrackedBodyParam extends BodyParamBase {
             public io.requery.proxy.EntityProxy<TrackedBodyParam> apply(TrackedBodyParam entity) {
                 return entity.proxy;
             }
-        }).addAttribute(BODY_PARAMS).addAttribute((io.requery.meta.Attribute) TARGET_VALUE).addAttribute((io.requery.meta.Attribute) CURRENT_VALUE).addAttribute((io.requery.meta.Attribute) BODY_PARAM_TYPE)
-        .addAttribute((io.requery.meta.Attribute) USER_ID).addAttribute((io.requery.meta.Attribute) INITIAL_VALUE).build();
+        }).addAttribute(BODY_PARAMS).addAttribute(TARGET_VALUE).addAttribute(CURRENT_VALUE).addAttribute(BODY_PARAM_TYPE)
+        .addAttribute(USER_ID).addAttribute(INITIAL_VALUE).build();
 
     /**
      * equals and hashCode both defer to the proxy, which keeps them consistent. A null or

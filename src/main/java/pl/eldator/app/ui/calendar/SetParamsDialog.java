@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrackedEntity;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.BodyParamsBase;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.ui.common.ProgressHelper;
 import pl.eldator.app.util.ErrorMessages;
@@ -50,7 +50,7 @@ public class SetParamsDialog extends Dialog {
     Button doneView;
 
     private final Integer userId;
-    private final TrainerData dbProfile;
+    private final StoredProfile dbProfile;
     private ProgressHelper progressHelper;
 
     public SetParamsDialog(Activity context, Integer userId) {
@@ -73,7 +73,7 @@ public class SetParamsDialog extends Dialog {
         // Only the own profile (null or the stored id) is prefilled from the local database. Other
         // profiles start with empty fields.
         if (userId == null || userId.equals(currentProfileId)) {
-            dbProfile = DataManager.getInstance().getRepository().getProfile(currentProfileId).blockingGet();
+            dbProfile = DataManager.getInstance().getRepository().findById(currentProfileId).blockingGet();
         } else {
             dbProfile = null;
         }
@@ -95,7 +95,7 @@ public class SetParamsDialog extends Dialog {
         if (dbProfile == null)
             return;
 
-        TrackedEntity trackedEntity = dbProfile.getContact();
+        BodyParamsBase trackedEntity = dbProfile.getBodyParams();
 
         if (trackedEntity == null)
             return;

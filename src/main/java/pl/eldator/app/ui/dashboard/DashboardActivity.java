@@ -32,10 +32,10 @@ import pl.eldator.app.common.adapter.trainer.TrainerItemData;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.Chart2;
-import pl.eldator.app.data.entities.Person;
-import pl.eldator.app.data.entities.ProfileBase;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.ChartEntity;
+import pl.eldator.app.data.entities.ClientBase;
+import pl.eldator.app.data.entities.TrainerBase;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.CalendarEvent;
 import pl.eldator.app.data.shared.ImageRecord;
 import pl.eldator.app.data.shared.ImageSource;
@@ -75,7 +75,7 @@ public class DashboardActivity extends BaseMenuActivity {
     ProfileInfoView profileInfoView;
     ProfileObjectInfoView profileObjectInfoView;
 
-    private TrainerData dbProfile;
+    private StoredProfile dbProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class DashboardActivity extends BaseMenuActivity {
 
         // Falls back to -1 when no user id has been stored yet.
         final int lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        dbProfile = DataManager.getInstance().getRepository().getProfile(lastUserId).blockingGet();
+        dbProfile = DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
         // Must run before the avatar listeners below: it inflates the stub and sets exactly one of
         // profileInfoView or profileObjectInfoView, and the other stays null.
         createBlocks();
@@ -102,9 +102,9 @@ public class DashboardActivity extends BaseMenuActivity {
             profileInfoView.setOnAvatarClickAction(() -> {
                 // A "user" opens their own calendar. Other profiles open ProfileActivity with no
                 // profile id extra.
-                if (dbProfile.getName().equals("user")) {
+                if (dbProfile.getLoggedAs().equals("user")) {
                     Intent intent = new Intent(this, CalendarActivity.class);
-                    intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+                    intent.putExtra(CalendarActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
                     startActivity(intent);
                     overrideEnterTransition();
                 } else {
@@ -115,7 +115,7 @@ public class DashboardActivity extends BaseMenuActivity {
         } else if (profileObjectInfoView != null) {
             profileObjectInfoView.setOnAvatarClickAction(() -> {
                 Intent intent = new Intent(this, ProfileActivity.class);
-                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
                 startActivity(intent);
                 overrideEnterTransition();
             });
@@ -125,7 +125,7 @@ public class DashboardActivity extends BaseMenuActivity {
     private void createBlocks() {
         // The profile name selects the layout: "user", "trainer", and any other value gets the
         // object layout. A ViewStub can be inflated only once, so this runs once per onCreate.
-        if (dbProfile.getName().equals("user")) {
+        if (dbProfile.getLoggedAs().equals("user")) {
             profileInfoViewStub.setLayoutResource(R.layout.v_profile_info);
             profileInfoView = (ProfileInfoView) profileInfoViewStub.inflate();
             // Block ids must be unique in the container, because the fill methods later look each
@@ -136,7 +136,7 @@ public class DashboardActivity extends BaseMenuActivity {
             addBlock(ViewBlock.DATA_LIST, R.id.my_day_plan);
             addBlock(ViewBlock.SPACE, 0);
             addBlock(ViewBlock.CHART, R.id.my_progress_chart);
-        } else if (dbProfile.getName().equals("trainer")) {
+        } else if (dbProfile.getLoggedAs().equals("trainer")) {
             profileInfoViewStub.setLayoutResource(R.layout.v_profile_info);
             profileInfoView = (ProfileInfoView) profileInfoViewStub.inflate();
             addBlock(ViewBlock.DATA_LIST, R.id.my_clients_list);
@@ -171,7 +171,7 @@ public class DashboardActivity extends BaseMenuActivity {
             public void onItemClick(VisitItem item) {
                 // A trainer's visit leads to the visiting client's profile. For other profiles it
                 // leads to the trainer's details.
-                if (dbProfile.getName().equals("trainer")) {
+                if (dbProfile.getLoggedAs().equals("trainer")) {
                     Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
                     intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, item.getItem().getVisitUserId());
                     startActivity(intent);
@@ -187,7 +187,7 @@ public class DashboardActivity extends BaseMenuActivity {
         new NextVisitItemModule() {
             @Override
             public void onItemClick(NextVisitItem item) {
-                if (dbProfile.getName().equals("trainer")) {
+                if (dbProfile.getLoggedAs().equals("trainer")) {
                     Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
                     intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, item.getItem().getVisitUserId());
                     startActivity(intent);
@@ -212,9 +212,9 @@ public class DashboardActivity extends BaseMenuActivity {
         new ClientItemModule() {
             @Override
             public void onItemClick(ClientItem item) {
-                Person person = item.getItem();
+                ClientBase person = item.getItem();
                 Intent intent = new Intent(DashboardActivity.this, ProfileActivity.class);
-                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, person.getId());
+                intent.putExtra(ProfileActivity.EXTRA_PROFILE_ID, person.getUserId());
                 startActivity(intent);
                 overrideEnterTransition();
             }
@@ -241,26 +241,26 @@ public class DashboardActivity extends BaseMenuActivity {
         super.onResume();
         // An inactive profile gets a progress dialog. An active one keeps its cached data on
         // screen behind a snackbar that stays until it is dismissed on success.
-        if (!dbProfile.isActive()) {
+        if (!dbProfile.isLoaded()) {
             progressHelper.show(R.string.loading_data, null);
         } else {
             loadingSnackbar = Snackbar.make(findViewById(R.id.root), R.string.refreshing_data, Snackbar.LENGTH_INDEFINITE);
             loadingSnackbar.show();
         }
         // Cached data is drawn first, so the screen is filled before the network reply arrives.
-        if (dbProfile.getName().equals("user")) {
+        if (dbProfile.getLoggedAs().equals("user")) {
             setUserData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getUserDashboardInfo()
                     .flatMap(userDashboardRequestResult -> {
                         // The API reply is merged into the stored profile and saved, and the
                         // result replaces dbProfile.
                         final Profile apiUser = userDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
                                 userDashboardRequestResult.data.date, userDashboardRequestResult.data.myTrainers,
                                 userDashboardRequestResult.data.myFavoriteTrainers, userDashboardRequestResult.data.myVisitsToday,
                                 userDashboardRequestResult.data.myNextVisits, userDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser)
-                                .andThen(DataManager.getInstance().getRepository().loadProfile(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser)
+                                .andThen(DataManager.getInstance().getRepository().observe(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {
@@ -273,16 +273,16 @@ public class DashboardActivity extends BaseMenuActivity {
                         dbProfile = updatedUser;
                         setUserData(dbProfile);
                     }, this::onLoadingError));
-        } else if (dbProfile.getName().equals("trainer")) {
+        } else if (dbProfile.getLoggedAs().equals("trainer")) {
             setTrainerData(dbProfile);
             disposables.add(NetworkManager.getInstance().getUserApi().getTrainerDashboardInfo()
                     .flatMap(trainerDashboardRequestResult -> {
                         final Profile apiUser = trainerDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeTrainerDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeTrainerDashboard(dbProfile, apiUser,
                                 trainerDashboardRequestResult.data.date, trainerDashboardRequestResult.data.myClients,
                                 trainerDashboardRequestResult.data.findInObjects, trainerDashboardRequestResult.data.myVisitsToday,
                                 trainerDashboardRequestResult.data.myNextVisits, trainerDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser).andThen(Single.just(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {
@@ -299,11 +299,11 @@ public class DashboardActivity extends BaseMenuActivity {
             disposables.add(NetworkManager.getInstance().getUserApi().getObjectDashboardInfo()
                     .flatMap(objectDashboardRequestResult -> {
                         final Profile apiUser = objectDashboardRequestResult.data.profile;
-                        final TrainerData updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
+                        final StoredProfile updatedUser = EntityMapper.mergeUserDashboard(dbProfile, apiUser,
                                 objectDashboardRequestResult.data.date, objectDashboardRequestResult.data.myTrainers,
                                 objectDashboardRequestResult.data.myFavoriteTrainers, objectDashboardRequestResult.data.myVisitsToday,
                                 objectDashboardRequestResult.data.myNextVisits, objectDashboardRequestResult.data.chart);
-                        return DataManager.getInstance().getRepository().saveProfile(updatedUser).andThen(Single.just(updatedUser));
+                        return DataManager.getInstance().getRepository().save(updatedUser).andThen(Single.just(updatedUser));
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(updatedUser -> {
@@ -321,12 +321,12 @@ public class DashboardActivity extends BaseMenuActivity {
      * Draws a trainer profile. The photos list feeds the clients block, the specialties list feeds
      * the places block, schedules are today's events and experiences are upcoming ones.
      */
-    private void setTrainerData(TrainerData updatedUser) {
-        profileInfoView.setData(updatedUser, updatedUser.getSettings());
+    private void setTrainerData(StoredProfile updatedUser) {
+        profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
 
-        if (!updatedUser.getPhotos().isEmpty()) {
+        if (!updatedUser.getMyClients().isEmpty()) {
             ((DataListView) findViewById(R.id.my_clients_list)).setPlaceholder(null);
-            fillClients(updatedUser.getPhotos(),
+            fillClients(updatedUser.getMyClients(),
                     R.id.my_clients_list,
                     R.string.my_clients_label,
                     () -> startActivity(SearchClientsActivity.class));
@@ -347,8 +347,8 @@ public class DashboardActivity extends BaseMenuActivity {
             startActivity(intent);
             overrideEnterTransition();
         };
-        if (!updatedUser.getSpecialties().isEmpty()) {
-            fillPlaces(updatedUser.getSpecialties(), R.id.my_places, R.string.my_places_label,
+        if (!updatedUser.getFindInObjects().isEmpty()) {
+            fillPlaces(updatedUser.getFindInObjects(), R.id.my_places, R.string.my_places_label,
                     objectOpenCallback);
         } else {
             DataListView dataListView = findViewById(R.id.my_places);
@@ -361,44 +361,44 @@ public class DashboardActivity extends BaseMenuActivity {
                 overrideEnterTransition();
             });
         }
-        fillDayPlan(updatedUser.getSchedules(), updatedUser.getExperiences());
-        // The location value is cast to Chart2. A value of another type throws ClassCastException,
+        fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
+        // The location value is cast to ChartEntity. A value of another type throws ClassCastException,
         // and null reaches setChart, which then draws no data.
-        setChart((Chart2) updatedUser.getLocation());
+        setChart((ChartEntity) updatedUser.getChart());
     }
 
     /**
      * Draws a user profile. The disciplines list feeds the trainers block; an empty list shows an
      * add-trainer action that opens search.
      */
-    private void setUserData(TrainerData updatedUser) {
-        profileInfoView.setData(updatedUser, updatedUser.getSettings());
-        if (!updatedUser.getDisciplines().isEmpty()) {
-            fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
+    private void setUserData(StoredProfile updatedUser) {
+        profileInfoView.setData(updatedUser, updatedUser.getProfileDate());
+        if (!updatedUser.getMyTrainers().isEmpty()) {
+            fillTrainers(updatedUser.getMyTrainers(), R.id.my_trainer_list, R.string.my_trainers_label,
                     () -> startActivity(MyTrainersActivity.class));
         } else {
             DataListView trainersDataList = findViewById(R.id.my_trainer_list);
             trainersDataList.setHeaderText(R.string.my_trainers_label);
             trainersDataList.setAddData(getString(R.string.add_trainer), () -> startActivity(SearchActivity.class));
         }
-        fillDayPlan(updatedUser.getSchedules(), updatedUser.getExperiences());
-        setChart((Chart2) updatedUser.getLocation());
+        fillDayPlan(updatedUser.getVisits(), updatedUser.getNextVisits());
+        setChart((ChartEntity) updatedUser.getChart());
     }
 
     /**
      * Draws an object profile: its header, its trainers (opening ObjectTrainersActivity) and its
      * offers (opening ObjectDisciplinesActivity).
      */
-    private void setObjectData(TrainerData updatedUser) {
-        profileObjectInfoView.setData(updatedUser, updatedUser.getSettings());
+    private void setObjectData(StoredProfile updatedUser) {
+        profileObjectInfoView.setData(updatedUser, updatedUser.getProfileDate());
         final Runnable trainersOpenCallback = () -> {
             Intent intent = new Intent(this, ObjectTrainersActivity.class);
-            intent.putExtra(ObjectTrainersActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            intent.putExtra(ObjectTrainersActivity.EXTRA_OBJECT_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         };
-        if (!updatedUser.getDisciplines().isEmpty()) {
-            fillTrainers(updatedUser.getDisciplines(), R.id.my_trainer_list, R.string.my_trainers_label,
+        if (!updatedUser.getMyTrainers().isEmpty()) {
+            fillTrainers(updatedUser.getMyTrainers(), R.id.my_trainer_list, R.string.my_trainers_label,
                     trainersOpenCallback);
         } else {
             DataListView trainersDataList = findViewById(R.id.my_trainer_list);
@@ -410,7 +410,7 @@ public class DashboardActivity extends BaseMenuActivity {
         offersDataList.setPlaceholder(getString(R.string.no_items_to_display));
         offersDataList.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, ObjectDisciplinesActivity.class);
-            intent.putExtra(ObjectDisciplinesActivity.EXTRA_OBJECT_ID, dbProfile.getTrainerId());
+            intent.putExtra(ObjectDisciplinesActivity.EXTRA_OBJECT_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         });
@@ -514,18 +514,18 @@ public class DashboardActivity extends BaseMenuActivity {
         });
     }
 
-    private void fillTrainers(List<? extends ProfileBase> data,
+    private void fillTrainers(List<? extends TrainerBase> data,
                               int dataListID,
                               int header,
                               Runnable onOpenFullClickListener) {
         final List<TrainerItemData> entryItems = new ArrayList<>();
         // Shows at most the first 10 trainers.
-        final List<? extends ProfileBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
+        final List<? extends TrainerBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
         final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
-        for (ProfileBase profileBase : subList) {
+        for (TrainerBase profileBase : subList) {
             entryItems.add(new TrainerItemData(profileBase));
         }
         // The cast works because initAdapters has just installed a ModularAdapter on this list.
@@ -534,18 +534,18 @@ public class DashboardActivity extends BaseMenuActivity {
         dataListView.setOnOpenFullClickListener(onOpenFullClickListener);
     }
 
-    private void fillClients(List<Person> data,
+    private void fillClients(List<ClientBase> data,
                              int dataListID,
                              int header,
                              Runnable onOpenFullClickListener) {
         final List<ClientItem> clientItems = new ArrayList<>();
         // Shows at most the first 10 clients.
-        final List<Person> subList = data.size() > 10 ? data.subList(0, 10) : data;
+        final List<ClientBase> subList = data.size() > 10 ? data.subList(0, 10) : data;
 
         final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
-        for (Person person : subList) {
+        for (ClientBase person : subList) {
             clientItems.add(new ClientItem(person));
         }
         ModularAdapter adapter = (ModularAdapter) dataListView.getRecyclerView().getAdapter();
@@ -572,7 +572,7 @@ public class DashboardActivity extends BaseMenuActivity {
         dataListView.setOnOpenFullClickListener(onOpenFullClickListener);
     }
 
-    private void setChart(Chart2 chart) {
+    private void setChart(ChartEntity chart) {
         final ChartCardView chartCardView = findViewById(R.id.my_progress_chart);
         chartCardView.setHeaderText(R.string.my_progress_chart_title);
 
@@ -580,7 +580,7 @@ public class DashboardActivity extends BaseMenuActivity {
         // is no chart data.
         chartCardView.setOnOpenFullClickListener(() -> {
             Intent intent = new Intent(this, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         });

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import java.util.Calendar;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.ProfileDate;
 import pl.eldator.app.data.entities.TrackedBodyParam;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.BodyParams;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.Profile;
@@ -75,20 +75,20 @@ public class ProfileInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity profileDate) {
-        int calCurrent = trainer.getId();
-        int calTarget = trainer.getAge();
+    public void setData(StoredProfile trainer, ProfileDateBase profileDate) {
+        int calCurrent = trainer.getCaloriesCurrent();
+        int calTarget = trainer.getCalories();
 
         avatarView.setPhoto(trainer.getAvatarUrl());
         // This fallback is used when the name is null or empty.
         String name = "Username";
-        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();
         usernameView.setText(name);
         caloriesProgressView.setText(getContext().getString(R.string.calories_request, String.valueOf(calCurrent), String.valueOf(calTarget)));
 
         // Without a tracked parameter the calorie views are hidden as well and the no-diet text is
         // shown. The stat views go INVISIBLE rather than GONE, so they keep their space.
-        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getContact().getBody();
+        TrackedBodyParam measurement = (TrackedBodyParam) trainer.getBodyParams().getTrackedBodyParam();
         if (measurement != null) {
             trackedStatView.setVisibility(View.VISIBLE);
             trackedStatDiffView.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class ProfileInfoView extends FrameLayout {
     }
 
     /**
-     * This follows the same rules as the TrainerData overload, reading from the network Profile
+     * This follows the same rules as the StoredProfile overload, reading from the network Profile
      * instead.
      */
     public void setData(Profile profile, Date date) {

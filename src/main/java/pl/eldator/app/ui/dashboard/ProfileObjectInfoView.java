@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import java.util.Calendar;
 
 import pl.eldator.app.R;
-import pl.eldator.app.data.entities.MeasurementEntity;
+import pl.eldator.app.data.entities.ProfileDateBase;
 import pl.eldator.app.data.entities.ProfileDate;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.Date;
 import pl.eldator.app.network.entities.sub.Profile;
 import pl.eldator.app.util.DateFormats;
@@ -51,10 +51,10 @@ public class ProfileObjectInfoView extends FrameLayout {
         calendarView.setText(DateFormats.dateFormat.format(calendar.getTime()));
     }
 
-    public void setData(TrainerData trainer, MeasurementEntity profileDate) {
+    public void setData(StoredProfile trainer, ProfileDateBase profileDate) {
         avatarView.setPhoto(trainer.getAvatarUrl());
         String name = "Username";
-        if (!TextUtils.isEmpty(trainer.getBio())) name = trainer.getBio();
+        if (!TextUtils.isEmpty(trainer.getFullName())) name = trainer.getFullName();
         usernameView.setText(name);
 
         // The date must also be a ProfileDate for this cast to succeed.

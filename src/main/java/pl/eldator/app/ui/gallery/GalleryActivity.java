@@ -27,7 +27,7 @@ import pl.eldator.app.common.adapter.photo.module.PhotoItemModule;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.IPhoto;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.GalleryRequestResult;
@@ -52,7 +52,7 @@ public class GalleryActivity extends BaseActivity {
 	@BindView(R.id.gallery_add)
 	Button addPhotoView;
 	private AddPhotoDialog photoDialog = null;
-	private TrainerData dbProfile = null;
+	private StoredProfile dbProfile = null;
 	boolean isMyProfile;
 
 	@Override
@@ -73,7 +73,7 @@ public class GalleryActivity extends BaseActivity {
 		if (isMyProfile) {
 			// The own profile is loaded locally so that its stored photos can be shown before the
 			// network reply.
-			dbProfile = DataManager.getInstance().getRepository().loadProfile(lastUserId).blockingGet();
+			dbProfile = DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
 		}
 
 		addPhotoView.setOnClickListener(v -> {
@@ -124,7 +124,7 @@ public class GalleryActivity extends BaseActivity {
 								Collection entities = EntityMapper.toGalleryPhotoEntities(res.data.gallery);
 								dbProfile.getGalleryPhotos().clear();
 								dbProfile.getGalleryPhotos().addAll(entities);
-								return DataManager.getInstance().getRepository().saveProfile(dbProfile).andThen(io.reactivex.Single.just(res));
+								return DataManager.getInstance().getRepository().save(dbProfile).andThen(io.reactivex.Single.just(res));
 							} else {
 								return io.reactivex.Single.just(res);
 							}

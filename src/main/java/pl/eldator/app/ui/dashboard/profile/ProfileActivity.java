@@ -31,8 +31,8 @@ import pl.eldator.app.common.adapter.photo.module.PhotoItemModule;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.Availability2;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.AvailabilityEntity;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.data.shared.ChartSeries;
 import pl.eldator.app.data.shared.IPhoto;
 import pl.eldator.app.network.NetworkManager;
@@ -79,7 +79,7 @@ public class ProfileActivity extends BaseActivity {
     TrackedStatView trackedStatEditView;
 
     boolean isMyProfile = false;
-    private TrainerData dbProfile;
+    private StoredProfile dbProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class ProfileActivity extends BaseActivity {
             isMyProfile = true;
             // dbProfile is loaded only on the own-profile path. onResume, loadData and
             // createBlocks dereference it only when isMyProfile is true.
-            dbProfile = DataManager.getInstance().getRepository().getProfile(managerId).blockingGet();
+            dbProfile = DataManager.getInstance().getRepository().findById(managerId).blockingGet();
             // Only other people's profiles show the bottom bar.
             bottomLayout.setVisibility(View.GONE);
         } else {
@@ -273,9 +273,9 @@ public class ProfileActivity extends BaseActivity {
      */
     private void createBlocks() {
         if (isMyProfile) {
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 addBlock(ViewBlock.AVAILABILITY, R.id.availability_view);
                 addBlock(ViewBlock.SPACE, 0);
                 addBlock(ViewBlock.DATA_LIST, R.id.photos_list);
@@ -346,9 +346,9 @@ public class ProfileActivity extends BaseActivity {
         super.onResume();
 
         if (isMyProfile) {
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 setUserData(dbProfile);
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 setTrainerData(dbProfile);
             }
         }
@@ -359,7 +359,7 @@ public class ProfileActivity extends BaseActivity {
     private void loadData() {
         if (isMyProfile) {
             // Blocking progress only when nothing is stored locally yet, otherwise refresh in the background
-            if (!dbProfile.hasData()) {
+            if (!dbProfile.isLoaded()) {
                 progressHelper.show(R.string.loading, null);
             } else {
                 // The indefinite snackbar is dismissed only in the success handlers below.
@@ -368,16 +368,16 @@ public class ProfileActivity extends BaseActivity {
                 loadingSnackbar.show();
             }
 
-            if (dbProfile.getRole().equals("user")) {
+            if (dbProfile.getLoggedAs().equals("user")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getUserProfile()
                         .flatMap(profileResult -> {
                             Profile profile = profileResult.data.profile;
                             // The response is merged into the stored dbProfile and saved through
                             // the repository before the screen is refilled.
-                            TrainerData updatedProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile,
+                            StoredProfile updatedProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery);
-                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                            return DataManager.getInstance().getRepository().save(updatedProfile)
                                     .andThen(Single.just(updatedProfile));
 
                         })
@@ -389,14 +389,14 @@ public class ProfileActivity extends BaseActivity {
                             }
                             setUserData(profile);
                         }, this::onLoadingError));
-            } else if (dbProfile.getRole().equals("trainer")) {
+            } else if (dbProfile.getLoggedAs().equals("trainer")) {
                 disposables.add(NetworkManager.getInstance().getUserApi().getTrainerProfile()
                         .flatMap(profileResult -> {
                             Profile profile = profileResult.data.profile;
-                            TrainerData updatedProfile = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
+                            StoredProfile updatedProfile = EntityMapper.updateProfileWithAvailability(dbProfile, profile,
                                     profileResult.data.date, profileResult.data.bodyParams,
                                     profileResult.data.chart, profileResult.data.gallery, profileResult.data.availability);
-                            return DataManager.getInstance().getRepository().saveProfile(updatedProfile)
+                            return DataManager.getInstance().getRepository().save(updatedProfile)
                                     .andThen(Single.just(updatedProfile));
 
                         }).observeOn(AndroidSchedulers.mainThread())
@@ -449,24 +449,24 @@ public class ProfileActivity extends BaseActivity {
         progressHelper.hide();
     }
 
-    private void setUserData(TrainerData profile) {
-        profileInfoView.setData(profile, profile.getDate());
+    private void setUserData(StoredProfile profile) {
+        profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
-        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
+        fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
         statsView.update();
     }
 
-    private void setTrainerData(TrainerData profile) {
-        profileInfoView.setData(profile, profile.getDate());
+    private void setTrainerData(StoredProfile profile) {
+        profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
         trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
         setChart(profile.getChart());
-        fillPhotos(profile.getGallery(), R.id.photos_list, R.string.gallery_label);
-        // The stored availability must be an Availability2, otherwise this cast throws
+        fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
+        // The stored availability must be an AvailabilityEntity, otherwise this cast throws
         // ClassCastException.
-        fillAvailability((Availability2) profile.getAvailability());
+        fillAvailability((AvailabilityEntity) profile.getAvailability());
         statsView.update();
     }
 
@@ -549,7 +549,7 @@ public class ProfileActivity extends BaseActivity {
         // Statistics show the signed-in user's own charts, so another user's chart gets no open action.
         chartView.setOnOpenFullClickListener(!isMyProfile ? null : () -> {
             Intent intent = new Intent(this, StatisticsActivity.class);
-            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getTrainerId());
+            intent.putExtra(StatisticsActivity.EXTRA_PROFILE_ID, dbProfile.getUserId());
             startActivity(intent);
             overrideEnterTransition();
         });
@@ -560,7 +560,7 @@ public class ProfileActivity extends BaseActivity {
         notesView.setData(notes);
     }
 
-    private void fillAvailability(Availability2 availability) {
+    private void fillAvailability(AvailabilityEntity availability) {
         AvailabilityView availabilityView = findViewById(R.id.availability_view);
 
         // The Runnable is the save action. this::onSaveSuccess and this::onSaveFailure refer to
@@ -568,7 +568,7 @@ public class ProfileActivity extends BaseActivity {
         availabilityView.setData(availability, new Runnable() {
             @Override
             public void run() {
-                Availability2 data = availabilityView.getSaveData();
+                AvailabilityEntity data = availabilityView.getSaveData();
                 progressHelper.show(R.string.loading);
 
                 disposables.add(NetworkManager.getInstance()

@@ -19,7 +19,7 @@ import pl.eldator.app.R;
 import pl.eldator.app.common.data.ChartType;
 import pl.eldator.app.data.DataManager;
 import pl.eldator.app.data.EntityMapper;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.NetworkManager;
 import pl.eldator.app.network.entities.GetAllChartsRequestResult;
 import pl.eldator.app.network.entities.sub.Chart;
@@ -37,7 +37,7 @@ public class StatisticsActivity extends BaseActivity {
 
 	public static String EXTRA_PROFILE_ID = "EXTRA_PROFILE_ID";
 
-	private TrainerData dbProfile;
+	private StoredProfile dbProfile;
 
 	@BindView(value = R.id.profile_info_view)
 	ProfileInfoView profileInfoView;
@@ -54,7 +54,7 @@ public class StatisticsActivity extends BaseActivity {
 		// The profile id comes from the launching intent and is -1 when the extra is absent.
 		int id = getIntent().getIntExtra(EXTRA_PROFILE_ID, -1);
 
-		dbProfile = DataManager.getInstance().getRepository().getProfileById(id).blockingGet();
+		dbProfile = DataManager.getInstance().getRepository().findById(id).blockingGet();
 
 		setTitle(R.string.your_profile);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -70,7 +70,7 @@ public class StatisticsActivity extends BaseActivity {
 
 		// The header is drawn first from the stored profile, then drawn again with the fetched
 		// profile in loadData.
-		profileInfoView.setData(dbProfile, dbProfile.getSettings());
+		profileInfoView.setData(dbProfile, dbProfile.getProfileDate());
 
 		loadData();
 	}
@@ -84,19 +84,19 @@ public class StatisticsActivity extends BaseActivity {
 				.flatMap(result -> {
 					Profile profile = result.data.profile;
 
-					TrainerData dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
-					return DataManager.getInstance().getRepository().saveProfile(dbUserProfile)
+					StoredProfile dbUserProfile = EntityMapper.updateProfileWithGallery(dbProfile, profile, result.data.date, result.data.bodyParams, result.data.chart, result.data.gallery);
+					return DataManager.getInstance().getRepository().save(dbUserProfile)
 							.andThen(Single.just(dbUserProfile));
 				})
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(trainerData -> {
 
-					profileInfoView.setData(trainerData, trainerData.getSettings());
+					profileInfoView.setData(trainerData, trainerData.getProfileDate());
 					// The charts are requested inside the profile callback, so they load only
 					// after the profile result arrives. The request uses the trainer id of the
 					// profile loaded in onCreate.
 					disposables.add(NetworkManager.getInstance().getUserApi()
-							.getAllCharts(dbProfile.getTrainerId())
+							.getAllCharts(dbProfile.getUserId())
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(
 									result -> setChartsData(result),

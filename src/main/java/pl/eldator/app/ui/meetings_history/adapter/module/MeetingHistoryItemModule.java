@@ -22,7 +22,7 @@ import java.util.Locale;
 import pl.eldator.app.R;
 import pl.eldator.app.core.App;
 import pl.eldator.app.data.DataManager;
-import pl.eldator.app.data.entities.TrainerData;
+import pl.eldator.app.data.entities.StoredProfile;
 import pl.eldator.app.network.entities.sub.VisitHistory;
 import pl.eldator.app.ui.meetings_history.adapter.items.VisitHistoryItem;
 import pl.eldator.app.util.DateFormats;
@@ -42,7 +42,7 @@ public abstract class MeetingHistoryItemModule extends AdapterModule {
     protected abstract void accept(VisitHistory visitHistory);
 
     private ModularAdapter adapter;
-    private TrainerData user;
+    private StoredProfile user;
     private int lastUserId;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -85,7 +85,7 @@ public abstract class MeetingHistoryItemModule extends AdapterModule {
 
         // Reads the same last user as the invitation module, with -1 when none is stored.
         lastUserId = App.getInstance().getTrayStorage().getInt("KEY_LAST_USER_ID", -1);
-        user = DataManager.getInstance().getRepository().getUser(lastUserId).blockingGet();
+        user = DataManager.getInstance().getRepository().findById(lastUserId).blockingGet();
     }
 
     public ViewHolder createViewHolder(ViewGroup parent) {
@@ -126,7 +126,7 @@ public abstract class MeetingHistoryItemModule extends AdapterModule {
                 // For status 0, accept stays visible when the user logged in as "trainer" (getName
                 // gives that role; the user loaded when the module was attached) or the visit
                 // waits for this user's confirmation.
-                if (!user.getName().equals("trainer") && !confirmationNeeded) {
+                if (!user.getLoggedAs().equals("trainer") && !confirmationNeeded) {
                     holder.acceptView.setVisibility(View.GONE);
                 }
                 break;

@@ -3,11 +3,11 @@ package pl.eldator.app.data.entities;
 import pl.eldator.app.data.shared.BodyMeasurements;
 import pl.eldator.app.data.shared.BodyParamProgress;
 
-public abstract class TrackedEntity implements BodyMeasurements {
+public abstract class BodyParamsBase implements BodyMeasurements {
 
     int userId;
-    TrainerData profile;
-    BodyParamBase trackedBodyParam;
+    StoredProfile profile;
+    TrackedBodyParamBase trackedBodyParam;
     int height;
     int weight;
     int biceps;
@@ -18,13 +18,13 @@ public abstract class TrackedEntity implements BodyMeasurements {
     boolean visible;
 
     /**
-     * Answers BodyMeasurements with the subclass's getBody(), so both calls always return the same
+     * Answers BodyMeasurements with the subclass's getTrackedBodyParam(), so both calls always return the same
      * object.
      */
     @Override
     public BodyParamProgress getITrackedBodyParam() {
-        return getBody();
+        return getTrackedBodyParam();
     }
 
-    public abstract BodyParamBase getBody();
+    public abstract TrackedBodyParamBase getTrackedBodyParam();
 }

@@ -1,8 +1,8 @@
 package pl.eldator.app.data.entities;
 
-public abstract class MeasurementEntity
+public abstract class ProfileDateBase
 {
-    TrainerData profile;
+    StoredProfile profile;
     int userId;
     int weekDay;
     int monthDay;

@@ -5,18 +5,18 @@ import pl.eldator.app.data.shared.ImageSource;
 /**
  * Fields are package-private so that entity classes here can access them directly.
  */
-public abstract class Person implements ImageSource {
+public abstract class ClientBase implements ImageSource {
 
-    int id;
+    int userId;
 
     String fullName;
 
     String avatarUrl;
 
-    TrainerData profile;
+    StoredProfile profile;
 
-    public int getId() {
-        return id;
+    public int getUserId() {
+        return userId;
     }
 
     @Override

@@ -3,8 +3,8 @@ package pl.eldator.app.data.entities;
 /**
  * Each day's hours are followed by that day's availability flag. Add or remove them in pairs.
  */
-public abstract class BaseRecord {
-    int entityId;
+public abstract class AvailabilityBase {
+    int id;
     boolean isAvailableNow;
     String mondayHours;
     boolean mondayAvailable;
@@ -21,7 +21,7 @@ public abstract class BaseRecord {
     String sundayHours;
     boolean sundayAvailable;
 
-    public Trainer2 favoriteTrainer;
-    public ProfileOwner myTrainer;
-    public TrainerData fitObj;
+    public FavoriteTrainerBase favoriteTrainer;
+    public MyTrainerBase myTrainer;
+    public StoredProfile profile;
 }

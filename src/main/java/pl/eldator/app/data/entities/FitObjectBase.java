@@ -3,17 +3,17 @@ package pl.eldator.app.data.entities;
 import pl.eldator.app.data.shared.ImageRecord;
 
 /**
- * Base of FitObject2: a fit object the user trains at, linked to the stored profile.
+ * Base of FitObjectEntity: a fit object the user trains at, linked to the stored profile.
  */
-public abstract class BaseProfile implements ImageRecord {
+public abstract class FitObjectBase implements ImageRecord {
     int id;
     int objectId;
     int userId;
     String fullName;
     String imageUrl;
     float rating;
-    TrainingEntity address;
-    TrainerData profile;
+    AddressBase address;
+    StoredProfile profile;
 
     /**
      * Prefers objectId and falls back to id, as the network FitObject does; -1 stands for none.

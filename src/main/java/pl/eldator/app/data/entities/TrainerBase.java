@@ -3,16 +3,16 @@ package pl.eldator.app.data.entities;
 import java.util.List;
 import pl.eldator.app.data.shared.TrainerInfo;
 
-public abstract class ProfileBase implements TrainerInfo {
+public abstract class TrainerBase implements TrainerInfo {
     public abstract void setRating(float rating);
 
     public abstract void setId(int id);
 
     public abstract void setFullName(String fullName);
 
-    public abstract void setAddress(TrainingEntity address);
+    public abstract void setAddress(AddressBase address);
 
-    public abstract void setAvailability(BaseRecord availability);
+    public abstract void setAvailability(AvailabilityBase availability);
 
     public abstract void setTrainerId(int trainerId);
 
@@ -24,11 +24,11 @@ public abstract class ProfileBase implements TrainerInfo {
      * Package-private fields. They start at null or 0 until a setter or code in this package
      * assigns them.
      */
-    BaseRecord availability;
+    AvailabilityBase availability;
 
     int trainerId;
 
-    TrainingEntity address;
+    AddressBase address;
 
     float rating;
 

@@ -1,0 +1,6 @@
+package pl.eldator.app.data.entities;
+
+import pl.eldator.app.data.shared.CalendarEvent;
+
+public abstract class VisitBase extends StoredVisitBase implements CalendarEvent {
+}
