@@ -1,7 +1,6 @@
 package pl.eldator.app.data.entities;
 
 import pl.eldator.app.data.shared.BodyMeasurements;
-import pl.eldator.app.data.shared.BodyParamProgress;
 
 public abstract class BodyParamsBase implements BodyMeasurements {
 
@@ -16,15 +15,6 @@ public abstract class BodyParamsBase implements BodyMeasurements {
     int chest;
 
     boolean visible;
-
-    /**
-     * Answers BodyMeasurements with the subclass's getTrackedBodyParam(), so both calls always return the same
-     * object.
-     */
-    @Override
-    public BodyParamProgress getITrackedBodyParam() {
-        return getTrackedBodyParam();
-    }
 
     public abstract TrackedBodyParamBase getTrackedBodyParam();
 }

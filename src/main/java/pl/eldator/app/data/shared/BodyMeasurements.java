@@ -4,7 +4,7 @@ package pl.eldator.app.data.shared;
  * Every measurement is an int; the tracked parameter comes with its own progress record.
  */
 public interface BodyMeasurements {
-    BodyParamProgress getITrackedBodyParam();
+    BodyParamProgress getTrackedBodyParam();
 
     int getWeight();
 

@@ -95,16 +95,16 @@ public class SetParamsDialog extends Dialog {
         if (dbProfile == null)
             return;
 
-        BodyParamsBase trackedEntity = dbProfile.getBodyParams();
+        BodyParamsBase bodyParams = dbProfile.getBodyParams();
 
-        if (trackedEntity == null)
+        if (bodyParams == null)
             return;
 
-        String weight = Integer.toString(trackedEntity.getWeight());
-        String waist = Integer.toString(trackedEntity.getWaist());
-        String chest = Integer.toString(trackedEntity.getChest());
-        String thigh = Integer.toString(trackedEntity.getThigh());
-        String biceps = Integer.toString(trackedEntity.getBiceps());
+        String weight = Integer.toString(bodyParams.getWeight());
+        String waist = Integer.toString(bodyParams.getWaist());
+        String chest = Integer.toString(bodyParams.getChest());
+        String thigh = Integer.toString(bodyParams.getThigh());
+        String biceps = Integer.toString(bodyParams.getBiceps());
 
         weightView.setText(weight);
         waistView.setText(waist);

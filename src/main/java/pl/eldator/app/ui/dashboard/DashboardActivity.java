@@ -525,8 +525,8 @@ public class DashboardActivity extends BaseMenuActivity {
         final DataListView dataListView = findViewById(dataListID);
         dataListView.setHeaderText(header);
         initAdapters(dataListView, true);
-        for (TrainerBase profileBase : subList) {
-            entryItems.add(new TrainerItemData(profileBase));
+        for (TrainerBase trainer : subList) {
+            entryItems.add(new TrainerItemData(trainer));
         }
         // The cast works because initAdapters has just installed a ModularAdapter on this list.
         ModularAdapter adapter = (ModularAdapter) dataListView.getRecyclerView().getAdapter();

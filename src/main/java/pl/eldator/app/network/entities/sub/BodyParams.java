@@ -5,7 +5,6 @@ import java.util.EnumSet;
 import org.apache.commons.lang3.StringUtils;
 
 import pl.eldator.app.data.shared.BodyMeasurements;
-import pl.eldator.app.data.shared.BodyParamProgress;
 
 public class BodyParams implements BodyMeasurements{
     int weight;
@@ -17,17 +16,9 @@ public class BodyParams implements BodyMeasurements{
     boolean visible;
     TrackedBodyParams tracedBodyParam;
 
+    @Override
     public TrackedBodyParams getTrackedBodyParam() {
         return tracedBodyParam;
-    }
-
-    /**
-     * Returns the same object as getTrackedBodyParam, typed as BodyParamProgress, so
-     * TrackedBodyParams must implement that interface.
-     */
-    @Override
-    public BodyParamProgress getITrackedBodyParam() {
-        return getTrackedBodyParam();
     }
 
     @Override

@@ -452,7 +452,7 @@ public class ProfileActivity extends BaseActivity {
     private void setUserData(StoredProfile profile) {
         profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
-        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
         setChart(profile.getChart());
         fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
         statsView.update();
@@ -461,7 +461,7 @@ public class ProfileActivity extends BaseActivity {
     private void setTrainerData(StoredProfile profile) {
         profileInfoView.setData(profile, profile.getProfileDate());
         statsView.setBodyData(profile.getBodyParams());
-        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getITrackedBodyParam());
+        trackedStatEditView.setTrackedBodyData(profile.getBodyParams().getTrackedBodyParam());
         setChart(profile.getChart());
         fillPhotos(profile.getGalleryPhotos(), R.id.photos_list, R.string.gallery_label);
         // The stored availability must be an AvailabilityEntity, otherwise this cast throws

@@ -93,7 +93,7 @@ public class StatsView extends RelativeLayout {
     public void setBodyData(BodyMeasurements bodyData) {
         // Null data and a type name that does not resolve both fall through to the untracked
         // branch below.
-        BodyParamProgress bodyParam = bodyData != null ? bodyData.getITrackedBodyParam() : null;
+        BodyParamProgress bodyParam = bodyData != null ? bodyData.getTrackedBodyParam() : null;
         boolean isTrackedParam = false;
         if (bodyParam != null) {
             trackedType = BodyParams.ParamType.getParamByName(bodyParam.getBodyParamType());
