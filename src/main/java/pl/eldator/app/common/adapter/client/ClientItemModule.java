@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
@@ -19,7 +20,7 @@ import pl.eldator.app.ui.common.view.ImageView;
  * Row module showing a client's photo; it is abstract, so only a concrete subclass can be
  * registered.
  */
-public abstract class ClientItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<ClientItem> {
+public abstract class ClientItemModule extends AdapterModule implements ItemClickHook<ClientItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         // Goes through the overridable createViewHolder so subclasses can change the row view.

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 import com.cuttingedge.adapter2recycler.module.ItemLongClickHook;
 
@@ -20,7 +21,7 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Unlike the other row modules shown, this one also implements ItemLongClickHook for FitObjectItem.
  */
-public abstract class FitObjectItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<FitObjectItem>, ItemLongClickHook<FitObjectItem> {
+public abstract class FitObjectItemModule extends AdapterModule implements ItemClickHook<FitObjectItem>, ItemLongClickHook<FitObjectItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         return createViewHolder(parent);

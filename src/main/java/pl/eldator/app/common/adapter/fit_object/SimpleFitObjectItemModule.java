@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
@@ -18,7 +19,7 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Row module for SharedItem; it reuses the i_data_list layout of ClientItemModule.
  */
-public abstract class SimpleFitObjectItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<SharedItem> {
+public abstract class SimpleFitObjectItemModule extends AdapterModule implements ItemClickHook<SharedItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         return createViewHolder(parent);

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
@@ -18,7 +19,7 @@ import pl.eldator.app.ui.common.view.ImageView;
 /**
  * Shows a trainer as an image-only row; unlike TrainerItemModule, no name is bound.
  */
-public abstract class SimpleTrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<TrainerItemData> {
+public abstract class SimpleTrainerItemModule extends AdapterModule implements ItemClickHook<TrainerItemData> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);

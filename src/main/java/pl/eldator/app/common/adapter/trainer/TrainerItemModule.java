@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 import com.cuttingedge.adapter2recycler.module.ItemLongClickHook;
 
@@ -21,7 +22,7 @@ import pl.eldator.app.ui.common.view.ImageView;
  * Row with avatar and full name, inflated from i_trainer. createViewHolder and bindItem are public
  * and non-final, so subclasses can override them.
  */
-public abstract class TrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<TrainerItemData>, ItemLongClickHook<TrainerItemData> {
+public abstract class TrainerItemModule extends AdapterModule implements ItemClickHook<TrainerItemData>, ItemLongClickHook<TrainerItemData> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
@@ -20,7 +21,7 @@ import pl.eldator.app.network.entities.sub.Meal;
 /**
  * Binds a Meal row into the i_meal layout. Subclasses decide what a tap on the eat button does.
  */
-public abstract class MealItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<MealItem> {
+public abstract class MealItemModule extends AdapterModule implements ItemClickHook<MealItem> {
 
     public MealItemModule() {
     }

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import java.util.Locale;
 
@@ -21,8 +23,8 @@ import pl.eldator.app.network.entities.sub.MealIngredient;
  * Binds one DietIngredientItem to a row inflated from i_meal_ingredient. Values come straight from
  * the wrapped MealIngredient.
  */
-public abstract class DietItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule
-		implements com.cuttingedge.adapter2recycler.module.ItemClickHook<DietIngredientItem> {
+public abstract class DietItemModule extends AdapterModule
+		implements ItemClickHook<DietIngredientItem> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {

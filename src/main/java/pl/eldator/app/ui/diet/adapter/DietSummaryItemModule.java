@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ import pl.eldator.app.network.entities.sub.MealSummary;
 /**
  * Binds the totals row from i_meal_summary. Unlike the ingredient rows, it has no name field.
  */
-public class DietSummaryItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule {
+public class DietSummaryItemModule extends AdapterModule {
 
 
 	@Override

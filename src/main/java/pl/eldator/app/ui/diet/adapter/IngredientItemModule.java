@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
+import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import java.util.Locale;
 
@@ -21,8 +23,8 @@ import pl.eldator.app.network.entities.sub.MealIngredient;
  * Binds an IngredientItem to a row inflated from i_ingredient. It uses the same MealIngredient
  * fields as DietItemModule.
  */
-public abstract class IngredientItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule
-		implements com.cuttingedge.adapter2recycler.module.ItemClickHook<IngredientItem> {
+public abstract class IngredientItemModule extends AdapterModule
+		implements ItemClickHook<IngredientItem> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {

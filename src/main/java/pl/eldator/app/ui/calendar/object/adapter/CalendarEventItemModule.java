@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 
 import pl.eldator.app.R;
 import pl.eldator.app.network.entities.sub.Event;
@@ -18,7 +19,7 @@ import pl.eldator.app.network.entities.sub.Event;
 /**
  * Binds event rows into the i_calendar_event layout.
  */
-public abstract class CalendarEventItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule {
+public abstract class CalendarEventItemModule extends AdapterModule {
     public CalendarEventItemModule() {
     }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cuttingedge.adapter2recycler.AdapterItem;
+import com.cuttingedge.adapter2recycler.module.AdapterModule;
 import com.cuttingedge.adapter2recycler.module.ItemClickHook;
 
 import pl.eldator.app.R;
@@ -22,7 +23,7 @@ import pl.eldator.app.ui.dashboard.ObjectAction;
  * Adapter module for ObjectTrainerItem rows. Subclasses decide what a tap on the action icon does
  * by implementing onTrainerAction.
  */
-public abstract class ObjectTrainerItemModule extends com.cuttingedge.adapter2recycler.module.AdapterModule implements ItemClickHook<ObjectTrainerItem> {
+public abstract class ObjectTrainerItemModule extends AdapterModule implements ItemClickHook<ObjectTrainerItem> {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 		return createViewHolder(parent);
