@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.afollestad.bridge.Bridge;
+import com.afollestad.bridge.MultipartForm;
 import com.afollestad.bridge.Response;
 
 import io.reactivex.Single;
@@ -29,7 +30,7 @@ abstract class BaseApi {
      */
     @SafeVarargs
     protected final <T> Single<T> get(final Class<T> clazz, final String path, final Pair<String, ?>... params) {
-        com.afollestad.bridge.MultipartForm request = new com.afollestad.bridge.MultipartForm();
+        MultipartForm request = new MultipartForm();
 
         final String token = App.getInstance().getTrayStorage()
                 .getString("KEY_TOKEN", "");
@@ -51,7 +52,7 @@ abstract class BaseApi {
 
     @SafeVarargs
     protected final <T> Single<T> uploadFile(final Class<T> clazz, final String path, final File file, final Pair<String, ?>... params) {
-        com.afollestad.bridge.MultipartForm request = new com.afollestad.bridge.MultipartForm();
+        MultipartForm request = new MultipartForm();
 
         final String token = App.getInstance().getTrayStorage()
                 .getString("KEY_TOKEN", "");
@@ -88,7 +89,7 @@ abstract class BaseApi {
     /**
      * Transport exceptions and a null response both become errors before any parsing happens.
      */
-    private <T> Single<T> execute(final Class<T> clazz, final String path, final com.afollestad.bridge.MultipartForm request) {
+    private <T> Single<T> execute(final Class<T> clazz, final String path, final MultipartForm request) {
         return Single.<T>create(emitter -> {
             Response response;
             try {
